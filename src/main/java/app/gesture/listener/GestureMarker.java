@@ -1,0 +1,6 @@
+package app.gesture.listener;
+
+/**
+ * Empty marker interface.
+ */
+public interface GestureMarker {}

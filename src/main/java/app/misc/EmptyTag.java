@@ -1,0 +1,7 @@
+package app.misc;
+
+/**
+ * Empty final class; nothing but its type identity is available.
+ */
+public final class EmptyTag {
+}

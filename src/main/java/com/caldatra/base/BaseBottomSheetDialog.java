@@ -1,0 +1,18 @@
+package com.caldatra.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * The binding type VDM is declared for subclasses; this class itself does not use it.
+ */
+public abstract class BaseBottomSheetDialog<VDM extends ViewDataBinding> extends BottomSheetDialog {
+
+    /**
+     * Passes a null Context to BottomSheetDialog.
+     */
+    protected BaseBottomSheetDialog() {
+        super(null);
+    }
+}

@@ -1,0 +1,36 @@
+package com.caldatra.base.adapter
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import com.caldatra.base.R
+import com.caldatra.base.bean.ImageListBingBean
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import o000o00O.OooOOO0_2
+import o000o00o.Oooo000
+
+/**
+ * Callback for the first Bing load. It keeps the holder from bind time, so a late result lands in
+ * whatever item that row shows now.
+ */
+class BingImageTarget(
+    val loadingView: ImageView,
+    val adapter: ImageListViewBingAdapter,
+    val bean: ImageListBingBean,
+    val holder: BaseViewHolder
+) : OooOOO0_2<Drawable>() {
+    /**
+     * Hides the spinner, then loads the same URL into tp1. This row type has no title handling
+     * here.
+     */
+    override fun OooO0OO(resource: Drawable, transition: Oooo000<in Drawable>?) {
+        loadingView.visibility = View.GONE
+        Glide.with(adapter.OooOoOO()).load(bean.url)
+            .o00000O(0.1F)
+            .OooO0o()
+            .priority(Priority.IMMEDIATE)
+            .into(holder.getView<ImageView>(R.id.tp1))
+    }
+}

@@ -1,0 +1,41 @@
+package com.caldatra.base.adapter
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.caldatra.base.R
+import com.caldatra.base.bean.SceneBean
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import o000o00O.OooOOO0_2
+import o000o00o.Oooo000
+
+/**
+ * Callback for the first scene load. Its size text comes from bean.info, so that object must be
+ * present by the time the load succeeds.
+ */
+class SceneImageTarget(
+    val loadingView: ImageView,
+    val adapter: ImageListViewSceneAdapter,
+    val bean: SceneBean,
+    val holder: BaseViewHolder,
+    val titleView: TextView
+) : OooOOO0_2<Drawable>() {
+    /**
+     * On success, the spinner is hidden and the image goes into tp1 with the same request options
+     * as the first load.
+     */
+    override fun OooO0OO(resource: Drawable, transition: Oooo000<in Drawable>?) {
+        loadingView.visibility = View.GONE
+        Glide.with(adapter.OooOoOO()).load(bean.imgurl)
+            .o00000O(0.1F)
+            .OooO0o()
+            .priority(Priority.IMMEDIATE)
+            .into(holder.getView<ImageView>(R.id.tp1))
+        titleView.visibility = View.VISIBLE
+        // For example, info.width 800 and info.height 600 produce "w:800 h:600".
+        titleView.text = "w:" + bean.info.width + " h:" + bean.info.height
+    }
+}

@@ -1,0 +1,41 @@
+package com.caldatra.base.adapter
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.caldatra.base.R
+import com.caldatra.base.bean.SceneBean
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import o000o00O.OooOOO0_2
+import o000o00o.Oooo000
+
+/**
+ * Callback for the vertical scene load. It reloads the URL captured at bind time, not bean.imgurl,
+ * into the held row's tp1.
+ */
+class SceneVImageTarget(
+    val loadingView: ImageView,
+    val adapter: ImageListViewSceneAdapterV,
+    val imgUrl: String,
+    val holder: BaseViewHolder,
+    val titleView: TextView,
+    val bean: SceneBean
+) : OooOOO0_2<Drawable>() {
+    /**
+     * Called only on success. The spinner then stays hidden and the size title shows from
+     * bean.info.
+     */
+    override fun OooO0OO(resource: Drawable, transition: Oooo000<in Drawable>?) {
+        loadingView.visibility = View.GONE
+        Glide.with(adapter.OooOoOO()).load(imgUrl)
+            .o00000O(0.1F)
+            .OooO0o()
+            .priority(Priority.IMMEDIATE)
+            .into(holder.getView<ImageView>(R.id.tp1))
+        titleView.visibility = View.VISIBLE
+        titleView.text = "w:" + bean.info.width + " h:" + bean.info.height
+    }
+}

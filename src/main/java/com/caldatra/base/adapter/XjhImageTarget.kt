@@ -1,0 +1,34 @@
+package com.caldatra.base.adapter
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.caldatra.base.R
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import o000o00O.OooOOO0_2
+import o000o00o.Oooo000
+
+/**
+ * Callback for the first Xjh load. It reloads the prefixed URL into the held row's tp1.
+ */
+class XjhImageTarget(
+    val loadingView: ImageView,
+    val adapter: ImageListViewXjhAdapter,
+    val imgUrl: String,
+    val holder: BaseViewHolder,
+    val titleView: TextView
+) : OooOOO0_2<Drawable>() {
+    override fun OooO0OO(resource: Drawable, transition: Oooo000<in Drawable>?) {
+        loadingView.visibility = View.GONE
+        Glide.with(adapter.OooOoOO()).load(imgUrl)
+            .o00000O(0.1F)
+            .OooO0o()
+            .priority(Priority.IMMEDIATE)
+            .into(holder.getView<ImageView>(R.id.tp1))
+        // This row type always hides its title after a load, unlike the scene and Acg targets.
+        titleView.visibility = View.GONE
+    }
+}

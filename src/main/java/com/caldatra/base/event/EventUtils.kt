@@ -1,0 +1,31 @@
+package com.caldatra.base.event
+
+import bus.EventDispatcher
+
+object EventUtils {
+    private val TAG = EventUtils::class.java.simpleName
+
+    const val CHANGE_VIEW_PAGER = "CHANGE_VIEW_PAGER"
+
+    /**
+     * Posts a CalendarEvent on the default EventDispatcher; the three integers pass through
+     * unchanged.
+     */
+    fun refreshCalendarEvent(isNeedRefresh: Int, refreshId: Int, doIt: Int) {
+        EventDispatcher.getDefault().post(CalendarEvent<Any>(isNeedRefresh, refreshId, doIt))
+    }
+
+    fun refreshMainBlackEvent(doIt: Int) {
+        EventDispatcher.getDefault().post(MainBlackEvent(doIt))
+    }
+
+
+    /**
+     * Posts an UpdateEvent carrying only the percentage, so total and download stay zero.
+     */
+    fun refresUpdate(radio: Int) {
+        EventDispatcher.getDefault().post(UpdateEvent<Any>(radio))
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package com.caldatra.spirit.fragment
+
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.caldatra.base.BaseVBFragment
+import com.caldatra.base.adapter.GameListViewAdapter
+import com.caldatra.base.model.GameEntity
+import com.caldatra.base.utils.SensorUtils
+import com.caldatra.spirit.R
+import com.caldatra.spirit.databinding.FragmentGameFragmentBinding
+
+class GameFragment : BaseVBFragment<FragmentGameFragmentBinding>(R.layout.fragment_game_fragment) {
+
+    private var gameAdapter: GameListViewAdapter? = null
+
+    private val tag: String = GameFragment::class.java.simpleName
+
+    private var gameList: ArrayList<GameEntity> = ArrayList()
+
+    override fun initEvent() {
+
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        // The shared list is copied into this fragment's own list before the adapter receives it.
+        // Calling initView again adds every item a second time.
+        gameList.addAll(SensorUtils.getInstance().gameArrayList)
+        gameAdapter = GameListViewAdapter()
+        gameAdapter?.OooooOo(gameList)
+        // The items are laid out in a grid of two columns.
+        val layoutManager = GridLayoutManager(context,2)
+        viewBind.recyclerView.layoutManager = layoutManager
+        viewBind.recyclerView.adapter = gameAdapter
+
+        viewBind.linearLayout.setOnClickListener {
+            ARouter.getInstance().build("/spirit/AboutUsActivity").navigation()
+        }
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package com.caldatra.spirit.normal
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.caldatra.base.BaseVBActivity
+import com.caldatra.spirit.R
+import com.caldatra.spirit.databinding.ActivityLowManBinding
+import content.ContentLoader
+import content.ContentCallback
+import notice.TopNotice
+
+@Route(path = "/spirit/LowManActivity")
+class LowManActivity : BaseVBActivity<ActivityLowManBinding>(R.layout.activity_low_man),
+    ContentCallback {
+    /**
+     * Tag text is shared with other screens and is not used in this class.
+     */
+    private val tag = "DayNewsPicActivity"
+    override fun setupViews() {
+        setImmersiveStatusBar()
+        enableBackButton()
+        setTitleInCenter()
+        // This activity is the callback, so showContent receives the loaded text.
+        ContentLoader.loadContent(this, this)
+    }
+
+    /**
+     * The copy listener is set only after content arrives, so the button does nothing until then
+     * and always copies the most recently delivered text.
+     */
+    override fun showContent(content: String) {
+        VB.textView.text = content
+        VB.copyBtn.setOnClickListener {
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clip = ClipData.newPlainText("clipboard", content)
+            clipboard.setPrimaryClip(clip)
+            TopNotice.create(this)
+                .setTitle("复制成功")
+                .setText("已成功将内容复制到剪切板")
+                .setBackgroundColor(resources.getColor(R.color.success))
+                .show()
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.caldatra.spirit.normal
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.caldatra.base.BaseVBActivity
+import com.caldatra.spirit.R
+import com.caldatra.spirit.databinding.ActivityMiniEnglishBinding
+import java.util.Locale
+import notice.TopNotice
+
+@Route(path = "/spirit/MiniEnglishActivity")
+class MiniEnglishActivity :
+    BaseVBActivity<ActivityMiniEnglishBinding>(R.layout.activity_mini_english) {
+
+    override fun setupViews() {
+        setImmersiveStatusBar()
+        enableBackButton()
+        setTitleInCenter()
+        // 开始输入时取消错误提示
+        VB.textInputEditText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+                // Clears the empty-input error as soon as the user edits the field.
+                VB.textInputLayout.setErrorEnabled(false)
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable) {
+            }
+        })
+
+        VB.button1.setOnClickListener {
+            // Clearing the input also hides the result card so stale output is not left visible.
+            VB.textInputEditText.setText("")
+            VB.card.visibility = View.GONE
+        }
+        VB.button2.setOnClickListener {
+            // Empty input shows an error instead of an empty result.
+            if (TextUtils.isEmpty(VB.textInputEditText.text.toString())) {
+                VB.textInputLayout.error = "请输入文本内容"
+                VB.textInputLayout.isErrorEnabled = true
+            } else {
+                VB.card.visibility = View.VISIBLE
+                try {
+                    val str = VB.textInputEditText.text.toString()
+                    // 格式转换
+                    VB.autoCompleteText.setText(str.uppercase(Locale.getDefault()).replace("A", "ᴀ").replace("B", "ʙ")
+                        .replace("C", "ᴄ").replace("D", "ᴅ").replace("E", "ᴇ").replace("F", "ғ").replace("G", "ɢ")
+                        .replace("H", "ʜ").replace("I", "ɪ").replace("J", "ᴊ").replace("K", "ᴋ").replace("L", "ʟ")
+                        .replace("M", "ᴍ").replace("N", "ɴ").replace("O", "ᴏ").replace("P", "ᴘ").replace("Q", "ǫ")
+                        .replace("R", "ʀ").replace("S", "s").replace("T", "ᴛ").replace("U", "ᴜ").replace("V", "ᴠ")
+                        .replace("W", "ᴡ").replace("X", "x").replace("Y", "ʏ").replace("Z", "ᴢ"))
+                } catch (e: Exception) {
+
+                }
+            }
+        }
+        VB.copyCard.setOnClickListener { v ->
+            val clipboard = v.context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            // Copies whatever the result field holds, which is empty before the first conversion.
+            val clip = ClipData.newPlainText("clipboard", VB.autoCompleteText.text.toString())
+            clipboard.setPrimaryClip(clip)
+            TopNotice.create(this)
+                .setTitle("复制成功")
+                .setText("已成功将内容复制到剪切板")
+                .setBackgroundColor(resources.getColor(R.color.success))
+                .show()
+        }
+    }
+}

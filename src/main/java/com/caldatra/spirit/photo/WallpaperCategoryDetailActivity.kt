@@ -1,0 +1,69 @@
+package com.caldatra.spirit.photo
+
+import com.caldatra.base.BaseVBActivity
+import com.caldatra.spirit.R
+import com.caldatra.spirit.databinding.ActivityWallpaperBinding
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import httpclient.HttpRequest
+import httpcallback.ResponseCallback
+
+/**
+ * This screen reuses the wallpaper layout and fetches the category list, parsing it the same way
+ * as the category screen.
+ */
+class WallpaperCategoryDetailActivity : BaseVBActivity<ActivityWallpaperBinding>(R.layout.activity_wallpaper) {
+
+    private val tag: String = WallpaperCategoryDetailActivity::class.java.simpleName
+
+    private var responseMap: HashMap<String, Any> = hashMapOf()
+    private var resultMap: HashMap<String, Any> = hashMapOf()
+    private var categories: ArrayList<HashMap<String, Any>> = arrayListOf()
+
+    /**
+     * Each TypeToken subclass keeps its generic type for Gson at runtime.
+     */
+    class DetailResponseMapToken : TypeToken<HashMap<String, Any>>()
+    class DetailResultMapToken : TypeToken<HashMap<String, Any>>()
+    class DetailCategoryListToken : TypeToken<ArrayList<HashMap<String, Any>>>()
+
+    override fun onPreInit() {
+            initStatusBar()
+            initToolbar()
+            initTitle()
+            initBackButton()
+
+            binding.recyclerView.run {
+                setItemViewCacheSize(9999)
+            }
+
+            // The loading dialog stays up until the single request below calls back.
+            showLoadingDialog(this)
+
+            HttpRequest.get(this@WallpaperCategoryDetailActivity, "http://service.picasso.adesk.com/v1/vertical/category/类别ID")
+                .addHeader("Charset", "UTF-8")
+                .callback(object : ResponseCallback {
+                    // The body is parsed in three steps: the whole response, its "res" map, then
+                    // the "category" list. A failure at any step leaves earlier fields set and
+                    // later ones unchanged.
+                    override fun onResponse(response: String, error: Exception) {
+                        try {
+                            // response
+                            responseMap = Gson().fromJson(response, DetailResponseMapToken().type)
+
+                            // result
+                            resultMap = Gson().fromJson(Gson().toJson(responseMap["res"]), DetailResultMapToken().type)
+
+                            // categories
+                            categories = Gson().fromJson(Gson().toJson(resultMap["category"]), DetailCategoryListToken().type)
+
+                        } catch (e: Exception) {
+                        } finally {
+                            // The dialog closes whether parsing worked or not.
+                            dismissLoadingDialog()
+                        }
+                    }
+                })
+                .execute()
+    }
+}

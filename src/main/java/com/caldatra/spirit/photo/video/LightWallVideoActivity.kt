@@ -1,0 +1,68 @@
+package com.caldatra.spirit.photo.video
+
+import api.RetrofitServiceManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.caldatra.base.BaseVBActivity
+import com.caldatra.base.bean.wall.LightVideoCategoryRes
+import com.caldatra.base.widget.utils.LogUtils
+import com.caldatra.spirit.R
+import com.caldatra.spirit.adapter.LightVideoWallListViewAdapter
+import com.caldatra.spirit.databinding.ActivityWallvideoBinding
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import o00o0oOO.o00_2
+import o00o0oo.o0Oo0oo
+import o00o0oo0.o0OOO0o
+import o00oo0O.o00000O0_2
+
+/**
+ * Route path used by ARouter navigation; callers must use this exact string, including the
+ * lowercase "video" in "Wallvideo".
+ */
+@Route(path = "/spirit/LightWallvideoActivity")
+class LightWallVideoActivity : BaseVBActivity<ActivityWallvideoBinding>(R.layout.activity_wallvideo) {
+    internal val tag = LightWallVideoActivity::class.java.simpleName
+
+    internal val categoryAdapter = LightVideoWallListViewAdapter()
+    internal var dataMap = HashMap<String, Any>()
+    override fun initView() {
+        initWindow()
+        initToolbar()
+        initUi()
+        // A cache size this large keeps every bound item view alive instead of recycling it,
+        // trading memory for no rebinding while scrolling.
+        requireBinding().recyclerView.setItemViewCacheSize(9999)
+        showLoadingDialog(this)
+        requireBinding().recyclerView.setAdapter(categoryAdapter)
+        RetrofitServiceManager.router?.lightVideoSearchData
+                ?.subscribeOn(o00000O0_2.OooO0O0())
+                ?.observeOn(o0OOO0o.OooO00o())
+                ?.subscribe(object : o00_2<String?> {
+                    override fun onSubscribe(d: o0Oo0oo) {}
+                    override fun onNext(next: String) {
+                        try {
+                            // The whole response is parsed as a generic map first so only its
+                            // "res" entry needs a typed model.
+                            dataMap = Gson().fromJson<Any>(next, object : TypeToken<HashMap<String?, Any?>?>() {}.type) as HashMap<String, Any>
+                            // The "res" value is re-serialized and parsed again to turn Gson's
+                            // generic map into a LightVideoCategoryRes.
+                            val res = Gson().fromJson<Any>(Gson().toJson(dataMap["res"]), object : TypeToken<LightVideoCategoryRes?>() {}.type) as LightVideoCategoryRes
+                            categoryAdapter.Oooooo(res.category)
+                            LogUtils.d(tag, "model model" + res.category)
+                        } catch (e: Exception) {
+                            // A malformed response leaves the adapter unchanged; the loading
+                            // dialog is still closed so the screen is not blocked.
+                            dismissLoadingDialog()
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        dismissLoadingDialog()
+                    }
+
+                    override fun onComplete() {
+                        dismissLoadingDialog()
+                    }
+                })
+    }
+}

@@ -1,0 +1,81 @@
+package com.caldatra.spirit.tools
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import app.base.AppPackageHelper
+import com.caldatra.base.BaseVBActivity
+import com.caldatra.base.bean.PhoneBean
+import com.caldatra.base.utils.RegExUtils
+import com.caldatra.spirit.R
+import com.caldatra.spirit.databinding.ActivityPhoneAttributionBinding
+import net.api.ApiHttpUtils
+import net.api.PhoneInfoCallback
+import tips.Tips
+
+class PhoneAttributionActivity :
+    BaseVBActivity<ActivityPhoneAttributionBinding>(R.layout.activity_phone_attribution),
+    PhoneInfoCallback {
+    override fun onPreInit() {
+        setTransparentStatusBar()
+        setupTitle()
+        setupBackButton()
+        setupFavoriteButton()
+        binding.textInputEditText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+                binding.textInputLayout.isErrorEnabled = false // 重置错误状态
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable) {
+
+            }
+        })
+        binding.fab.setOnClickListener(View.OnClickListener { v ->
+            if (TextUtils.isEmpty(binding.textInputEditText.getText().toString())) {
+                binding.textInputLayout.error = "请输入手机号"
+                binding.textInputLayout.isErrorEnabled = true
+            } else {
+                val phone: String = binding.textInputEditText.getText().toString()
+                // Only numbers passing RegExUtils.isPhone trigger the network lookup; others just
+                // get a toast.
+                if (RegExUtils.isPhone(phone)) {
+                    // 加载运营商信息
+                    ApiHttpUtils.loadPhoneInfo(this@PhoneAttributionActivity, phone)
+                } else {
+                    AppPackageHelper.showToast(this@PhoneAttributionActivity, "请输入正确手机号")
+                }
+            }
+        })
+        binding.copyCard.setOnClickListener(View.OnClickListener { v ->
+            //获取剪贴板管理器：
+            val cm = v.getContext()
+                .getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            // 创建普通字符型ClipData
+            val mClipData =
+                ClipData.newPlainText("clipboard", binding.textView.getText().toString())
+            // 将ClipData内容放到系统剪贴板里。
+            cm.setPrimaryClip(mClipData)
+            // The cast relies on the view's context being this activity.
+            Tips.create(v.getContext() as Activity)
+                .setTitle("复制成功")
+                .setMessage("已成功将内容复制到剪切板")
+                .setColor(resources.getColor(R.color.success))
+                .show()
+        })
+    }
+
+    /**
+     * The card is shown even when bean is null, without reading its fields.
+     */
+    override fun onPhoneInfo(bean: PhoneBean?) {
+        binding.card.visibility = View.VISIBLE
+    }
+}

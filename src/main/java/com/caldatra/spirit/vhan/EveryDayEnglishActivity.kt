@@ -1,0 +1,95 @@
+package com.caldatra.spirit.vhan
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.caldatra.base.BaseVBNoSensorActivity
+import com.caldatra.base.bean.EveryEnglish
+import com.caldatra.spirit.R
+import com.caldatra.spirit.databinding.ActivityEverydayEnglishBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import api.EveryEnglishCallback
+import api.ApiRequests
+import o000o00O.OooOOO0_2
+import o000o00o.Oooo000
+
+@Route(path = "/spirit/EveryDayEnglishActivity")
+class EveryDayEnglishActivity : BaseVBNoSensorActivity<ActivityEverydayEnglishBinding>(R.layout.activity_everyday_english), EveryEnglishCallback {
+    /**
+     * Text is set right away. The loading dialog closes only when the image load ends, whether it
+     * succeeds or fails.
+     */
+    override fun onEveryEnglish(info: EveryEnglish) {
+        if (info.success) {
+            getBinding().textView2.text = info.data.en
+            getBinding().textView1.text = info.data.zh
+            imageUrl = info.data.pic
+            Glide.with(this)
+                    .asBitmap()
+                    .load(imageUrl)
+                    .OooOOO0()
+                    .priority(Priority.IMMEDIATE)
+                    .into(object : OooOOO0_2<Bitmap>() {
+                        // The image is fetched a second time into imageView after the first load
+                        // succeeds, so the dialog stays up until the bitmap is ready.
+                        override fun OooO0OO(resource: Bitmap, transition: Oooo000<in Bitmap>?) {
+                            //隐藏之前的加载框
+                            dismissLoadingDialog()
+                            //加载转去对应的imageview
+                            Glide.with(this@EveryDayEnglishActivity)
+                                    .asBitmap()
+                                    .load(imageUrl)
+                                    .OooOOO0()
+                                    .priority(Priority.IMMEDIATE)
+                                    .into(getBinding().imageView)
+                        }
+
+                        // Closes the dialog on failure too, so a bad image URL does not leave it
+                        // showing.
+                        override fun OooO0oo(errorDrawable: Drawable?) {
+                            super.OooO0oo(errorDrawable)
+                            //隐藏之前的加载框
+                            dismissLoadingDialog()
+                        }
+                    })
+        }
+    }
+
+    private var imageUrl: String? = null
+
+    /**
+     * loadData runs before setupTitle and initStatusBar, so the request is already sent while the
+     * views are still being set up.
+     */
+    override fun initData() {
+        initToolbar()
+        loadData()
+        setupTitle()
+        initStatusBar()
+        // Tapping the background requests a new sentence, but it shows no loading dialog, unlike
+        // loadData.
+        getBinding().textBg.setOnClickListener {
+            ApiRequests.getEveryDayEnglish(this)
+        }
+    }
+
+    private fun setupTitle() {
+        val inflate = findViewById<View>(R.id.title_tv) as TextView
+        inflate.visibility = View.VISIBLE
+        inflate.text = title
+    }
+
+    override fun loadData() {
+        ApiRequests.getEveryDayEnglish(this)
+        showLoadingDialog(this)
+    }
+
+    override fun onDestroy() {
+        dismissLoadingDialog()
+        super.onDestroy()
+    }
+
+}

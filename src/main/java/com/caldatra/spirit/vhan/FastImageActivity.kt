@@ -1,0 +1,207 @@
+package com.caldatra.spirit.vhan
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.media.MediaScannerConnection
+import android.view.View
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.caldatra.base.BaseVBNoSensorActivity
+import com.caldatra.base.bean.ImageUrlBean
+import com.caldatra.base.utils.FileUtil
+import com.caldatra.base.utils.PermissionsUtils
+import com.caldatra.base.utils.ToastUitls
+import com.caldatra.base.utils.Utils
+import com.caldatra.spirit.R
+import com.caldatra.spirit.databinding.ActivityFastImageBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import java.text.SimpleDateFormat
+import java.util.Date
+import api.ImageUrlCallback
+import api.ApiRequests
+import o000o00O.OooOOO0_2
+import o000o00o.Oooo000
+import o00O0O0o.OooOo
+import o00o0.OooO0O0
+
+@Route(path = "/spirit/FastImageActivity")
+class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.layout.activity_fast_image), ImageUrlCallback {
+
+    private var imageUrl: String? = null
+    private var pageUrl: String? = null
+    private var pageTitle: String? = null
+
+    /**
+     * Same two-step load as the daily English screen: the dialog is dismissed only after the
+     * bitmap arrives or fails.
+     */
+    override fun onImageUrl(imageUrlBean: ImageUrlBean) {
+        if (imageUrlBean.success) {
+            imageUrl = imageUrlBean.url
+            Glide.with(this)
+                    .asBitmap()
+                    .load(imageUrl)
+                    .OooOOO0()
+                    .priority(Priority.IMMEDIATE)
+                    .into(object : OooOOO0_2<Bitmap>() {
+                        override fun OooO0OO(
+                                resource: Bitmap,
+                                transition: Oooo000<in Bitmap>?
+                        ) {
+                            //隐藏之前的加载框
+                            dismissLoadingDialog()
+                            //加载转去对应的imageview
+                            Glide.with(this@FastImageActivity)
+                                    .asBitmap()
+                                    .load(imageUrl)
+                                    .OooOOO0()
+                                    .priority(Priority.IMMEDIATE)
+                                    .into(getBinding().imageView)
+                        }
+
+                        override fun OooO0oo(errorDrawable: Drawable?) {
+                            super.OooO0oo(errorDrawable)
+                            //隐藏之前的加载框
+                            dismissLoadingDialog()
+                        }
+                    })
+
+        }
+    }
+
+    override fun initData() {
+        initToolbar()
+        loadData()
+        setupTitle()
+        initStatusBar()
+        // Copies the image URL to the clipboard and then opens a share chooser with it. Both
+        // happen even if imageUrl is still null.
+        getBinding().shareBtn.setOnClickListener {
+            val clipboard =
+                    getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clip: ClipData = ClipData.newPlainText("clipboard", imageUrl)
+            clipboard.setPrimaryClip(clip)
+            val sendIntent = Intent().apply {
+                action = Intent.ACTION_SEND
+                putExtra(Intent.EXTRA_TEXT, imageUrl)   //文字内容
+                putExtra(Intent.EXTRA_TITLE,pageTitle)//标题
+                type = "text/plain"
+            }
+            val shareIntent = Intent.createChooser(sendIntent, null)
+            startActivity(shareIntent)
+        }
+
+        getBinding().imageView.setOnClickListener {
+            // Saving is offered only after a URL has arrived. Before that the tap does nothing.
+            imageUrl?.let { it1 ->
+                PermissionsUtils.getWriteStorage(this)
+                        .OooOO0(object : OooOo {
+                            override fun OooO00o(deniedList: List<String>, isAllGranted: Boolean) {
+                                super.OooO00o(deniedList, isAllGranted)
+                                ToastUitls.showShortToast(this@FastImageActivity, "图片操作需要读写权限")
+                            }
+
+                            // Saving starts only when every requested permission is granted. A
+                            // partial grant shows the same toast as a denial.
+                            override fun OooO0O0(grantedList: List<String>, isAllGranted: Boolean) {
+                                if (!isAllGranted) {
+                                    ToastUitls.showShortToast(this@FastImageActivity, "图片操作需要读写权限")
+                                    return
+                                }
+                                saveImage(this@FastImageActivity, it1)
+
+                            }
+                        })
+            }
+        }
+    }
+
+    //保存图片到本地
+    private fun saveImage(context: Context, imageUrl: Any) {
+        // Exceptions thrown while starting the load are swallowed, so a failed save gives no
+        // message.
+        try {
+            Glide.with(context)
+                    .asBitmap()
+                    .load(imageUrl)
+                    .into(ImageSaver(context, this))
+        } catch (ignored: Exception) {
+        }
+    }
+
+    private class ImageSaver(
+            private val context: Context,
+            private val activity: FastImageActivity
+    ) : OooOOO0_2<Bitmap>() {
+        /**
+         * Writing the file runs off the main thread so a large bitmap does not block the UI.
+         */
+        override fun OooO0OO(bitmap: Bitmap, transition: Oooo000<in Bitmap>?) {
+            //开启一个线程进行存储动作
+            object : Thread() {
+                /**
+                 * The folder is the app directory plus pageTitle, so a null title gives a folder
+                 * named "null". The file name uses hour-minute-second, so two saves in the same
+                 * second share one name.
+                 */
+                override fun run() {
+                    //save file to directory
+                    val file = Utils.SaveImage(
+                            bitmap,
+                            FileUtil.getDirName(context) + "/" + activity.pageTitle + "/",
+                            "Image-" + SimpleDateFormat("HH-mm-ss").format(Date()) + ".png"
+                    )
+                    //show album
+                    //通获取MediaScannerConnection
+                    MediaScannerConnection.scanFile(
+                            context,
+                            arrayOf(file),
+                            null
+                    ) { path, uri ->
+                        val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                        // Asks the media scanner to index the new file so it shows up in the
+                        // gallery.
+                        intent.data = uri
+                        context.sendBroadcast(intent)
+                        OooO0O0.OooO0Oo(activity).OooO0oO("保存成功").OooO0o("已保存到$file")
+                                .OooO0o0(context.resources.getColor(com.caldatra.base.R.color.success))
+                                .OooO0oo()
+                    }
+                }
+            }.start()
+        }
+
+    }
+
+    /**
+     * The title comes from the launching intent's extra, not the activity label. It is empty if
+     * loadData has not run yet, and here loadData does run first in initData.
+     */
+    private fun setupTitle() {
+        val inflate = findViewById<View>(R.id.title_tv) as TextView
+        inflate.visibility = View.VISIBLE
+        inflate.text = pageTitle
+    }
+
+    /**
+     * Reads both intent extras before the request, since the request uses pageUrl and later saves
+     * use pageTitle. The loading dialog is shown after the request is sent.
+     */
+    override fun loadData() {
+        pageUrl = intent.getStringExtra("web_view_extra_url")
+        pageTitle = intent.getStringExtra("web_view_extra_title")
+        ApiRequests.getImageUrl(this, pageUrl)
+        showLoadingDialog(this)
+    }
+
+    override fun onDestroy() {
+        dismissLoadingDialog()
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.caldatra.spirit.vhan
+
+import android.view.View
+import android.widget.TextView
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.caldatra.base.BaseVBNoSensorActivity
+import com.caldatra.base.bean.GoodWordsResponse
+import com.caldatra.spirit.R
+import com.caldatra.spirit.databinding.ActivityGoodWordsBinding
+
+import api.ApiRequests
+import api.GoodWordsView
+
+@Route(path = "/spirit/GoodWordsActivity")
+ class GoodWordsActivity :
+    BaseVBNoSensorActivity<ActivityGoodWordsBinding>(R.layout.activity_good_words),
+    GoodWordsView {
+    /**
+     * Shows the shared title view and fills it with the activity's own title.
+     */
+    fun setupTitle() {
+        findViewById<TextView>(R.id.title_tv).apply {
+            visibility = View.VISIBLE
+            text = title
+        }
+    }
+
+    override fun showGoodWords(info: GoodWordsResponse) {
+        // Only a successful response replaces the text; a failed one leaves the previous words on
+        // screen.
+        if (info.success){
+            binding.textView.text = info.data.vhan
+        }
+    }
+
+    override fun initViews() {
+        initBinding()
+        initStatusBar()
+        setupTitle()
+        // The loading indicator shown here is dismissed in onDestroy.
+        showLoading()
+        binding.refreshBtn.setOnClickListener { ApiRequests.getGoodWords(this) }
+    }
+
+    override fun onDestroy() {
+        dismissLoading()
+        super.onDestroy()
+    }
+
+    /**
+     * The first fetch runs from the status bar hook, so words are requested as soon as views are
+     * set up.
+     */
+    override fun initStatusBar() = ApiRequests.getGoodWords(this)
+}

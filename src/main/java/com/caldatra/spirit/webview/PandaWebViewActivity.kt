@@ -1,0 +1,107 @@
+package com.caldatra.spirit.webview
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+
+import com.caldatra.base.BaseVBActivity
+import com.caldatra.base.R
+import com.caldatra.base.databinding.ActivityNewWebviewX5Binding
+import com.tencent.smtt.sdk.QbSdk
+import com.tencent.smtt.sdk.WebSettings
+import com.tencent.smtt.sdk.WebViewClient
+
+/**
+ * Same X5 setup as BaiduHotWebViewActivity without the mixed-content setting, using a plain
+ * WebViewClient and no route annotation.
+ */
+class PandaWebViewActivity :
+    BaseVBActivity<ActivityNewWebviewX5Binding>(R.layout.activity_new_webview_x5) {
+    private var url = "https://dlpanda.com/zh-CN"
+    companion object {
+        private val TAG = PandaWebViewActivity::class.java.simpleName
+    }
+    /**
+     * Back button goes back in page history first and closes the screen only when no earlier page
+     * is left.
+     */
+    override fun setupBackButton() {
+        findViewById<View>(R.id.back_btn).visibility = View.VISIBLE
+        findViewById<View>(R.id.back_btn).setOnClickListener(View.OnClickListener { v: View? ->
+            if (binding.commonWebView.canGoBack()) {
+                binding.commonWebView.goBack()
+            } else {
+                onBackPressed()
+            }
+        })
+    }
+    @SuppressLint("SetJavaScriptEnabled")
+    fun initWebView() {
+        // Empty callbacks: the settings and page load below do not wait for the X5 core to finish
+        // starting.
+        val preInitCallback: QbSdk.PreInitCallback = object : QbSdk.PreInitCallback {
+            override fun onViewInitFinished(arg0: Boolean) {
+                // x5内核初始化完成的回调
+            }
+            override fun onCoreInitFinished() {}
+        }
+        // x5内核初始化接口
+        QbSdk.initX5Environment(this, preInitCallback)
+        binding.commonWebView.settings.blockNetworkImage = false
+        binding.commonWebView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+        val webSetting = binding.commonWebView.settings
+        webSetting.setGeolocationEnabled(true)
+        webSetting.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/")
+        webSetting.setAppCacheEnabled(true)
+        webSetting.defaultTextEncodingName = "utf-8"
+        webSetting.databaseEnabled = true
+        //true表示支持JavaScript，否则不支持
+        webSetting.javaScriptEnabled = true
+        webSetting.javaScriptCanOpenWindowsAutomatically = true
+        //true表示允许在WebView中访问文件
+        webSetting.allowFileAccess = true
+        webSetting.domStorageEnabled = true
+        //true表示支持自动适应指定尺寸
+        webSetting.loadWithOverviewMode = true
+        // Pages cannot open new windows; such links stay in this view.
+        webSetting.setSupportMultipleWindows(false)
+        webSetting.javaScriptCanOpenWindowsAutomatically = true
+        /* 打开视频。 */if (binding.commonWebView.x5WebViewExtension != null) {
+            val data = Bundle()
+            data.putBoolean("standardFullScreen", false) // false表示开启同层播放器，true表示开启全屏模式
+            data.putBoolean("supportLiteWnd", true) // false：关闭小窗 true：开启小窗
+            data.putInt("DefaultVideoScreen", 1) /*1：以封面模式显示视频： 0：以全屏模式显示视频。*/
+            binding.commonWebView.x5WebViewExtension
+                .invokeMiscMethod("setVideoParams", data)
+        }
+        /* 打开超链接。 */binding.commonWebView.loadUrl(url)
+        binding.commonWebView.setWebViewClient(WebViewClient())
+    }
+    override fun onPreInit() {
+        setupBackButton()
+        setupTitle()
+        setTransparentStatusBar()
+        setupFavoriteButton()
+        initWebView()
+    }
+    override fun onPostInit() {
+    }
+    override fun onDestroy() {
+        // Destroyed before super so the view is released while the binding still holds it.
+        binding.commonWebView.destroy()
+        super.onDestroy()
+    }
+    /**
+     * 处理返回键操作
+     */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        // Hardware back closes the screen even when there is page history; only the first press is
+        // handled here, and repeats go to super.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
+            onBackPressed()
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+}
