@@ -32,11 +32,11 @@ object ImageLoader {
         imageView: ImageView
     ) {
         Glide.with(mContext)
-            .OooOO0O()
-            .OoooOO0(holder)
+            .asDrawable()
+            .placeholder(holder)
             .load(url)
-            .OooOO0()
-            .OooO00o(transformation)
+            .centerCrop()
+            .apply(transformation)
             .into(imageView)
     }
 
@@ -56,8 +56,8 @@ object ImageLoader {
         val factory = LruCache(BlurTransformation(radius))
         Glide.with(context)
             .load(bitmap)
-            .OooO00o(TransformationFactory.create(factory))
-            .OooO0oo(ImageOptions.no_cache)
+            .apply(TransformationFactory.create(factory))
+            .apply(ImageOptions.no_cache)
             .into(view)
     }
 
@@ -65,7 +65,7 @@ object ImageLoader {
 
     fun clearMemory() {
         // Uses the application context, so clearing is not tied to any caller's Activity.
-        Glide.with(LeanCloudApp.context)
-            .OooOo0O()
+        Glide.get(LeanCloudApp.context)
+            .clearMemory()
     }
 }

@@ -1,5 +1,6 @@
 package com.caldatra.base
 
+import android.content.Context
 import app.base.FeatureFlags
 import app.image.ImageLoader
 import com.caldatra.base.utils.AppCheckUtils
@@ -54,5 +55,7 @@ open class LeanCloudApp : LitePalApplication() {
             get() {
                 return app
             }
+        val context: Context
+            get() = app
     }
 }

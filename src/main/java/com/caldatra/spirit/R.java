@@ -13,11 +13,11 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int checkedButtonId = 0x7f0400d8;
-        public static final int childMarginBottom = 0x7f0400e2;
-        public static final int childMarginLeft = 0x7f0400e3;
-        public static final int childMarginRight = 0x7f0400e4;
-        public static final int childMarginTop = 0x7f0400e5;
+        public static final int checkedButtonId = 0x7f0100d8;
+        public static final int childMarginBottom = 0x7f0100e2;
+        public static final int childMarginLeft = 0x7f0100e3;
+        public static final int childMarginRight = 0x7f0100e4;
+        public static final int childMarginTop = 0x7f0100e5;
 
         private attr() {
         }

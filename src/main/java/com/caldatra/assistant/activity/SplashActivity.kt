@@ -12,7 +12,7 @@ import app.base.AppPackageHelper
 import app.base.FeatureFlags
 import com.alibaba.android.arouter.launcher.ARouter
 import com.caldatra.assistant.MainActivity
-import com.caldatra.assistant.R
+import com.caldatra.R
 import com.caldatra.assistant.utils.ToolUtils
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.base.utils.ManifestUtils

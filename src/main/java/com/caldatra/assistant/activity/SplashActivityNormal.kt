@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.base.AppPackageHelper
 import app.base.FeatureFlags
 import com.caldatra.assistant.MainActivity
-import com.caldatra.assistant.R
+import com.caldatra.R
 import com.caldatra.assistant.utils.ToolUtils
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.base.utils.ManifestUtils

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.caldatra.assistant.R
+import com.caldatra.R
 import com.caldatra.assistant.fragment.main.DailyIndexFragment
 import com.caldatra.assistant.fragment.main.MineIndexFragment
 import com.caldatra.assistant.fragment.main.SensorIndexFragment

@@ -3,7 +3,7 @@ package com.caldatra.assistant.fragment
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.caldatra.assistant.R
+import com.caldatra.R
 import com.caldatra.base.BaseVBFragment
 import com.caldatra.base.event.ChangeEvent
 import com.caldatra.base.viewpager.FragmentViewPagerAdapter

@@ -3,7 +3,7 @@ package com.caldatra.assistant.fragment
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.caldatra.assistant.R
+import com.caldatra.R
 import com.caldatra.assistant.fragment.second.FifthFragmentIndex
 import com.caldatra.assistant.fragment.second.FourthFragmentIndex
 import com.caldatra.assistant.fragment.second.SixFragmentIndex

@@ -3,7 +3,7 @@ package com.caldatra.assistant.fragment
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.caldatra.assistant.R
+import com.caldatra.R
 import com.caldatra.assistant.fragment.third.EightFragment
 import com.caldatra.assistant.fragment.third.NineFragment
 import com.caldatra.assistant.fragment.third.SevenFragment

@@ -1,6 +1,6 @@
 package com.caldatra.assistant.utils
 
-import com.caldatra.assistant.R
+import com.caldatra.R
 import com.caldatra.base.model.SensorEntity
 import com.caldatra.base.utils.SensorUtils
 

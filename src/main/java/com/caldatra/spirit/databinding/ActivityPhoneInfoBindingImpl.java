@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caldatra.base.R$layout;
-import com.caldatra.spirit.R$id;
+import com.caldatra.spirit.R;
 
 import binding.BindingIds;
 
@@ -29,38 +28,38 @@ public class ActivityPhoneInfoBindingImpl extends ActivityPhoneInfoBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"common_title_collect_layout"},
             new int[] {1},
-            new int[] {R$layout.common_title_collect_layout});
+            new int[] {com.caldatra.base.R.layout.common_title_collect_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each section takes three consecutive slots in the order layout, heading, list. For
         // example, section 4 uses 12, 13 and 14, which is 3 + 3 × (4 − 1) onward.
-        sViewsWithIds.put(R$id.scrollView, 2);
-        sViewsWithIds.put(R$id.type1_layout, 3);
-        sViewsWithIds.put(R$id.type1, 4);
-        sViewsWithIds.put(R$id.recyclerView1, 5);
-        sViewsWithIds.put(R$id.type2_layout, 6);
-        sViewsWithIds.put(R$id.type2, 7);
-        sViewsWithIds.put(R$id.recyclerView2, 8);
-        sViewsWithIds.put(R$id.type3_layout, 9);
-        sViewsWithIds.put(R$id.type3, 10);
-        sViewsWithIds.put(R$id.recyclerView3, 11);
-        sViewsWithIds.put(R$id.type4_layout, 12);
-        sViewsWithIds.put(R$id.type4, 13);
-        sViewsWithIds.put(R$id.recyclerView4, 14);
-        sViewsWithIds.put(R$id.type5_layout, 15);
-        sViewsWithIds.put(R$id.type5, 16);
-        sViewsWithIds.put(R$id.recyclerView5, 17);
-        sViewsWithIds.put(R$id.type6_layout, 18);
-        sViewsWithIds.put(R$id.type6, 19);
-        sViewsWithIds.put(R$id.recyclerView6, 20);
-        sViewsWithIds.put(R$id.type7_layout, 21);
-        sViewsWithIds.put(R$id.type7, 22);
-        sViewsWithIds.put(R$id.recyclerView7, 23);
-        sViewsWithIds.put(R$id.type8_layout, 24);
-        sViewsWithIds.put(R$id.type8, 25);
-        sViewsWithIds.put(R$id.recyclerView8, 26);
-        sViewsWithIds.put(R$id.type9_layout, 27);
-        sViewsWithIds.put(R$id.type9, 28);
-        sViewsWithIds.put(R$id.recyclerView9, 29);
+        sViewsWithIds.put(R.id.scrollView, 2);
+        sViewsWithIds.put(R.id.type1_layout, 3);
+        sViewsWithIds.put(R.id.type1, 4);
+        sViewsWithIds.put(R.id.recyclerView1, 5);
+        sViewsWithIds.put(R.id.type2_layout, 6);
+        sViewsWithIds.put(R.id.type2, 7);
+        sViewsWithIds.put(R.id.recyclerView2, 8);
+        sViewsWithIds.put(R.id.type3_layout, 9);
+        sViewsWithIds.put(R.id.type3, 10);
+        sViewsWithIds.put(R.id.recyclerView3, 11);
+        sViewsWithIds.put(R.id.type4_layout, 12);
+        sViewsWithIds.put(R.id.type4, 13);
+        sViewsWithIds.put(R.id.recyclerView4, 14);
+        sViewsWithIds.put(R.id.type5_layout, 15);
+        sViewsWithIds.put(R.id.type5, 16);
+        sViewsWithIds.put(R.id.recyclerView5, 17);
+        sViewsWithIds.put(R.id.type6_layout, 18);
+        sViewsWithIds.put(R.id.type6, 19);
+        sViewsWithIds.put(R.id.recyclerView6, 20);
+        sViewsWithIds.put(R.id.type7_layout, 21);
+        sViewsWithIds.put(R.id.type7, 22);
+        sViewsWithIds.put(R.id.recyclerView7, 23);
+        sViewsWithIds.put(R.id.type8_layout, 24);
+        sViewsWithIds.put(R.id.type8, 25);
+        sViewsWithIds.put(R.id.recyclerView8, 26);
+        sViewsWithIds.put(R.id.type9_layout, 27);
+        sViewsWithIds.put(R.id.type9, 28);
+        sViewsWithIds.put(R.id.recyclerView9, 29);
     }
 
     public ActivityPhoneInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

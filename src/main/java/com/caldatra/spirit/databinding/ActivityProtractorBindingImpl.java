@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.caldatra.base.widget.color.ColorImageView;
-import com.caldatra.spirit.R$id;
+import com.caldatra.spirit.R;
 
 public class ActivityProtractorBindingImpl extends ActivityProtractorBinding{
 
@@ -27,10 +27,10 @@ public class ActivityProtractorBindingImpl extends ActivityProtractorBinding{
 		// Each value is the slot in the bindings array where mapBindings stores the view with that
 		// id; slot 0 is left for the root layout.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( R$id.surface,1);
-		sViewsWithIds.put( R$id.camera_swicth,2);
-		sViewsWithIds.put( R$id.back_off,3);
-		sViewsWithIds.put( R$id.right_btn,4);
+		sViewsWithIds.put( R.id.surface,1);
+		sViewsWithIds.put( R.id.camera_swicth,2);
+		sViewsWithIds.put( R.id.back_off,3);
+		sViewsWithIds.put( R.id.right_btn,4);
 	}
 	// non-zero while bindings are waiting to be executed
 	public long dirtyFlags = -1L;

@@ -12,9 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.caldatra.base.R$layout;
 import com.caldatra.base.databinding.CommonTitleCollectLayoutBinding;
-import com.caldatra.spirit.R$id;
+import com.caldatra.spirit.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -37,22 +36,22 @@ public class ActivityQrCodeWithLogoBindingImpl extends ActivityQrCodeWithLogoBin
 		// include, and slots 2 to 15 by the id map.
 		sIncludes = new ViewDataBinding.IncludedLayouts(16);
 		// The include sits under root slot 0 and is inflated into slot 1 as a child binding.
-		sIncludes.setIncludes(0 ,new String[]{"common_title_collect_layout"} ,new int[]{1} ,new int[]{R$layout.common_title_collect_layout});
+		sIncludes.setIncludes(0 ,new String[]{"common_title_collect_layout"} ,new int[]{1} ,new int[]{com.caldatra.base.R.layout.common_title_collect_layout});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( R$id.textInputLayout,2);
-		sViewsWithIds.put( R$id.textInputEditText,3);
-		sViewsWithIds.put( R$id.toggle,4);
-		sViewsWithIds.put( R$id.b1,5);
-		sViewsWithIds.put( R$id.b2,6);
-		sViewsWithIds.put( R$id.qj,7);
-		sViewsWithIds.put( R$id.qj1,8);
-		sViewsWithIds.put( R$id.bj,9);
-		sViewsWithIds.put( R$id.bj1,10);
-		sViewsWithIds.put( R$id.seekbar1,11);
-		sViewsWithIds.put( R$id.logo_card,12);
-		sViewsWithIds.put( R$id.tplj,13);
-		sViewsWithIds.put( R$id.xztp,14);
-		sViewsWithIds.put( R$id.fab,15);
+		sViewsWithIds.put( R.id.textInputLayout,2);
+		sViewsWithIds.put( R.id.textInputEditText,3);
+		sViewsWithIds.put( R.id.toggle,4);
+		sViewsWithIds.put( R.id.b1,5);
+		sViewsWithIds.put( R.id.b2,6);
+		sViewsWithIds.put( R.id.qj,7);
+		sViewsWithIds.put( R.id.qj1,8);
+		sViewsWithIds.put( R.id.bj,9);
+		sViewsWithIds.put( R.id.bj1,10);
+		sViewsWithIds.put( R.id.seekbar1,11);
+		sViewsWithIds.put( R.id.logo_card,12);
+		sViewsWithIds.put( R.id.tplj,13);
+		sViewsWithIds.put( R.id.xztp,14);
+		sViewsWithIds.put( R.id.fab,15);
 	}
 	// non-zero while bindings are waiting to be executed
 	public long dirtyFlags = -1L;

@@ -10,9 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.caldatra.base.R$layout;
 import com.caldatra.base.databinding.CommonTitleCollectLayoutBinding;
-import com.caldatra.spirit.R$id;
+import com.caldatra.spirit.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -28,10 +27,10 @@ public class ActivityQrcodeLayoutBindingImpl extends ActivityQrcodeLayoutBinding
 	static {
 		// Size 4 covers root slot 0, include slot 1 and the ids at slots 2 and 3.
 		sIncludes = new ViewDataBinding.IncludedLayouts(4);
-		sIncludes.setIncludes(0 ,new String[]{"common_title_collect_layout"} ,new int[]{1} ,new int[]{R$layout.common_title_collect_layout});
+		sIncludes.setIncludes(0 ,new String[]{"common_title_collect_layout"} ,new int[]{1} ,new int[]{com.caldatra.base.R.layout.common_title_collect_layout});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( R$id.qrcode_diy_code_content_input,2);
-		sViewsWithIds.put( R$id.qrcode_diy_code_create_qrcode_btn,3);
+		sViewsWithIds.put( R.id.qrcode_diy_code_content_input,2);
+		sViewsWithIds.put( R.id.qrcode_diy_code_create_qrcode_btn,3);
 	}
 	// non-zero while bindings are waiting to be executed
 	public long dirtyFlags = -1L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatra.base.widget.color.ColorImageView;
 import com.caldatra.base.widget.color.ColorTextViewCircleBg;
-import com.caldatra.spirit.R$id;
+import com.caldatra.spirit.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class ActivityRandomArticleBindingImpl extends ActivityRandomArticleBinding{
@@ -26,15 +26,15 @@ public class ActivityRandomArticleBindingImpl extends ActivityRandomArticleBindi
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( R$id.status_bar,1);
-		sViewsWithIds.put( R$id.back_btn,2);
-		sViewsWithIds.put( R$id.title_tv,3);
-		sViewsWithIds.put( R$id.right_btn,4);
+		sViewsWithIds.put( R.id.status_bar,1);
+		sViewsWithIds.put( R.id.back_btn,2);
+		sViewsWithIds.put( R.id.title_tv,3);
+		sViewsWithIds.put( R.id.right_btn,4);
 		// The root id maps to the SmartRefreshLayout at slot 5, not to the outer layout at slot 0.
-		sViewsWithIds.put( R$id.root,5);
-		sViewsWithIds.put( R$id.title,6);
-		sViewsWithIds.put( R$id.subtitle,7);
-		sViewsWithIds.put( R$id.content,8);
+		sViewsWithIds.put( R.id.root,5);
+		sViewsWithIds.put( R.id.title,6);
+		sViewsWithIds.put( R.id.subtitle,7);
+		sViewsWithIds.put( R.id.content,8);
 	}
 	// non-zero while bindings are waiting to be executed
 	public long dirtyFlags = -1L;

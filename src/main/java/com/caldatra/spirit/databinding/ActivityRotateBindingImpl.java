@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caldatra.base.R$layout;
-import com.caldatra.spirit.R$id;
+import com.caldatra.spirit.R;
 
 import binding.BR;
 
@@ -26,20 +25,20 @@ public class ActivityRotateBindingImpl extends ActivityRotateBinding {
         // Slot 0 includes the title layout, whose binding is stored in slot 1. Moving it changes
         // which slot the constructor must cast as the title binding.
         sIncludes.setIncludes(0, new String[] {"common_title_collect_layout"}, new int[] {1},
-                new int[] {R$layout.common_title_collect_layout});
+                new int[] {com.caldatra.base.R.layout.common_title_collect_layout});
         // Each id is mapped to a fixed slot in the bindings array. Changing a number here means
         // changing the matching cast in the constructor, or the cast will hit the wrong view type.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.dcmView, 2);
-        sViewsWithIds.put(R$id.top_menu, 3);
-        sViewsWithIds.put(R$id.reset_btn, 4);
-        sViewsWithIds.put(R$id.change_image, 5);
-        sViewsWithIds.put(R$id.save_btn, 6);
-        sViewsWithIds.put(R$id.bottomLayout, 7);
-        sViewsWithIds.put(R$id.rotate_right, 8);
-        sViewsWithIds.put(R$id.rotate_left, 9);
-        sViewsWithIds.put(R$id.horizontal_layout, 10);
-        sViewsWithIds.put(R$id.vertical_layout, 11);
+        sViewsWithIds.put(R.id.dcmView, 2);
+        sViewsWithIds.put(R.id.top_menu, 3);
+        sViewsWithIds.put(R.id.reset_btn, 4);
+        sViewsWithIds.put(R.id.change_image, 5);
+        sViewsWithIds.put(R.id.save_btn, 6);
+        sViewsWithIds.put(R.id.bottomLayout, 7);
+        sViewsWithIds.put(R.id.rotate_right, 8);
+        sViewsWithIds.put(R.id.rotate_left, 9);
+        sViewsWithIds.put(R.id.horizontal_layout, 10);
+        sViewsWithIds.put(R.id.vertical_layout, 11);
     }
 
     public ActivityRotateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caldatra.base.R$layout;
-import com.caldatra.spirit.R$id;
+import com.caldatra.spirit.R;
 
 import binding.BR;
 
@@ -27,17 +26,17 @@ public class ActivityRubbishBindingImpl extends ActivityRubbishBinding {
         // The include sits inside slot 1, which is cast as the collapsing toolbar, and its binding
         // goes to slot 2.
         sIncludes.setIncludes(1, new String[] {"common_title_collect_layout"}, new int[] {2},
-                new int[] {R$layout.common_title_collect_layout});
+                new int[] {com.caldatra.base.R.layout.common_title_collect_layout});
         // Each view id maps to a bindings slot. Keep these numbers in step with the casts in the
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.app_bar, 3);
-        sViewsWithIds.put(R$id.textInputLayout, 4);
-        sViewsWithIds.put(R$id.textInputEditText, 5);
-        sViewsWithIds.put(R$id.root, 6);
-        sViewsWithIds.put(R$id.cardview1, 7);
-        sViewsWithIds.put(R$id.textview1, 8);
-        sViewsWithIds.put(R$id.fab, 9);
+        sViewsWithIds.put(R.id.app_bar, 3);
+        sViewsWithIds.put(R.id.textInputLayout, 4);
+        sViewsWithIds.put(R.id.textInputEditText, 5);
+        sViewsWithIds.put(R.id.root, 6);
+        sViewsWithIds.put(R.id.cardview1, 7);
+        sViewsWithIds.put(R.id.textview1, 8);
+        sViewsWithIds.put(R.id.fab, 9);
     }
 
     public ActivityRubbishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -45,7 +44,7 @@ public class ActivityRubbishBindingImpl extends ActivityRubbishBinding {
     }
 
     public ActivityRubbishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 6 comes from R$id.root but is cast to SmartRefreshLayout. The layout must keep that
+        // Slot 6 comes from R.id.root but is cast to SmartRefreshLayout. The layout must keep that
         // id on a view of that type.
         super(bindingComponent, root, 1
                 , (com.google.android.material.appbar.AppBarLayout) bindings[3]

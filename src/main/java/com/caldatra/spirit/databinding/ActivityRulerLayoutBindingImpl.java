@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caldatra.spirit.R$id;
+import com.caldatra.spirit.R;
 
 public class ActivityRulerLayoutBindingImpl extends ActivityRulerLayoutBinding {
 
@@ -20,11 +20,11 @@ public class ActivityRulerLayoutBindingImpl extends ActivityRulerLayoutBinding {
     static {
         // Slots 1 to 5 map to these ids, and slot 0 is the root. Six slots in total match the
         // count of 6 below.
-        sViewsWithIds.put(R$id.ruler_view, 1);
-        sViewsWithIds.put(R$id.ruler_text_hint, 2);
-        sViewsWithIds.put(R$id.back_btn, 3);
-        sViewsWithIds.put(R$id.right_btn, 4);
-        sViewsWithIds.put(R$id.setting_btn, 5);
+        sViewsWithIds.put(R.id.ruler_view, 1);
+        sViewsWithIds.put(R.id.ruler_text_hint, 2);
+        sViewsWithIds.put(R.id.back_btn, 3);
+        sViewsWithIds.put(R.id.right_btn, 4);
+        sViewsWithIds.put(R.id.setting_btn, 5);
     }
 
     public ActivityRulerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caldatra.spirit.R$id;
+import com.caldatra.spirit.R;
 
 public class ActivityRulerSecondBindingImpl extends ActivityRulerSecondBinding {
 
@@ -20,10 +20,10 @@ public class ActivityRulerSecondBindingImpl extends ActivityRulerSecondBinding {
     static {
         // Slots 1 to 4 map to these ids, and the root takes slot 0, giving the count of 5 used
         // below.
-        sViewsWithIds.put(R$id.rulerView, 1);
-        sViewsWithIds.put(R$id.back_btn, 2);
-        sViewsWithIds.put(R$id.right_btn, 3);
-        sViewsWithIds.put(R$id.setting_btn, 4);
+        sViewsWithIds.put(R.id.rulerView, 1);
+        sViewsWithIds.put(R.id.back_btn, 2);
+        sViewsWithIds.put(R.id.right_btn, 3);
+        sViewsWithIds.put(R.id.setting_btn, 4);
     }
 
     public ActivityRulerSecondBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

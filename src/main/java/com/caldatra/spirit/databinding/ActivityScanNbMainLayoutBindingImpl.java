@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caldatra.spirit.R$id;
+import com.caldatra.spirit.R;
 
 /**
  * Binds the scan layout that uses zxingview. It has no variables and no observed fields.
@@ -21,13 +21,13 @@ public class ActivityScanNbMainLayoutBindingImpl extends ActivityScanNbMainLayou
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, and these tagged views take 1 to 7, so mapBindings needs 8 slots.
-        sViewsWithIds.put(R$id.zxingview, 1);
-        sViewsWithIds.put(R$id.status_bar, 2);
-        sViewsWithIds.put(R$id.back_btn, 3);
-        sViewsWithIds.put(R$id.left_btn, 4);
-        sViewsWithIds.put(R$id.title_tv, 5);
-        sViewsWithIds.put(R$id.photo_btn, 6);
-        sViewsWithIds.put(R$id.right_btn, 7);
+        sViewsWithIds.put(R.id.zxingview, 1);
+        sViewsWithIds.put(R.id.status_bar, 2);
+        sViewsWithIds.put(R.id.back_btn, 3);
+        sViewsWithIds.put(R.id.left_btn, 4);
+        sViewsWithIds.put(R.id.title_tv, 5);
+        sViewsWithIds.put(R.id.photo_btn, 6);
+        sViewsWithIds.put(R.id.right_btn, 7);
     }
 
     public ActivityScanNbMainLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

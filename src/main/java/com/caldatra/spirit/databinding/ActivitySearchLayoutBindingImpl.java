@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caldatra.spirit.R$id;
+import com.caldatra.spirit.R;
 
 public class ActivitySearchLayoutBindingImpl extends ActivitySearchLayoutBinding {
 
@@ -17,12 +17,12 @@ public class ActivitySearchLayoutBindingImpl extends ActivitySearchLayoutBinding
 
     static {
         // Slots 1 to 6 map to these ids, and slot 0 is the root, matching the count of 7 below.
-        sViewsWithIds.put(R$id.status_bar, 1);
-        sViewsWithIds.put(R$id.back_btn, 2);
-        sViewsWithIds.put(R$id.titleBtn, 3);
-        sViewsWithIds.put(R$id.title_tv, 4);
-        sViewsWithIds.put(R$id.right_btn, 5);
-        sViewsWithIds.put(R$id.recyclerView, 6);
+        sViewsWithIds.put(R.id.status_bar, 1);
+        sViewsWithIds.put(R.id.back_btn, 2);
+        sViewsWithIds.put(R.id.titleBtn, 3);
+        sViewsWithIds.put(R.id.title_tv, 4);
+        sViewsWithIds.put(R.id.right_btn, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
 
     public ActivitySearchLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caldatra.base.R$layout;
-import com.caldatra.spirit.R$id;
+import com.caldatra.spirit.R;
 
 import binding.BindingIds;
 
@@ -25,9 +24,9 @@ public class ActivitySoftManagerLayoutBindingImpl extends ActivitySoftManagerLay
         sIncludes.setIncludes(0, 
             new String[] {"common_title_collect_layout"},
             new int[] {1},
-            new int[] {R$layout.common_title_collect_layout});
+            new int[] {com.caldatra.base.R.layout.common_title_collect_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.recyclerView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public ActivitySoftManagerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,7 +1,7 @@
 package com.caldatra.assistant.fragment.main
 
 import androidx.recyclerview.widget.GridLayoutManager
-import com.caldatra.assistant.R
+import com.caldatra.R
 import com.caldatra.base.BaseVBFragment
 import com.caldatra.base.adapter.SensorCircleListViewAdapter
 import com.caldatra.base.model.SensorEntity

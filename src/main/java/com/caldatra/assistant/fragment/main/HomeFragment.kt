@@ -3,7 +3,7 @@ package com.caldatra.assistant.fragment.main
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.caldatra.assistant.R
+import com.caldatra.R
 import com.caldatra.base.BaseVBFragment
 import com.caldatra.base.database.entity.NoteBean
 import com.caldatra.base.database.manage.NoteDBManager

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.caldatra.assistant.R
+import com.caldatra.R
 import com.caldatra.base.BaseVBFragment
 import com.caldatra.base.event.ChangeEvent
 import com.caldatra.base.event.EventUtils

@@ -7,7 +7,7 @@ import android.widget.EditText
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.caldatra.assistant.R
+import com.caldatra.R
 import com.caldatra.base.BaseVBFragment
 import com.caldatra.base.adapter.SensorListViewAdapter
 import com.caldatra.base.model.SensorEntity

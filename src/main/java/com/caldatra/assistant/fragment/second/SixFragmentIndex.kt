@@ -2,7 +2,7 @@ package com.caldatra.assistant.fragment.second
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.caldatra.assistant.R
+import com.caldatra.R
 import com.caldatra.base.BaseVBFragment
 import com.caldatra.base.adapter.SensorCircleListViewAdapter
 import com.caldatra.base.model.SensorEntity

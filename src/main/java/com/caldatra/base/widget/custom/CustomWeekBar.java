@@ -5,8 +5,6 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import com.caldatra.base.R$array;
-import com.caldatra.base.R$layout;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekBar;
 
@@ -20,7 +18,7 @@ public class CustomWeekBar extends WeekBar {
 
     public CustomWeekBar(Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(R$layout.custom_week_bar, this, true);
+        LayoutInflater.from(context).inflate(com.caldatra.base.R.layout.custom_week_bar, this, true);
         setBackgroundColor(Color.WHITE);
     }
 
@@ -40,7 +38,7 @@ public class CustomWeekBar extends WeekBar {
     }
 
     private String getWeekString(int position, int weekStart) {
-        String[] weekString = getContext().getResources().getStringArray(R$array.chinese_week_string_array);
+        String[] weekString = getContext().getResources().getStringArray(com.caldatra.base.R.array.chinese_week_string_array);
         if (weekStart == 1) {
             return weekString[position];
         }
