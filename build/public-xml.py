@@ -42,7 +42,8 @@ for path in glob.glob(os.path.join(src, "**", "R.java"), recursive=True):
         rtype = parts[i]
         if rtype == "styleable":
             continue
-        for name, value in re.findall(r"int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", parts[i + 1]):
+        # "int name = value;" or, for fields set in a static block, "name = value;"
+        for name, value in re.findall(r"\b(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", parts[i + 1]):
             if (rtype, name) in defined:
                 pins[(rtype, defined[(rtype, name)])] = int(value, 0)
 

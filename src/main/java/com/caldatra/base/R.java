@@ -2533,6 +2533,13 @@ public final class R {
      * value.
      */
     public static final class id {
+        public static final int primary_text = 0x7f0a0664;
+        public static final int secondary_text = 0x7f0a0665;
+        public static final int divider = 0x7f0a0666;
+        public static final int tertiary_text = 0x7f0a0667;
+        public static final int text_view1 = 0x7f0a0668;
+        public static final int text_view2 = 0x7f0a0669;
+        public static final int text_view3 = 0x7f0a066a;
         /**
          * Fields set right here with a literal are compile-time constants. javac copies their value
          * into every class that reads them, so changing the number without recompiling those classes

@@ -220,6 +220,16 @@ public final class R {
     }
 
     public static final class id {
+        public static final int result_image = 0x7f0a066b;
+        public static final int result_title = 0x7f0a066c;
+        public static final int result_value = 0x7f0a066d;
+        public static final int result_description = 0x7f0a066e;
+        public static final int icon_image = 0x7f0a066f;
+        public static final int content_layout = 0x7f0a0670;
+        public static final int first_text = 0x7f0a0671;
+        public static final int second_text = 0x7f0a0672;
+        public static final int third_text = 0x7f0a0673;
+        public static final int fourth_text = 0x7f0a0674;
         public static final int about_iv = 0x7f0a0042;
         public static final int about_tv = 0x7f0a0043;
         public static final int ac_button = 0x7f0a0044;
