@@ -27,7 +27,7 @@ open class ColorImageView : ShapeableImageView {
         iconTag = name
         // colorTag here is the field from inflation; it is still null if the view was not inflated
         // with a drawable name.
-        val colorTag = ColorChangeUtils.instance.getColorIcon(iconTag, colorTag)
+        val colorTag = ColorChangeUtils.getInstance().getColorIcon(iconTag, colorTag)
         if (colorTag != null) {
             setImageResource(colorTag)
         }
@@ -46,7 +46,7 @@ open class ColorImageView : ShapeableImageView {
             // view keeps whatever image the layout gave it.
             val iconTag = attributes.getString(R.styleable.RadiusImageView_colorDrawableValue)?:return
             colorTag = ShareThemeUtils.getIconColor(context)
-            val colorTag = ColorChangeUtils.instance.getColorIcon(iconTag, colorTag)
+            val colorTag = ColorChangeUtils.getInstance().getColorIcon(iconTag, colorTag)
             LogUtils.d("ColorImageView","color 111")
             if (colorTag != null) {
                 setImageResource(colorTag)
@@ -61,7 +61,7 @@ open class ColorImageView : ShapeableImageView {
     fun resume() {
         val colorTag = ShareThemeUtils.getIconColor(LeanCloudApp.instance)
         // A null result leaves the current image untouched rather than clearing it.
-        val colorTbg = ColorChangeUtils.instance.getColorIcon(iconTag, colorTag)
+        val colorTbg = ColorChangeUtils.getInstance().getColorIcon(iconTag, colorTag)
         if (colorTbg != null) {
             setImageResource(colorTbg)
         }
@@ -78,7 +78,7 @@ open class ColorImageView : ShapeableImageView {
 
         // This overload looks the icon up through ColorUtils, not ColorChangeUtils, and passes the
         // result on with no null check.
-        val colorTBg = ColorUtils.instance.getColorIcon(iconTag, colorTag)
+        val colorTBg = ColorUtils.getInstance().getColorIcon(iconTag, colorTag)
         setImageResource(colorTBg)
     }
 

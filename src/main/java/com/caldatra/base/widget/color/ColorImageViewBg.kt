@@ -32,7 +32,7 @@ class ColorImageViewBg : ShapeableImageView {
      */
     fun setColorDrawable(name: String?) {
         iconTag = name
-        val colorTag = ColorChangeUtils.instance.getColorIcon(iconTag, colorTag)
+        val colorTag = ColorChangeUtils.getInstance().getColorIcon(iconTag, colorTag)
         if (colorTag != null) {
             setImageResource(colorTag)
         }
@@ -49,7 +49,7 @@ class ColorImageViewBg : ShapeableImageView {
             // A missing attribute returns here before recycle, leaving iconTag null.
             val iconTag = attributes.getString(R.styleable.RadiusImageView_colorDrawableValue)?:return
             colorTag = ShareThemeUtils.getIconColor(context)
-            val colorTag = ColorChangeUtils.instance.getColorIcon(iconTag, colorTag)
+            val colorTag = ColorChangeUtils.getInstance().getColorIcon(iconTag, colorTag)
             LogUtils.d("ColorImageView","color 111")
             if (colorTag != null) {
                 setImageResource(colorTag)
@@ -65,12 +65,12 @@ class ColorImageViewBg : ShapeableImageView {
             // mContext is only set by init, so on an instance built with the one-argument
             // constructor it is still null here.
             colorTag = ShareThemeUtils.getIconColor(mContext)
-            val colorTbg = ColorChangeUtils.instance.getColorIcon(iconTag, colorTag)
+            val colorTbg = ColorChangeUtils.getInstance().getColorIcon(iconTag, colorTag)
             if (colorTbg != null) {
                 setImageResource(colorTbg)
             }
         } else {
-            val colorTbg = ColorChangeUtils.instance.getColorIcon(iconTag, ColorChangeUtils.Gery)
+            val colorTbg = ColorChangeUtils.getInstance().getColorIcon(iconTag, ColorChangeUtils.Gery)
             if (colorTbg != null) {
                 setImageResource(colorTbg)
             }
@@ -84,12 +84,12 @@ class ColorImageViewBg : ShapeableImageView {
         isSelect = select
         if (isSelect) {
             colorTag = ShareThemeUtils.getIconColor(mContext)
-            val colorTbg = ColorChangeUtils.instance.getColorIcon(iconTag, colorTag)
+            val colorTbg = ColorChangeUtils.getInstance().getColorIcon(iconTag, colorTag)
             if (colorTbg != null) {
                 setImageResource(colorTbg)
             }
         } else {
-            val colorTbg = ColorChangeUtils.instance.getColorIcon(iconTag, ColorChangeUtils.Gery)
+            val colorTbg = ColorChangeUtils.getInstance().getColorIcon(iconTag, ColorChangeUtils.Gery)
             if (colorTbg != null) {
                 setImageResource(colorTbg)
             }
