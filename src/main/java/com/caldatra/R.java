@@ -416,4 +416,12 @@ public final class R {
 
       public static final int main_bottom_item = 2131952820;
     }
+
+    public static final class color {
+        private color() {}
+
+        public static final int black = 0x7f060031;
+
+        public static final int text_shallow_grey = 0x7f060446;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import app.base.AppPackageHelper
 import app.base.FeatureFlags
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.caldatra.R
 import com.caldatra.assistant.fragment.main.MineIndexFragment
 import com.caldatra.assistant.fragment.second.SearchFragmentIndex
 import com.caldatra.assistant.utils.ToolUtils

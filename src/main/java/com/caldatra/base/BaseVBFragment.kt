@@ -25,6 +25,10 @@ import com.caldatra.base.widget.view.LoadingDialog
  */
 abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) : Fragment() {
     protected lateinit var mBinding: VB
+    protected val binding: VB
+        get() = mBinding
+    protected val viewBind: VB
+        get() = mBinding
     protected var loadingDialog: LoadingDialog? = null
 
     override fun onCreateView(

@@ -33,7 +33,7 @@ import com.caldatra.base.widget.utils.LogUtils
 import com.caldatra.base.widget.view.BaseView
 import com.caldatra.base.widget.view.LoadingDialog
 import com.caldatra.verify.VerifyUtil
-import com.blankj.utilcode.util.OooO_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ThreadUtils
 import me.jessyan.autosize.AutoSizeCompat
 import locale.LocaleWrapper
@@ -55,19 +55,19 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
         // Returns without changing anything if there is no current sensor, its name is empty, its
         // route is null, or no list is stored.
         val sensorEntity = SensorUtils.getInstance().getSensorEntity() ?: return
-        if (TextUtil.isEmpty(sensorEntity.getName())) {
+        if (TextUtil.isEmpty(sensorEntity.name)) {
             return
         }
-        if (sensorEntity.getAroute() == null) {
+        if (sensorEntity.aroute == null) {
             return
         }
         if (myTools == null) {
             return
         }
         for (i in myTools.indices) {
-            if (sensorEntity.getName()
-                    .equals(myTools[i].getName(), ignoreCase = true) || sensorEntity
-                    .getAroute().equals(myTools[i].getAroute(), ignoreCase = true)
+            if (sensorEntity.name
+                    .equals(myTools[i].name, ignoreCase = true) || sensorEntity
+                    .aroute.equals(myTools[i].aroute, ignoreCase = true)
             ) {
                 favoriateToolsEntity = myTools[i]
             }
@@ -169,16 +169,16 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
         if (sensorEntity == null) {
             return false
         }
-        if (TextUtil.isEmpty(sensorEntity.getName())) {
+        if (TextUtil.isEmpty(sensorEntity.name)) {
             return false
         }
         if (myTools == null) {
             return false
         }
         for (i in myTools.indices) {
-            if (sensorEntity.getName()
-                    .equals(myTools[i].getName(), ignoreCase = true) || sensorEntity
-                    .getAroute().equals(myTools[i].getAroute(), ignoreCase = true)
+            if (sensorEntity.name
+                    .equals(myTools[i].name, ignoreCase = true) || sensorEntity
+                    .aroute.equals(myTools[i].aroute, ignoreCase = true)
             ) {
                 // Any single match is enough to make the result true.
                 favoriateToolsEntity = sensorEntity
@@ -288,9 +288,9 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
         mBinding = DataBindingUtil.setContentView(this, layoutId)
         // Makes LiveData bindings in the layout follow this activity's lifecycle.
         mBinding.setLifecycleOwner(this)
-        OooO_2.OooO0oo(this, 0)
-        OooO_2.OooOO0(this, false)
-        OooO_2.OooO0o(this, ResourcesCompat.getColor(getResources(), R.color.transparent, null))
+        BarUtils.setNavBarColor(this, 0)
+        BarUtils.setStatusBarLightMode(this, false)
+        BarUtils.setStatusBarColor(this, ResourcesCompat.getColor(getResources(), R.color.transparent, null))
         setupStatusBar()
         onBeforeSetup()
         onAfterSetup()

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.R;
+
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable
@@ -15,21 +17,44 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.black_ground, 1);
+        sViewsWithIds.put(R.id.radio_main, 2);
+        sViewsWithIds.put(R.id.radio_main_iv, 3);
+        sViewsWithIds.put(R.id.radio_main_tv, 4);
+        sViewsWithIds.put(R.id.radio_second, 5);
+        sViewsWithIds.put(R.id.radio_second_iv, 6);
+        sViewsWithIds.put(R.id.radio_second_tv, 7);
+        sViewsWithIds.put(R.id.radio_third, 8);
+        sViewsWithIds.put(R.id.radio_third_iv, 9);
+        sViewsWithIds.put(R.id.radio_third_tv, 10);
+        sViewsWithIds.put(R.id.view_pager, 11);
     }
 
     @NonNull
-    private final View mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.viewpager.widget.ViewPager) bindings[11]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

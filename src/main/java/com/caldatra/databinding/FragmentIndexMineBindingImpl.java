@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.R;
+
 public class FragmentIndexMineBindingImpl extends FragmentIndexMineBinding {
 
     @Nullable
@@ -15,21 +17,32 @@ public class FragmentIndexMineBindingImpl extends FragmentIndexMineBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.aboutUs, 1);
+        sViewsWithIds.put(R.id.feedBack, 2);
+        sViewsWithIds.put(R.id.mine_empty_layout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.updateTv, 5);
     }
 
     @NonNull
-    private final View mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public FragmentIndexMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentIndexMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (bindings[3] != null) ? com.caldatra.databinding.MineEmptyViewBinding.bind((View) bindings[3]) : null
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.R;
+
 public class FragmentSearchLayoutBindingImpl extends FragmentSearchLayoutBinding {
 
     @Nullable
@@ -15,21 +17,30 @@ public class FragmentSearchLayoutBindingImpl extends FragmentSearchLayoutBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.right_btn, 2);
+        sViewsWithIds.put(R.id.titleBtn, 3);
+        sViewsWithIds.put(R.id.title_tv, 4);
     }
 
     @NonNull
-    private final View mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public FragmentSearchLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentSearchLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.caldatra.base.widget.CallbackEditText) bindings[2]
+            , (com.caldatra.base.widget.color.ColorImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -220,6 +220,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int linearLayout = 0x7f0a0675;
         public static final int result_image = 0x7f0a066b;
         public static final int result_title = 0x7f0a066c;
         public static final int result_value = 0x7f0a066d;

@@ -74,7 +74,7 @@ class GameFullWebViewActivity : BaseVBNoSensorActivity<ActivityGameFullWebviewBi
 	        webSettings.domStorageEnabled = true
 	        webSettings.allowFileAccess = true
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
-	        mBinding.commonWebView.isVerticalScrollbarOverlay = true
+	        mBinding.commonWebView.setVerticalScrollbarOverlay(true)
 	        webSettings.useWideViewPort = true
 	        webSettings.loadWithOverviewMode = true
 	        webSettings.builtInZoomControls = true

@@ -21,7 +21,7 @@ public abstract class ActivityGameFullWebviewBinding extends ViewDataBinding {
   public final ShapeableImageView backButton;
 
   @NonNull
-  public final WebView webView;
+  public final WebView commonWebView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -39,11 +39,11 @@ public abstract class ActivityGameFullWebviewBinding extends ViewDataBinding {
    * Views come in the order of the field list, not their slot numbers.
    */
   public ActivityGameFullWebviewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeableImageView backButton, WebView webView,
+      int _localFieldCount, ShapeableImageView backButton, WebView commonWebView,
       ProgressBar progressBar, Button rightButton, LinearLayout statusBar, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.webView = webView;
+    this.commonWebView = commonWebView;
     this.progressBar = progressBar;
     this.rightButton = rightButton;
     this.statusBar = statusBar;

@@ -1,5 +1,6 @@
 package com.caldatra.spirit.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,39 +9,35 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldatra.spirit.R;
 
-/**
- * Binding for a layout with no variables, so it only caches three views; the dirty-flag methods
- * just track whether a rebind was requested.
- */
-public class FragmentGameFragmentBindingImpl extends FragmentGameFragmentBinding  {
+public class FragmentGameFragmentBindingImpl extends FragmentGameFragmentBinding {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sparseIntArray;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        includedLayouts = null;
-        // Maps each view id to its slot in the bindings array; slot 0 is the root and is not
-        // listed here.
-        sparseIntArray = new android.util.SparseIntArray();
-        sparseIntArray.put(R.id.status_bar, 1);
-        sparseIntArray.put(R.id.recyclerView, 2);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.linearLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
+
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
 
     public FragmentGameFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 3 covers the root plus the two ids mapped above; it must grow if an id is
-        // added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, sparseIntArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FragmentGameFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+    private FragmentGameFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.caldatra.base.widget.color.ColorConstraintLayout) bindings[0]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             );
-        // The root's tag is cleared after lookup so it does not stay on the view once its slot is
-        // filled.
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,9 +45,7 @@ public class FragmentGameFragmentBindingImpl extends FragmentGameFragmentBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A single bit is enough because the layout has no variables to mark dirty
-                // separately.
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -65,27 +60,21 @@ public class FragmentGameFragmentBindingImpl extends FragmentGameFragmentBinding
         return false;
     }
 
-    /**
-     * Accepts every variable id and reports it as set, though nothing is stored.
-     */
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
-        // Binding only clears the flag; there are no expressions to evaluate.
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -29,7 +29,7 @@ class GameFragment : BaseVBFragment<FragmentGameFragmentBinding>(R.layout.fragme
         // Calling initView again adds every item a second time.
         gameList.addAll(SensorUtils.getInstance().gameArrayList)
         gameAdapter = GameListViewAdapter()
-        gameAdapter?.OooooOo(gameList)
+        gameAdapter?.setList(gameList)
         // The items are laid out in a grid of two columns.
         val layoutManager = GridLayoutManager(context,2)
         viewBind.recyclerView.layoutManager = layoutManager

@@ -103,10 +103,10 @@ class MineIndexFragment : BaseVBFragment<FragmentIndexMineBinding>(R.layout.frag
         // An empty list hides the grid and shows the empty layout; otherwise the reverse, so
         // exactly one of them is visible.
         if (sensorList.size == 0) {
-            binding.mineEmptyLayout.emptyView.visibility = View.VISIBLE
+            binding.mineEmptyLayout.root.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
         } else {
-            binding.mineEmptyLayout.emptyView.visibility = View.GONE
+            binding.mineEmptyLayout.root.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
 
         }

@@ -71,7 +71,7 @@ class SearchFragmentIndex : BaseVBFragment<FragmentSearchLayoutBinding>(R.layout
         }
         // Shows the filtered copy; matchedEntities is reused, so the adapter holds the list that
         // the next search clears.
-        listAdapter?.OooooOO(matchedEntities)
+        listAdapter?.setList(matchedEntities)
     }
 
     /**
@@ -93,14 +93,14 @@ class SearchFragmentIndex : BaseVBFragment<FragmentSearchLayoutBinding>(R.layout
                 filterEntities(searchValue)
             } else {
                 matchedEntities.clear()
-                listAdapter?.OooooOO(allEntities)
+                listAdapter?.setList(allEntities)
             }
         }
         // Runs on every text change, so the grid follows the query as it is typed.
         binding.rightBtn.setLengthCallBack { position, s ->
             if (TextUtil.isEmpty(s)) {
                 matchedEntities.clear()
-                listAdapter?.OooooOO(allEntities)
+                listAdapter?.setList(allEntities)
             } else {
                 filterEntities(s)
             }
@@ -114,8 +114,8 @@ class SearchFragmentIndex : BaseVBFragment<FragmentSearchLayoutBinding>(R.layout
             // Switches the title to the edit field and raises the keyboard for it.
             inputHelper.showKeyboard(activity, binding.rightBtn)
         }
-        // The first fill uses OooooOo, while later updates go through OooooOO.
-        listAdapter?.OooooOo(allEntities)
+        // The first fill and the later updates all go through setList.
+        listAdapter?.setList(allEntities)
         val gridLayoutManager = GridLayoutManager(activity, 3)
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = listAdapter
