@@ -57,6 +57,10 @@ public class OvalCircle extends BaseEntity{
         return ctValue;
     }
 
+    public void setCtValue(float ctValue) {
+        this.ctValue = ctValue;
+    }
+
     public float getEndX() {
         return endX;
     }
