@@ -104,4 +104,11 @@ public class AngleUtils {
     public static float mmToPx(Context context, int mm) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, (float) mm, context.getResources().getDisplayMetrics());
     }
+
+    /**
+     * pt 转 px
+     */
+    public static float ptToPx(Context context, float pt) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, pt, context.getResources().getDisplayMetrics());
+    }
 }

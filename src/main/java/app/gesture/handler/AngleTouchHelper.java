@@ -58,17 +58,17 @@ public class AngleTouchHelper {
                 // Once the finger has moved far enough from the down point, the first leg is drawn
                 // live from the down point to the finger while creating (initialMode 1, not
                 // editing).
-                ShapeStore.tempAngle.setX1(TouchTracker.downX);
-                ShapeStore.tempAngle.setY1(TouchTracker.downY);
-                ShapeStore.tempAngle.setX2(touchX);
-                ShapeStore.tempAngle.setY2(touchY);
+                ShapeStore.tempAngle.setStartX(TouchTracker.downX);
+                ShapeStore.tempAngle.setStartY(TouchTracker.downY);
+                ShapeStore.tempAngle.setMiddleX(touchX);
+                ShapeStore.tempAngle.setMiddleY(touchY);
             }
             // 合并属于同一角度的线（创建第二条腿）
             else if (GestureState.initialMode == 2) {
                 // In mode 2 the first leg is already fixed, so a move only updates the free end of
                 // the second leg.
-                ShapeStore.tempAngle.setX3(touchX);
-                ShapeStore.tempAngle.setY3(touchY);
+                ShapeStore.tempAngle.setEndX(touchX);
+                ShapeStore.tempAngle.setEndY(touchY);
             }
             // 角度整体移动（editFlag && 在线条上）
             else if (GestureState.editFlag && GestureState.initialMode == 1 && GestureState.hitResult == -1) {
@@ -123,9 +123,9 @@ public class AngleTouchHelper {
                 // Each coordinate is read from a separate copyTempAngle() call, and the stored
                 // angle starts with status 0.
                 ShapeStore.anglesByKey.get(ShapeStore.currentKey).add(new Angle(
-                        ShapeStore.copyTempAngle().getX1(), ShapeStore.copyTempAngle().getY1(),
-                        ShapeStore.copyTempAngle().getX2(), ShapeStore.copyTempAngle().getY2(),
-                        ShapeStore.copyTempAngle().getX3(), ShapeStore.copyTempAngle().getY3(), 0f));
+                        ShapeStore.copyTempAngle().getStartX(), ShapeStore.copyTempAngle().getStartY(),
+                        ShapeStore.copyTempAngle().getMiddleX(), ShapeStore.copyTempAngle().getMiddleY(),
+                        ShapeStore.copyTempAngle().getEndX(), ShapeStore.copyTempAngle().getEndY(), 0f));
             }
             // 点击选中已有角度
             else if (!HitTestUtils.isPointFarEnough(host.getView().getContext(), TouchTracker.downX, TouchTracker.downY, touchX, touchY)
@@ -139,11 +139,11 @@ public class AngleTouchHelper {
                 // The label ring is a square of half-width fontSize centred on the vertex (x2,
                 // y2). For example, a vertex at (100, 50) with fontSize 20 gives the rect (80, 30,
                 // 120, 70).
-                float vertexX = ShapeStore.copyTempAngle().x2;
-                float vertexY = ShapeStore.copyTempAngle().y2;
+                float vertexX = ShapeStore.copyTempAngle().middleX;
+                float vertexY = ShapeStore.copyTempAngle().middleY;
                 Angle angle = ShapeStore.copyTempAngle();
-                float length1 = AngleUtils.computeAngle(angle.x1, angle.y1, angle.x2, angle.y2);
-                float length2 = AngleUtils.computeAngle(angle.x3, angle.y3, angle.x2, angle.y2);
+                float length1 = AngleUtils.computeAngle(angle.startX, angle.startY, angle.middleX, angle.middleY);
+                float length2 = AngleUtils.computeAngle(angle.endX, angle.endY, angle.middleX, angle.middleY);
                 Float degree = AngleUtils.angleBetween(ShapeStore.copyTempAngle());
                 float sweepAngle = AngleUtils.normalizeAngle(length1, length2);
                 if (ShapeStore.angleRectsByKey.get(ShapeStore.currentKey) == null) {
@@ -188,20 +188,20 @@ public class AngleTouchHelper {
         // With no angle selected, the result is always 0, meaning no hit.
         if (GestureState.selectedAngle != null) {
             // 计算到三个点的距离
-            int vertex1Dist = (int) AngleUtils.pointDistance(GestureState.selectedAngle.x1, GestureState.selectedAngle.y1, x, y);
+            int vertex1Dist = (int) AngleUtils.pointDistance(GestureState.selectedAngle.startX, GestureState.selectedAngle.startY, x, y);
             // Distances are truncated to int before comparison, so points within less than one
             // unit of each other tie, and a tie goes to the earlier check (1, then 2, then 3).
-            int vertex2Dist = (int) AngleUtils.pointDistance(GestureState.selectedAngle.x2, GestureState.selectedAngle.y2, x, y);
-            int vertex3Dist = (int) AngleUtils.pointDistance(GestureState.selectedAngle.x3, GestureState.selectedAngle.y3, x, y);
+            int vertex2Dist = (int) AngleUtils.pointDistance(GestureState.selectedAngle.middleX, GestureState.selectedAngle.middleY, x, y);
+            int vertex3Dist = (int) AngleUtils.pointDistance(GestureState.selectedAngle.endX, GestureState.selectedAngle.endY, x, y);
 
             // 计算到两条线（三角形边）的距离
             float line1Dist = (float) AngleUtils.pointToTriangleDistance(
-                    GestureState.selectedAngle.x1, GestureState.selectedAngle.y1,
-                    GestureState.selectedAngle.x2, GestureState.selectedAngle.y2,
+                    GestureState.selectedAngle.startX, GestureState.selectedAngle.startY,
+                    GestureState.selectedAngle.middleX, GestureState.selectedAngle.middleY,
                     x, y);
             float line2Dist = (float) AngleUtils.pointToTriangleDistance(
-                    GestureState.selectedAngle.x2, GestureState.selectedAngle.y2,
-                    GestureState.selectedAngle.x3, GestureState.selectedAngle.y3,
+                    GestureState.selectedAngle.middleX, GestureState.selectedAngle.middleY,
+                    GestureState.selectedAngle.endX, GestureState.selectedAngle.endY,
                     x, y);
 
             // 判定选中顶点
@@ -238,12 +238,12 @@ public class AngleTouchHelper {
             // 遍历所有角度，找到最近的那条线
             for (int i = 0; i < angles.size(); i++) {
                 line1Dist = (float) AngleUtils.pointToTriangleDistance(
-                        angles.get(i).x1, angles.get(i).y1,
-                        angles.get(i).x2, angles.get(i).y2,
+                        angles.get(i).startX, angles.get(i).startY,
+                        angles.get(i).middleX, angles.get(i).middleY,
                         TouchTracker.touchX, TouchTracker.touchY);
                 line2Dist = (float) AngleUtils.pointToTriangleDistance(
-                        angles.get(i).x2, angles.get(i).y2,
-                        angles.get(i).x3, angles.get(i).y3,
+                        angles.get(i).middleX, angles.get(i).middleY,
+                        angles.get(i).endX, angles.get(i).endY,
                         TouchTracker.touchX, TouchTracker.touchY);
                 if (line1Dist < nearestDist || line2Dist < nearestDist) {
                     nearestIndex = i;
@@ -260,9 +260,9 @@ public class AngleTouchHelper {
                 // The selected angle is a new object holding the stored coordinates, not a
                 // reference to the list element.
                 GestureState.selectedAngle = new Angle(
-                        angles.get(nearestIndex).x1, angles.get(nearestIndex).y1,
-                        angles.get(nearestIndex).x2, angles.get(nearestIndex).y2,
-                        angles.get(nearestIndex).x3, angles.get(nearestIndex).y3);
+                        angles.get(nearestIndex).startX, angles.get(nearestIndex).startY,
+                        angles.get(nearestIndex).middleX, angles.get(nearestIndex).middleY,
+                        angles.get(nearestIndex).endX, angles.get(nearestIndex).endY);
                 GestureState.selectedAngleRect = new AngleRectF(
                         angleRects.get(nearestIndex).getRectF(), angleRects.get(nearestIndex).getStartAngle(),
                         angleRects.get(nearestIndex).getSweepAngle());
@@ -287,14 +287,14 @@ public class AngleTouchHelper {
             }
             ShapeStore.angleRectsByKey.get(ShapeStore.currentKey).remove(GestureState.selectedIndex);
 
-            float length1 = AngleUtils.computeAngle(GestureState.selectedAngle.x1, GestureState.selectedAngle.y1, GestureState.selectedAngle.x2, GestureState.selectedAngle.y2);
-            float length2 = AngleUtils.computeAngle(GestureState.selectedAngle.x3, GestureState.selectedAngle.y3, GestureState.selectedAngle.x2, GestureState.selectedAngle.y2);
+            float length1 = AngleUtils.computeAngle(GestureState.selectedAngle.startX, GestureState.selectedAngle.startY, GestureState.selectedAngle.middleX, GestureState.selectedAngle.middleY);
+            float length2 = AngleUtils.computeAngle(GestureState.selectedAngle.endX, GestureState.selectedAngle.endY, GestureState.selectedAngle.middleX, GestureState.selectedAngle.middleY);
             Float degree = AngleUtils.angleBetween(GestureState.selectedAngle);
             float sweepAngle = AngleUtils.normalizeAngle(length1, length2);
 
             GestureState.selectedAngleRect.setRectF(new RectFx(
-                    GestureState.selectedAngle.x2 - GestureState.fontSize, GestureState.selectedAngle.y2 - GestureState.fontSize,
-                    GestureState.selectedAngle.x2 + GestureState.fontSize, GestureState.selectedAngle.y2 + GestureState.fontSize));
+                    GestureState.selectedAngle.middleX - GestureState.fontSize, GestureState.selectedAngle.middleY - GestureState.fontSize,
+                    GestureState.selectedAngle.middleX + GestureState.fontSize, GestureState.selectedAngle.middleY + GestureState.fontSize));
             GestureState.selectedAngleRect.setSweepAngle(sweepAngle);
             // The value from angleBetween goes into the start angle, and normalizeAngle of the two
             // leg values gives the sweep.
@@ -320,22 +320,22 @@ public class AngleTouchHelper {
 
             // 根据命中的顶点索引移动对应坐标
             if (GestureState.hitResult == 1) {
-                GestureState.selectedAngle.setX1(x);
-                GestureState.selectedAngle.setY1(y);
+                GestureState.selectedAngle.setStartX(x);
+                GestureState.selectedAngle.setStartY(y);
             } else if (GestureState.hitResult == 2) {
-                GestureState.selectedAngle.setX2(x);
-                GestureState.selectedAngle.setY2(y);
+                GestureState.selectedAngle.setMiddleX(x);
+                GestureState.selectedAngle.setMiddleY(y);
             } else if (GestureState.hitResult == 3) {
-                GestureState.selectedAngle.setX3(x);
-                GestureState.selectedAngle.setY3(y);
+                GestureState.selectedAngle.setEndX(x);
+                GestureState.selectedAngle.setEndY(y);
             } else if (GestureState.hitResult == -1) {
                 // 整体平移
-                GestureState.selectedAngle.setX1(GestureState.selectedAngle.x1 + x);
-                GestureState.selectedAngle.setY1(GestureState.selectedAngle.y1 + y);
-                GestureState.selectedAngle.setX2(GestureState.selectedAngle.x2 + x);
-                GestureState.selectedAngle.setY2(GestureState.selectedAngle.y2 + y);
-                GestureState.selectedAngle.setX3(GestureState.selectedAngle.x3 + x);
-                GestureState.selectedAngle.setY3(GestureState.selectedAngle.y3 + y);
+                GestureState.selectedAngle.setStartX(GestureState.selectedAngle.startX + x);
+                GestureState.selectedAngle.setStartY(GestureState.selectedAngle.startY + y);
+                GestureState.selectedAngle.setMiddleX(GestureState.selectedAngle.middleX + x);
+                GestureState.selectedAngle.setMiddleY(GestureState.selectedAngle.middleY + y);
+                GestureState.selectedAngle.setEndX(GestureState.selectedAngle.endX + x);
+                GestureState.selectedAngle.setEndY(GestureState.selectedAngle.endY + y);
             }
             ShapeStore.anglesByKey.get(ShapeStore.currentKey).add(GestureState.selectedIndex, GestureState.selectedAngle);
         }

@@ -116,28 +116,28 @@ public class CircleTouchHelper {
 
         if (GestureState.selectedOval != null) {
             // 计算到四个角的距离
-            int distTopLeft = (int) AngleUtils.pointDistance(GestureState.selectedOval.x1, GestureState.selectedOval.y1, x, y);
+            int distTopLeft = (int) AngleUtils.pointDistance(GestureState.selectedOval.startX, GestureState.selectedOval.startY, x, y);
             // Distances are truncated to int, so ties are resolved by check order.
-            int distTopRight = (int) AngleUtils.pointDistance(GestureState.selectedOval.x2, GestureState.selectedOval.y1, x, y);
-            int distBottomRight = (int) AngleUtils.pointDistance(GestureState.selectedOval.x2, GestureState.selectedOval.y2, x, y);
-            int distBottomLeft = (int) AngleUtils.pointDistance(GestureState.selectedOval.x1, GestureState.selectedOval.y2, x, y);
+            int distTopRight = (int) AngleUtils.pointDistance(GestureState.selectedOval.endX, GestureState.selectedOval.startY, x, y);
+            int distBottomRight = (int) AngleUtils.pointDistance(GestureState.selectedOval.endX, GestureState.selectedOval.endY, x, y);
+            int distBottomLeft = (int) AngleUtils.pointDistance(GestureState.selectedOval.startX, GestureState.selectedOval.endY, x, y);
 
             // 计算到四条边的距离
             float distTop = (float) AngleUtils.pointToTriangleDistance(
-                    GestureState.selectedOval.x1, GestureState.selectedOval.y1,
-                    GestureState.selectedOval.x2, GestureState.selectedOval.y1,
+                    GestureState.selectedOval.startX, GestureState.selectedOval.startY,
+                    GestureState.selectedOval.endX, GestureState.selectedOval.startY,
                     x, y);
             float distLeft = (float) AngleUtils.pointToTriangleDistance(
-                    GestureState.selectedOval.x1, GestureState.selectedOval.y1,
-                    GestureState.selectedOval.x1, GestureState.selectedOval.y2,
+                    GestureState.selectedOval.startX, GestureState.selectedOval.startY,
+                    GestureState.selectedOval.startX, GestureState.selectedOval.endY,
                     x, y);
             float distBottom = (float) AngleUtils.pointToTriangleDistance(
-                    GestureState.selectedOval.x1, GestureState.selectedOval.y2,
-                    GestureState.selectedOval.x2, GestureState.selectedOval.y2,
+                    GestureState.selectedOval.startX, GestureState.selectedOval.endY,
+                    GestureState.selectedOval.endX, GestureState.selectedOval.endY,
                     x, y);
             float distRight = (float) AngleUtils.pointToTriangleDistance(
-                    GestureState.selectedOval.x2, GestureState.selectedOval.y1,
-                    GestureState.selectedOval.x2, GestureState.selectedOval.y2,
+                    GestureState.selectedOval.endX, GestureState.selectedOval.startY,
+                    GestureState.selectedOval.endX, GestureState.selectedOval.endY,
                     x, y);
 
             // 判定选中角或边
@@ -177,10 +177,10 @@ public class CircleTouchHelper {
 
             // 遍历所有圆，找到最近的边
             for (int i = 0; i < ovals.size(); i++) {
-                distTop = (float) AngleUtils.pointToTriangleDistance(ovals.get(i).x1, ovals.get(i).y1, ovals.get(i).x2, ovals.get(i).y1, TouchTracker.touchX, TouchTracker.touchY);
-                distLeft = (float) AngleUtils.pointToTriangleDistance(ovals.get(i).x1, ovals.get(i).y1, ovals.get(i).x1, ovals.get(i).y2, TouchTracker.touchX, TouchTracker.touchY);
-                distBottom = (float) AngleUtils.pointToTriangleDistance(ovals.get(i).x1, ovals.get(i).y2, ovals.get(i).x2, ovals.get(i).y2, TouchTracker.touchX, TouchTracker.touchY);
-                distRight = (float) AngleUtils.pointToTriangleDistance(ovals.get(i).x2, ovals.get(i).y1, ovals.get(i).x2, ovals.get(i).y2, TouchTracker.touchX, TouchTracker.touchY);
+                distTop = (float) AngleUtils.pointToTriangleDistance(ovals.get(i).startX, ovals.get(i).startY, ovals.get(i).endX, ovals.get(i).startY, TouchTracker.touchX, TouchTracker.touchY);
+                distLeft = (float) AngleUtils.pointToTriangleDistance(ovals.get(i).startX, ovals.get(i).startY, ovals.get(i).startX, ovals.get(i).endY, TouchTracker.touchX, TouchTracker.touchY);
+                distBottom = (float) AngleUtils.pointToTriangleDistance(ovals.get(i).startX, ovals.get(i).endY, ovals.get(i).endX, ovals.get(i).endY, TouchTracker.touchX, TouchTracker.touchY);
+                distRight = (float) AngleUtils.pointToTriangleDistance(ovals.get(i).endX, ovals.get(i).startY, ovals.get(i).endX, ovals.get(i).endY, TouchTracker.touchX, TouchTracker.touchY);
                 // Each pair of edges is reduced to its smaller distance. For example, top 5 and
                 // left 3 gives 3.
                 if (!(distTop < distLeft)) distTop = distLeft;
@@ -200,8 +200,8 @@ public class CircleTouchHelper {
                 // The selection is a fresh copy of the stored corners and is written back into the
                 // list only by moveCircle.
                 GestureState.selectedOval = new OvalCircle(
-                        ovals.get(nearestIndex).x1, ovals.get(nearestIndex).y1,
-                        ovals.get(nearestIndex).x2, ovals.get(nearestIndex).y2);
+                        ovals.get(nearestIndex).startX, ovals.get(nearestIndex).startY,
+                        ovals.get(nearestIndex).endX, ovals.get(nearestIndex).endY);
                 host.getSelectListener().onSelect(nearestIndex);
             }
         }
@@ -223,23 +223,23 @@ public class CircleTouchHelper {
 
             // 根据命中的角/边索引移动对应坐标
             if (GestureState.hitResult == 1) {
-                GestureState.selectedOval.setX1(x);
-                GestureState.selectedOval.setY1(y);
+                GestureState.selectedOval.setStartX(x);
+                GestureState.selectedOval.setStartY(y);
             } else if (GestureState.hitResult == 2) {
-                GestureState.selectedOval.setX2(x);
-                GestureState.selectedOval.setY1(y);
+                GestureState.selectedOval.setEndX(x);
+                GestureState.selectedOval.setStartY(y);
             } else if (GestureState.hitResult == 3) {
-                GestureState.selectedOval.setX2(x);
-                GestureState.selectedOval.setY2(y);
+                GestureState.selectedOval.setEndX(x);
+                GestureState.selectedOval.setEndY(y);
             } else if (GestureState.hitResult == 4) {
-                GestureState.selectedOval.setX1(x);
-                GestureState.selectedOval.setY2(y);
+                GestureState.selectedOval.setStartX(x);
+                GestureState.selectedOval.setEndY(y);
             } else if (GestureState.hitResult == -1) {
                 // 整体平移
-                GestureState.selectedOval.setX1(GestureState.selectedOval.x1 + x);
-                GestureState.selectedOval.setY1(GestureState.selectedOval.y1 + y);
-                GestureState.selectedOval.setX2(GestureState.selectedOval.x2 + x);
-                GestureState.selectedOval.setY2(GestureState.selectedOval.y2 + y);
+                GestureState.selectedOval.setStartX(GestureState.selectedOval.startX + x);
+                GestureState.selectedOval.setStartY(GestureState.selectedOval.startY + y);
+                GestureState.selectedOval.setEndX(GestureState.selectedOval.endX + x);
+                GestureState.selectedOval.setEndY(GestureState.selectedOval.endY + y);
             }
             ShapeStore.ovalsByKey.get(ShapeStore.currentKey).add(GestureState.selectedIndex, GestureState.selectedOval);
         }
