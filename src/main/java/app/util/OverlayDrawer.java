@@ -14,7 +14,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.TextPaint;
 
-import cn.ftimage.dravelin.R;
+import com.caldatra.base.R;
 import cn.dravelin.gusture.entity.Angle;
 import cn.dravelin.gusture.entity.AngleRectF;
 import cn.dravelin.gusture.entity.CirclePoint;

@@ -868,6 +868,8 @@ public final class R {
      * holds, since two fields with one ID would resolve to the same color.
      */
     public static final class color {
+        public static final int color_green_2 = 0x7f06047c;
+        public static final int draw_black_bg = 0x7f06047d;
 
         /**
          * Declaration order does not follow ID order: later fields such as editTextColor and
