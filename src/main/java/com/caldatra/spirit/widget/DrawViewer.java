@@ -35,7 +35,7 @@ public class DrawViewer extends PhotoView {
 
     public DrawViewer(Context context) {
         super(context);
-        LogUtils.OooO(TAG, "DcmViewer");
+        LogUtils.dTag(TAG, "DcmViewer");
     }
 
     // 保存原始图片的缓存图片
@@ -49,12 +49,12 @@ public class DrawViewer extends PhotoView {
     public DrawViewer(Context context, AttributeSet attrs) {
         super(context, attrs);
         helper = new OverlayDrawer((Activity) getContext());
-        LogUtils.OooO(TAG, "setData DcmViewer 2");
+        LogUtils.dTag(TAG, "setData DcmViewer 2");
     }
 
     public DrawViewer(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LogUtils.OooO(TAG, "DcmViewer defStyle");
+        LogUtils.dTag(TAG, "DcmViewer defStyle");
     }
     @Override
     public void onDetachedFromWindow() {
@@ -64,7 +64,7 @@ public class DrawViewer extends PhotoView {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        LogUtils.OooO(TAG, "DcmViewer onDraw onDraw DcmViewer onDraw onDraw");
+        LogUtils.dTag(TAG, "DcmViewer onDraw onDraw DcmViewer onDraw onDraw");
 
         float[] pointValues = new float[9];
         getSupportMatrix().getValues(pointValues);
@@ -80,7 +80,7 @@ public class DrawViewer extends PhotoView {
     }
 
     public void setBitmap(Bitmap bitmap){
-        LogUtils.OooO(TAG, "refresh PhotmetrConfig PhotmetrConfig" + GestureConfig.lastMode);
+        LogUtils.dTag(TAG, "refresh PhotmetrConfig PhotmetrConfig" + GestureConfig.lastMode);
         cachedBitmap = bitmap;
         if (GestureConfig.lastMode == GestureConfig.typeLine){
             bitmap = BitmapFlipper.flipHorizontal(bitmap);
@@ -93,7 +93,7 @@ public class DrawViewer extends PhotoView {
         if (null != decodeListener) {
             decodeListener.onReset();
         }
-        LogUtils.OooO(TAG, "DcmViewer UpdateHandler handleMessage");
+        LogUtils.dTag(TAG, "DcmViewer UpdateHandler handleMessage");
     }
 
     public void destroyImage(){
@@ -104,7 +104,7 @@ public class DrawViewer extends PhotoView {
         }
 
         System.gc(); // 提醒系统及时回收
-        LogUtils.OooO(TAG, "destoryImage");
+        LogUtils.dTag(TAG, "destoryImage");
     }
 
     public void refreshBitmap(int id) {
@@ -112,7 +112,7 @@ public class DrawViewer extends PhotoView {
         if (scaleY < 0) {
             scaleY = 360 + GestureConfig.scaleY;
         }
-        LogUtils.OooO(TAG, "refreshBitmap CurDcmConfig.rotate" + scaleY);
+        LogUtils.dTag(TAG, "refreshBitmap CurDcmConfig.rotate" + scaleY);
         if (scaleY == 0 || scaleY == 180) {
             if (id == R.id.horizontal_layout) {
                 if (GestureConfig.isDrawing) {
