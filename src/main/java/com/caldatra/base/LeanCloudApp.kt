@@ -49,6 +49,7 @@ open class LeanCloudApp : LitePalApplication() {
         /**
          * Reading instance before onCreate throws, because app is lateinit and set only there.
          */
+        @JvmStatic
         lateinit var app: LeanCloudApp
         @JvmStatic
         val instance: LeanCloudApp

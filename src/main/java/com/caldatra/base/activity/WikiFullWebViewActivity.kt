@@ -179,7 +179,7 @@ class WikiFullWebViewActivity : BaseVBNoSensorActivity<ActivityWikiFullWebviewBi
     companion object {
         private val TAG: String = WikiFullWebViewActivity::class.java.simpleName
 
-        fun launch(context: Context, title: String?, url: String, direction: Int) {
+        fun start(context: Context, title: String?, url: String, direction: Int) {
             // A url that is blank, or only one character long after trimming control and space
             // characters, starts nothing and gives no feedback.
             if (url.trim { it <= ' ' }.length > 1) {

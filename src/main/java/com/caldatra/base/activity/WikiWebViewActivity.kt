@@ -164,7 +164,7 @@ class WikiWebViewActivity : BaseVBNoSensorActivity<ActivityWikiWebviewBinding>(R
     companion object {
         private val TAG: String = WikiWebViewActivity::class.java.simpleName
 
-        fun launch(context: Context, title: String?, url: String, direction: Int) {
+        fun start(context: Context, title: String?, url: String, direction: Int) {
             // A trimmed url of length 0 or 1 is ignored and no activity starts.
             if (url.trim { it <= ' ' }.length > 1) {
                 val intent = Intent()

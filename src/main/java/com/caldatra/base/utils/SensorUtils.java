@@ -3,7 +3,7 @@ package com.caldatra.base.utils;
 import com.caldatra.base.model.GameEntity;
 import com.caldatra.base.model.SensorEntity;
 import com.caldatra.base.widget.utils.LogUtils;
-import com.blankj.utilcode.util.OooOOO0_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -126,7 +126,7 @@ public class SensorUtils {
         mineArrayList.clear();
         mineArrayList.addAll(ShareMyToolUtils.getInstance().getMyTools());
         // Logs the whole list each time, so large lists make this call costly.
-        LogUtils.d(TAG,"getMineArrayList" + OooOOO0_2.OooO0o0(mineArrayList));
+        LogUtils.d(TAG,"getMineArrayList" + GsonUtils.toJson(mineArrayList));
         return mineArrayList;
     }
 
