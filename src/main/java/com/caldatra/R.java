@@ -302,6 +302,96 @@ public final class R {
       public static final int updateTv = 2131363341;
 
       public static final int view_pager = 2131363366;
+
+      public static final int leftIv = 0x7f0a0300;
+
+      public static final int rightIv = 0x7f0a0471;
+
+      public static final int version_tv = 0x7f0a061b;
+
+      public static final int offical_btn = 0x7f0a03ee;
+
+      public static final int content_tv = 0x7f0a0164;
+
+      public static final int setting_btn = 0x7f0a04b9;
+
+      public static final int feedback_btn = 0x7f0a0234;
+
+      public static final int develop_tv = 0x7f0a019e;
+
+      public static final int bottom_layout = 0x7f0a00c9;
+
+      public static final int user_agree = 0x7f0a0614;
+
+      public static final int private_agree = 0x7f0a042a;
+
+      public static final int copyright_tv = 0x7f0a016d;
+
+      public static final int new_year_tv = 0x7f0a03db;
+
+      public static final int divide_line = 0x7f0a01bb;
+
+      public static final int permission_btn = 0x7f0a0705;
+
+      public static final int different_btn = 0x7f0a0706;
+
+      public static final int help_btn = 0x7f0a0707;
+
+      public static final int update_btn = 0x7f0a0708;
+
+      public static final int appAdd = 0x7f0a0709;
+
+      public static final int appCollect = 0x7f0a070a;
+
+      public static final int appSanner = 0x7f0a070b;
+
+      public static final int appSearch = 0x7f0a070c;
+
+      public static final int appSetting = 0x7f0a070d;
+
+      public static final int tab_content = 0x7f0a070e;
+
+      public static final int tab_title = 0x7f0a070f;
+
+      public static final int view_pager_title = 0x7f0a0710;
+
+      public static final int calendarLayout = 0x7f0a0711;
+
+      public static final int calendarView = 0x7f0a0712;
+
+      public static final int aboutApp = 0x7f0a0713;
+
+      public static final int appScore = 0x7f0a0714;
+
+      public static final int appStore = 0x7f0a0715;
+
+      public static final int appTv = 0x7f0a0716;
+
+      public static final int gameTv = 0x7f0a0717;
+
+      public static final int helpBook = 0x7f0a0718;
+
+      public static final int menu_Layout = 0x7f0a0719;
+
+      public static final int officeNotice = 0x7f0a071a;
+
+      public static final int permissionLayout = 0x7f0a071b;
+
+      public static final int qqTv = 0x7f0a071c;
+
+      public static final int settingLayout = 0x7f0a071d;
+
+      public static final int shareLayout = 0x7f0a071e;
+
+      public static final int taizhi = 0x7f0a071f;
+
+      public static final int updateNotice = 0x7f0a0720;
+
+      public static final int versionTv = 0x7f0a0721;
+
+      public static final int webTv = 0x7f0a0722;
+
+      public static final int xbanner = 0x7f0a0723;
     }
 
     /**
@@ -347,6 +437,8 @@ public final class R {
        * Not registered in DataBinderMapperImpl, so no binding is produced for it.
        */
       public static final int mine_empty_view = 2131558744;
+
+      public static final int common_title_collect_layout = 0x7f0d00a2;
     }
 
     /**

@@ -2847,6 +2847,11 @@ public final class R {
             windTv = 2131363398;
             xishen = 2131363414;
         }
+        public static final int rootView = 0x7f0a0700;
+        public static final int spaceView = 0x7f0a0701;
+        public static final int refresh_btn = 0x7f0a0702;
+        public static final int rotate_btn = 0x7f0a0703;
+        public static final int left_btn = 0x7f0a0704;
     }
 
     /**

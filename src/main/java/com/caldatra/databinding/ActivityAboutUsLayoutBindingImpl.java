@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.caldatra.assistant.R;
+import com.caldatra.R;
 import com.caldatra.base.databinding.CommonTitleCollectLayoutBinding;
 
 public class ActivityAboutUsLayoutBindingImpl extends ActivityAboutUsLayoutBinding  {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.caldatra.assistant.R;
+import com.caldatra.R;
 
 public class ActivitySearchLayoutBindingImpl extends ActivitySearchLayoutBinding  {
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.caldatra.assistant.R;
+import com.caldatra.R;
 import com.caldatra.base.widget.CustomViewPager;
 import com.caldatra.base.widget.InterceptLinearLayout;
 import com.caldatra.base.widget.MarqueeAnimTextView;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.caldatra.assistant.R;
+import com.caldatra.R;
 import com.caldatra.spirit.widget.group.GroupRecyclerView;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;

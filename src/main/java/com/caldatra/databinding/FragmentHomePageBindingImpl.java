@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.caldatra.assistant.R;
+import com.caldatra.R;
 import com.caldatra.base.widget.color.ColorTextViewBg;
 
 /**

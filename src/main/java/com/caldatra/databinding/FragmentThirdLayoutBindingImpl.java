@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.caldatra.assistant.R;
+import com.caldatra.R;
 
 public class FragmentThirdLayoutBindingImpl extends FragmentThirdLayoutBinding {
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.caldatra.assistant.R;
+import com.caldatra.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**

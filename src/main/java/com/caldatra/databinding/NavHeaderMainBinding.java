@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.caldatra.assistant.R;
+import com.caldatra.R;
 import com.caldatra.base.widget.InterceptConstraintLayout;
 import com.stx.xhb.androidx.XBanner;
 
