@@ -804,6 +804,56 @@ public final class R {
 
         private id() {
         }
+        public static final int layout = 0x7f0a02f8;
+        public static final int tab_layout = 0x7f0a0531;
+        public static final int imageview1 = 0x7f0a0800;
+        public static final int imageview2 = 0x7f0a0801;
+        public static final int selectLayout = 0x7f0a0802;
+        public static final int tv_order_by = 0x7f0a0803;
+        public static final int iv_down = 0x7f0a0804;
+        public static final int recyclerview = 0x7f0a0805;
+        public static final int webView = 0x7f0a0806;
+        public static final int size = 0x7f0a0807;
+        public static final int color = 0x7f0a0808;
+        public static final int paletteView = 0x7f0a0809;
+        public static final int card1 = 0x7f0a080a;
+        public static final int card2 = 0x7f0a080b;
+        public static final int card3 = 0x7f0a080c;
+        public static final int card4 = 0x7f0a080d;
+        public static final int card5 = 0x7f0a080e;
+        public static final int iv_ok = 0x7f0a080f;
+        public static final int edit_title = 0x7f0a0810;
+        public static final int select_date = 0x7f0a0811;
+        public static final int select_time = 0x7f0a0812;
+        public static final int svg_red = 0x7f0a0813;
+        public static final int svg_orange = 0x7f0a0814;
+        public static final int svg_green = 0x7f0a0815;
+        public static final int svg_blue = 0x7f0a0816;
+        public static final int svg_light_blue = 0x7f0a0817;
+        public static final int svg_black = 0x7f0a0818;
+        public static final int svg_gold = 0x7f0a0819;
+        public static final int no_loop = 0x7f0a081a;
+        public static final int loop_week = 0x7f0a081b;
+        public static final int loop_month = 0x7f0a081c;
+        public static final int edit_content = 0x7f0a081d;
+        public static final int englishTv = 0x7f0a081e;
+        public static final int chineseTv = 0x7f0a081f;
+        public static final int refreshBtn = 0x7f0a0820;
+        public static final int exchangeWall = 0x7f0a0821;
+        public static final int exchangeLock = 0x7f0a0822;
+        public static final int shareBtn = 0x7f0a0823;
+        public static final int permissionTv = 0x7f0a0824;
+        public static final int pathName1 = 0x7f0a0825;
+        public static final int pathName2 = 0x7f0a0826;
+        public static final int pathName3 = 0x7f0a0827;
+        public static final int type1 = 0x7f0a0828;
+        public static final int type2 = 0x7f0a0829;
+        public static final int type3 = 0x7f0a082a;
+        public static final int viewpager = 0x7f0a082b;
+        public static final int checkBtn = 0x7f0a082c;
+        public static final int contentTv = 0x7f0a082d;
+        public static final int saveBtn = 0x7f0a082e;
+        public static final int copyTv = 0x7f0a082f;
     }
 
     public static final class layout {
