@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityMyToolsLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final com.caldatra.base.widget.color.ColorConstraintLayout rootLayout;
+  public final com.caldatra.base.widget.color.ColorConstraintLayout colorLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -20,20 +20,19 @@ public abstract class ActivityMyToolsLayoutBinding extends ViewDataBinding {
   public final com.caldatra.base.databinding.CommonTitleCollectLayoutBinding commonTitle;
 
   @NonNull
-  public final com.caldatra.base.widget.color.ColorTextViewCircleBg circle_bg;
+  public final com.caldatra.base.widget.color.ColorTextViewCircleBg circleBg;
 
   public ActivityMyToolsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.caldatra.base.widget.color.ColorConstraintLayout rootLayout,
+      com.caldatra.base.widget.color.ColorConstraintLayout colorLayout,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.caldatra.base.databinding.CommonTitleCollectLayoutBinding commonTitle,
-      com.caldatra.base.widget.color.ColorTextViewCircleBg circle_bg) {
+      com.caldatra.base.widget.color.ColorTextViewCircleBg circleBg) {
     // Keeps the local field count in the base class.
     super(_bindingComponent, _root, _localFieldCount);
     // Four final fields set once from the constructor arguments.
-    this.rootLayout = rootLayout;
+    this.colorLayout = colorLayout;
     this.recyclerView = recyclerView;
     this.commonTitle = commonTitle;
-    // The field keeps its underscore name, so code elsewhere refers to it as circle_bg.
-    this.circle_bg = circle_bg;
+    this.circleBg = circleBg;
   }
 }
