@@ -45,7 +45,7 @@ public abstract class ActivityPictureTextBinding extends ViewDataBinding {
   public final MaterialButton thirdButton;
 
   @NonNull
-  public final CommonTitleCollectLayoutBinding titleInclude;
+  public final CommonTitleCollectLayoutBinding commontitle;
 
   @NonNull
   public final MaterialCardView firstCard;
@@ -59,7 +59,7 @@ public abstract class ActivityPictureTextBinding extends ViewDataBinding {
   public ActivityPictureTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton firstButton, MaterialButton secondButton, ImageView imageView,
       DiscreteSeekBar seekBar, TextInputEditText inputEdit, TextInputLayout inputLayout,
-      MaterialButton thirdButton, CommonTitleCollectLayoutBinding titleInclude,
+      MaterialButton thirdButton, CommonTitleCollectLayoutBinding commontitle,
       MaterialCardView firstCard, MaterialCardView secondCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;
@@ -69,7 +69,7 @@ public abstract class ActivityPictureTextBinding extends ViewDataBinding {
     this.inputEdit = inputEdit;
     this.inputLayout = inputLayout;
     this.thirdButton = thirdButton;
-    this.titleInclude = titleInclude;
+    this.commontitle = commontitle;
     this.firstCard = firstCard;
     this.secondCard = secondCard;
   }

@@ -24,7 +24,7 @@ public abstract class ActivityWebCodeBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
 
     @NonNull
-    public final CollapsingToolbarLayout collapsingToolbar;
+    public final CollapsingToolbarLayout toolbar;
 
     @NonNull
     public final ExtendedFloatingActionButton extendedFab;
@@ -42,13 +42,13 @@ public abstract class ActivityWebCodeBinding extends ViewDataBinding {
     public final TextView textView;
 
     @NonNull
-    public final CommonTitleCollectLayoutBinding titleBinding;
+    public final CommonTitleCollectLayoutBinding title;
 
     /**
      * Constructor parameters follow a different order from the field declarations; an implementing
      * subclass must pass each view in this parameter position.
      */
-    public ActivityWebCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, ExtendedFloatingActionButton extendedFab, SmartRefreshLayout refreshLayout, TextInputEditText input, TextInputLayout inputLayout, TextView textView, CommonTitleCollectLayoutBinding titleBinding, CollapsingToolbarLayout collapsingToolbar) {
+    public ActivityWebCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, ExtendedFloatingActionButton extendedFab, SmartRefreshLayout refreshLayout, TextInputEditText input, TextInputLayout inputLayout, TextView textView, CommonTitleCollectLayoutBinding title, CollapsingToolbarLayout toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.extendedFab = extendedFab;
@@ -56,7 +56,7 @@ public abstract class ActivityWebCodeBinding extends ViewDataBinding {
         this.input = input;
         this.inputLayout = inputLayout;
         this.textView = textView;
-        this.titleBinding = titleBinding;
-        this.collapsingToolbar = collapsingToolbar;
+        this.title = title;
+        this.toolbar = toolbar;
     }
 }
