@@ -805,26 +805,19 @@ public final class R {
         public static final int tab_layout = 0x7f0a0531;
         public static final int recycleView = 0x7f0a0900;
         public static final int titleTip = 0x7f0a0901;
-        public static final int recyclerview = 0x7f0a0902;
         public static final int edit_search_context = 0x7f0a0903;
         public static final int iv_search = 0x7f0a0904;
         public static final int iv_switch_view = 0x7f0a0905;
-        public static final int tv_order_by = 0x7f0a0906;
-        public static final int iv_down = 0x7f0a0907;
         public static final int core_list_refresh_id = 0x7f0a0908;
         public static final int core_list_view_id = 0x7f0a0909;
         public static final int tv_note_count = 0x7f0a090a;
         public static final int iv_add_note = 0x7f0a090b;
-        public static final int copyTv = 0x7f0a090c;
         public static final int scrollView = 0x7f0a090d;
         public static final int type1_layout = 0x7f0a090e;
-        public static final int type1 = 0x7f0a090f;
         public static final int recyclerView1 = 0x7f0a0910;
         public static final int type2_layout = 0x7f0a0911;
-        public static final int type2 = 0x7f0a0912;
         public static final int recyclerView2 = 0x7f0a0913;
         public static final int type3_layout = 0x7f0a0914;
-        public static final int type3 = 0x7f0a0915;
         public static final int recyclerView3 = 0x7f0a0916;
         public static final int type4_layout = 0x7f0a0917;
         public static final int type4 = 0x7f0a0918;
@@ -860,11 +853,9 @@ public final class R {
         public static final int history_iv = 0x7f0a0936;
         public static final int collect_iv = 0x7f0a0937;
         public static final int zxingview2 = 0x7f0a0938;
-        public static final int left_btn = 0x7f0a0939;
+        public static final int left_btn = 0x7f0a0704;
         public static final int photo_btn = 0x7f0a093a;
         public static final int zxingview = 0x7f0a093b;
-        public static final int viewpager = 0x7f0a093c;
-        public static final int webView = 0x7f0a093d;
         public static final int menu_type = 0x7f0a093e;
         public static final int menu_type0 = 0x7f0a093f;
         public static final int menu_type1 = 0x7f0a0940;
@@ -876,7 +867,6 @@ public final class R {
         private id() {
         }
         public static final int layout = 0x7f0a02f8;
-        public static final int tab_layout = 0x7f0a0531;
         public static final int imageview1 = 0x7f0a0800;
         public static final int imageview2 = 0x7f0a0801;
         public static final int selectLayout = 0x7f0a0802;
@@ -922,7 +912,7 @@ public final class R {
         public static final int type3 = 0x7f0a082a;
         public static final int viewpager = 0x7f0a082b;
         public static final int checkBtn = 0x7f0a082c;
-        public static final int contentTv = 0x7f0a082d;
+        public static final int contentTv = 0x7f0a0163;
         public static final int saveBtn = 0x7f0a082e;
         public static final int copyTv = 0x7f0a082f;
     }
