@@ -395,8 +395,8 @@ public final class R {
     }
 
     /**
-     * Layout resource ids; all but mine_empty_view are keys in DataBinderMapperImpl.layoutIdToCode and
-     * LayoutTagMap.
+     * Layout resource ids; all but mine_empty_view and common_title_collect_layout (the base
+     * module's) are keys in DataBinderMapperImpl.layoutIdToCode and LayoutTagMap.
      */
     public static final class layout {
       private layout() {}
