@@ -71,8 +71,8 @@ public class StartTest {
 
     @Test
     public void mainActivityOpensByItsRoute() {
-        // ARouter keeps the Application of its first init in a static; this test's is given.
-        ARouter.getInstance().build("/app/MainActivity").navigation(RuntimeEnvironment.getApplication());
+        TestRoutes.useThisTestsApplication();
+        ARouter.getInstance().build("/app/MainActivity").navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
