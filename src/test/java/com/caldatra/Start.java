@@ -38,6 +38,8 @@ public class Start {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        TestSigning.installDebugCertificate();
+        TestRoutes.useThisTestsApplication();
         String screen = System.getProperty("screen", "");
         Intent intent;
         if (screen.startsWith("/")) {
