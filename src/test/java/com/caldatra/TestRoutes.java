@@ -1,7 +1,5 @@
 package com.caldatra;
 
-import com.alibaba.android.arouter.launcher._ARouter;
-
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -16,7 +14,7 @@ public final class TestRoutes {
 
     public static void useThisTestsApplication() {
         try {
-            Field context = _ARouter.class.getDeclaredField("mContext");
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
         } catch (ReflectiveOperationException e) {
