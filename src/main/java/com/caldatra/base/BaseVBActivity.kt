@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -33,5 +34,18 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    /** Shows the back button of the included title bar; a tap goes back. */
+    protected open fun setupBackButton() {
+        findViewById<View>(R.id.back_btn).visibility = View.VISIBLE
+        findViewById<View>(R.id.back_btn).setOnClickListener { onBackPressed() }
+    }
+
+    /** Shows the screen's title (its label) in the included title bar. */
+    protected open fun setupTitle() {
+        val titleTv = findViewById<TextView>(R.id.title_tv)
+        titleTv.visibility = View.VISIBLE
+        titleTv.text = title
     }
 }
