@@ -7,6 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.spirit.R;
+
+import binding.BR;
+
 public class ActivityAboutUsLayoutBindingImpl extends ActivityAboutUsLayoutBinding {
 
     @Nullable
@@ -14,23 +18,46 @@ public class ActivityAboutUsLayoutBindingImpl extends ActivityAboutUsLayoutBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"common_title_collect_layout"},
+            new int[] {1},
+            new int[] {com.caldatra.base.R.layout.common_title_collect_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.copyright_tv, 2);
+        sViewsWithIds.put(R.id.feedback_btn, 3);
+        sViewsWithIds.put(R.id.miss_view, 4);
+        sViewsWithIds.put(R.id.new_year_iv, 5);
+        sViewsWithIds.put(R.id.offical_btn, 6);
+        sViewsWithIds.put(R.id.private_agree, 7);
+        sViewsWithIds.put(R.id.user_agree, 8);
+        sViewsWithIds.put(R.id.version_tv, 9);
     }
 
     @NonNull
-    private final View mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ActivityAboutUsLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityAboutUsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 1
+            , (com.caldatra.base.databinding.CommonTitleCollectLayoutBinding) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.caldatra.spirit.widget.MissView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.commonTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,8 +65,9 @@ public class ActivityAboutUsLayoutBindingImpl extends ActivityAboutUsLayoutBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        commonTitle.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +77,9 @@ public class ActivityAboutUsLayoutBindingImpl extends ActivityAboutUsLayoutBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (commonTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -60,7 +91,27 @@ public class ActivityAboutUsLayoutBindingImpl extends ActivityAboutUsLayoutBindi
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCommonTitle((com.caldatra.base.databinding.CommonTitleCollectLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeCommonTitle(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -69,5 +120,11 @@ public class ActivityAboutUsLayoutBindingImpl extends ActivityAboutUsLayoutBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(commonTitle);
     }
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): commonTitle
+        flag 1 (0x2L): null
+        flag mapping end*/
 }
