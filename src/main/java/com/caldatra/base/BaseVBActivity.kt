@@ -9,6 +9,10 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.caldatra.base.model.SensorEntity
+import com.caldatra.base.utils.SensorUtils
+import com.caldatra.base.utils.ShareMyToolUtils
+import com.caldatra.base.widget.color.ColorImageView
 
 /**
  * Base of the data-binding screens: inflates the layout into [binding], then runs [onPreInit],
@@ -47,5 +51,33 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         val titleTv = findViewById<TextView>(R.id.title_tv)
         titleTv.visibility = View.VISIBLE
         titleTv.text = title
+    }
+
+    /**
+     * The heart of the title bar: adds the tool whose tile opened this screen to the favourites of
+     * the home screen's first tab, or removes it. A tool matches a favourite by name or route.
+     */
+    protected open fun setupFavoriteButton() {
+        val heart = findViewById<ColorImageView>(R.id.right_btn)
+        heart.visibility = View.VISIBLE
+        val tool = SensorUtils.getInstance().sensorEntity
+        heart.setColorDrawable(if (favoriteOf(tool, ShareMyToolUtils.getInstance().myTools) != null) "favorite" else "favorite_border")
+        heart.setOnClickListener {
+            if (tool == null) return@setOnClickListener
+            val myTools = ShareMyToolUtils.getInstance().myTools
+            val favorite = favoriteOf(tool, myTools)
+            if (favorite != null) {
+                myTools.remove(favorite)
+                heart.setColorDrawable("favorite_border")
+            } else {
+                myTools.add(tool)
+                heart.setColorDrawable("favorite")
+            }
+            ShareMyToolUtils.getInstance().myTools = myTools
+        }
+    }
+
+    private fun favoriteOf(tool: SensorEntity?, myTools: List<SensorEntity>): SensorEntity? = tool?.let {
+        myTools.lastOrNull { mine -> it.name.equals(mine.name, ignoreCase = true) || it.aroute.equals(mine.aroute, ignoreCase = true) }
     }
 }

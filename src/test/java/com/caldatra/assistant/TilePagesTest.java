@@ -1,5 +1,19 @@
 package com.caldatra.assistant;
 
+import java.util.Arrays;
+
+import org.robolectric.shadows.ShadowToast;
+
+import com.caldatra.base.utils.SensorUtils;
+
+import com.caldatra.base.model.SensorEntity;
+
+import com.caldatra.base.adapter.SensorListViewAdapter;
+
+import static org.junit.Assert.assertSame;
+
+import static org.junit.Assert.assertNull;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -103,6 +117,26 @@ public class TilePagesTest {
         ARouter.getInstance().build("/base/WikiFullWebViewActivity").navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WikiFullWebViewActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRouteTileHandsItsToolOverAndNavigatesUnlessItIsOff() {
+        TestRoutes.useThisTestsApplication();
+        main.getBinding().radioSecond.performClick();
+        RecyclerView grid = fragment(SearchFragmentIndex.class).getView().findViewById(com.caldatra.R.id.recyclerView);
+        SensorEntity home = new SensorEntity(1, 0, "首页", "/app/MainActivity", 0, 1, "", 0, 0, "");
+        SensorEntity off = new SensorEntity(2, 0, "停用", "/app/MainActivity", 0, 0, "", 0, 0, "");
+        ((SensorListViewAdapter) grid.getAdapter()).setList(Arrays.asList(home, off));
+        ShadowLooper.idleMainLooper();
+
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_view).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertSame(home, SensorUtils.getInstance().getSensorEntity());
+
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.root_view).performClick();
+        assertEquals("功能暂时不可用", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Types the name into the search tab's box and returns the one tile left in its grid. */
