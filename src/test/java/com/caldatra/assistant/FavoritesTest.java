@@ -12,6 +12,9 @@ import com.caldatra.TestRoutes;
 import com.caldatra.assistant.utils.ToolUtils;
 import com.caldatra.base.model.SensorEntity;
 import com.caldatra.base.utils.SensorUtils;
+import com.caldatra.base.utils.ShareMyToolUtils;
+import com.caldatra.base.widget.helper.ItemTouchHelperAdapter;
+import com.caldatra.base.widget.helper.SimpleItemTouchHelperCallback;
 import com.caldatra.base.widget.color.ColorImageView;
 import com.caldatra.spirit.sensor.LightActivity;
 
@@ -20,6 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
@@ -65,5 +72,21 @@ public class FavoritesTest {
         assertEquals("favorite", heart.getColorDrawable());
         heart.performClick();
         assertEquals(View.GONE, favoritesAfterRestart().getVisibility());
+    }
+
+    @Test
+    public void draggingAFavoriteKeepsTheNewOrder() {
+        ToolUtils.Companion.setList();
+        List<SensorEntity> tools = SensorUtils.getInstance().getArrayList1();
+        ShareMyToolUtils.getInstance().setMyTools(new ArrayList<>(tools.subList(0, 2)));
+        RecyclerView favorites = favoritesAfterRestart();
+        ShadowLooper.idleMainLooper();
+
+        new SimpleItemTouchHelperCallback((ItemTouchHelperAdapter) favorites.getAdapter()).onMove(favorites,
+                favorites.findViewHolderForAdapterPosition(0), favorites.findViewHolderForAdapterPosition(1));
+        TestProcess.restart();
+        List<SensorEntity> mine = ShareMyToolUtils.getInstance().getMyTools();
+        assertEquals(tools.get(1).getName(), mine.get(0).getName());
+        assertEquals(tools.get(0).getName(), mine.get(1).getName());
     }
 }
