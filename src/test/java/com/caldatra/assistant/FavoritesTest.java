@@ -76,7 +76,9 @@ public class FavoritesTest {
 
     @Test
     public void draggingAFavoriteKeepsTheNewOrder() {
-        ToolUtils.Companion.setList();
+        if (SensorUtils.getInstance().getArrayList1().isEmpty()) {
+            ToolUtils.Companion.setList();
+        }
         List<SensorEntity> tools = SensorUtils.getInstance().getArrayList1();
         ShareMyToolUtils.getInstance().setMyTools(new ArrayList<>(tools.subList(0, 2)));
         RecyclerView favorites = favoritesAfterRestart();
