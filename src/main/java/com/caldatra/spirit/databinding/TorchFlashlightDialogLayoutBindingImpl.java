@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.spirit.R;
+
 public class TorchFlashlightDialogLayoutBindingImpl extends TorchFlashlightDialogLayoutBinding {
 
     @Nullable
@@ -15,21 +17,28 @@ public class TorchFlashlightDialogLayoutBindingImpl extends TorchFlashlightDialo
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.flashlight_dialog_layout_cancel, 1);
+        sViewsWithIds.put(R.id.flashlight_dialog_layout_seek_bar, 2);
+        sViewsWithIds.put(R.id.flashlight_dialog_layout_start, 3);
     }
 
     @NonNull
-    private final View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public TorchFlashlightDialogLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private TorchFlashlightDialogLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.SeekBar) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
