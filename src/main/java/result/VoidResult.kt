@@ -1,0 +1,4 @@
+package result
+
+/** The answer of a step that hands nothing back. */
+object VoidResult
