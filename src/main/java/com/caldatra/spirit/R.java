@@ -917,6 +917,10 @@ public final class R {
         public static final int copyTv = 0x7f0a082f;
         public static final int miss_view = 0x7f0a0a00;
         public static final int new_year_iv = 0x7f0a0a01;
+        public static final int checkBox = 0x7f0a0d00;
+        public static final int imageButton = 0x7f0a0d01;
+        public static final int switchButton = 0x7f0a0d02;
+        public static final int gpuImageView = 0x7f0a0d03;
     }
 
     public static final class layout {
