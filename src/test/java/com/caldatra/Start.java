@@ -55,7 +55,8 @@ public class Start {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Intent next = shadowOf(activity).getNextStartedActivity();
         System.out.println("screen: " + type.getName() + (activity.isFinishing() ? " (finishing)" : "")
-                + (next == null ? "" : ", starts " + next.getComponent().getClassName()));
+                + (next == null ? "" : ", starts " + (next.getComponent() != null
+                        ? next.getComponent().getClassName() : next.getAction())));
         View decor = activity.getWindow().getDecorView();
         printTexts(decor);
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
