@@ -13,7 +13,7 @@ object SPUtil {
      * file name is the class simple name "SPUtil".
      */
     private var mPref: SharedPreferences? =
-        LeanCloudApp.getContext().getSharedPreferences(SPUtil.javaClass.simpleName, Context.MODE_PRIVATE)
+        LeanCloudApp.context.getSharedPreferences(SPUtil.javaClass.simpleName, Context.MODE_PRIVATE)
 
     /**
      * 根据Key获取对应的存在的值,这里没有加类型校验,默认只能支持基本数据类型

@@ -7,6 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.spirit.R;
+
+import binding.BR;
+
 public class ActivityChangeVoiceLayoutBindingImpl extends ActivityChangeVoiceLayoutBinding {
 
     @Nullable
@@ -14,23 +18,56 @@ public class ActivityChangeVoiceLayoutBindingImpl extends ActivityChangeVoiceLay
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0,
+            new String[] {"common_title_collect_layout"},
+            new int[] {1},
+            new int[] {com.caldatra.base.R.layout.common_title_collect_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_path, 2);
+        sViewsWithIds.put(R.id.btnPlay, 3);
+        sViewsWithIds.put(R.id.btnRecord, 4);
+        sViewsWithIds.put(R.id.btnSave, 5);
+        sViewsWithIds.put(R.id.tv_save, 6);
+        sViewsWithIds.put(R.id.bnt0, 7);
+        sViewsWithIds.put(R.id.bnt1, 8);
+        sViewsWithIds.put(R.id.bnt2, 9);
+        sViewsWithIds.put(R.id.bnt3, 10);
+        sViewsWithIds.put(R.id.bnt4, 11);
+        sViewsWithIds.put(R.id.bnt5, 12);
+        sViewsWithIds.put(R.id.bnt6, 13);
+        sViewsWithIds.put(R.id.bnt7, 14);
     }
 
     @NonNull
-    private final View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ActivityChangeVoiceLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivityChangeVoiceLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 1
+            , (com.caldatra.base.databinding.CommonTitleCollectLayoutBinding) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.Button) bindings[8]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[11]
+            , (android.widget.Button) bindings[12]
+            , (android.widget.Button) bindings[13]
+            , (android.widget.Button) bindings[14]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.commonTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,8 +75,9 @@ public class ActivityChangeVoiceLayoutBindingImpl extends ActivityChangeVoiceLay
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        commonTitle.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +87,9 @@ public class ActivityChangeVoiceLayoutBindingImpl extends ActivityChangeVoiceLay
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (commonTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -60,7 +101,27 @@ public class ActivityChangeVoiceLayoutBindingImpl extends ActivityChangeVoiceLay
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCommonTitle((com.caldatra.base.databinding.CommonTitleCollectLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeCommonTitle(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -69,5 +130,11 @@ public class ActivityChangeVoiceLayoutBindingImpl extends ActivityChangeVoiceLay
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(commonTitle);
     }
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): commonTitle
+        flag 1 (0x2L): null
+        flag mapping end*/
 }

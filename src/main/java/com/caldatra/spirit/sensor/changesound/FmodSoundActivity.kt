@@ -9,9 +9,9 @@ import com.caldatra.base.utils.ToastUitls
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityChangeVoiceLayoutBinding
 import com.demon.fmodsound.FmodSound
+import com.hjq.permissions.OnPermissionCallback
 import java.io.File
 import kotlinx.coroutines.GlobalScope
-import o000Ooo0.OooOOO0_2
 import org.fmod.FMOD
 
 @Route(path = "/spirit/FmodSoundActivity")
@@ -61,7 +61,7 @@ class FmodSoundActivity : BaseVBActivity<ActivityChangeVoiceLayoutBinding>(R.lay
             deleteRecord()
             val dialog = RecordingDialogFragment.newInstance(recordType)
             dialog.setListener(object : RecordingDialogFragment.RecordingCallback {
-                override fun onRecordFinish(path: String?) {
+                override fun onRecordingFinished(path: String) {
                     recordPath = path
                     binding.pathText.text = path
                     // A null path is stored as "", so the next start finds no file.
@@ -100,14 +100,14 @@ class FmodSoundActivity : BaseVBActivity<ActivityChangeVoiceLayoutBinding>(R.lay
     /** 申请录音权限 */
     fun requestRecordPermission() {
         PermissionsUtils.getRecordAudioStorage(this)
-            .OooO0oO(object : OooOOO0_2 {
-                override fun OooO00o(limitedAlways: MutableList<String>, limitedShow: Boolean) {
-                    super.OooO00o(limitedAlways, limitedShow)
+            .request(object : OnPermissionCallback {
+                override fun onDenied(limitedAlways: MutableList<String>, limitedShow: Boolean) {
+                    super.onDenied(limitedAlways, limitedShow)
                     ToastUitls.showShortToast(this@FmodSoundActivity, "操作需要读写和录音权限")
                 }
 
                 // Only a full grant sets the flag; a partial grant leaves it false.
-                override fun OooO0O0(permissions: MutableList<String>, allAllowed: Boolean) {
+                override fun onGranted(permissions: MutableList<String>, allAllowed: Boolean) {
                     if (!allAllowed) {
                         ToastUitls.showShortToast(this@FmodSoundActivity, "操作需要读写和录音权限")
                     } else

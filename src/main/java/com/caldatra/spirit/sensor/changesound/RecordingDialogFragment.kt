@@ -101,7 +101,7 @@ class RecordingDialogFragment : DialogFragment() {
      */
     private fun onCloseClicked(v: View) {
         if (recording) {
-            showToast(this, "录音取消...")
+            showFragmentToast("录音取消...")
             listener?.onCancel()
         }
         dismissAllowingStateLoss()
@@ -122,11 +122,11 @@ class RecordingDialogFragment : DialogFragment() {
             // The type comes from the arguments set in newInstance and falls back to 0 when there
             // are no arguments.
             val type = arguments?.getInt("type", 0) ?: 0
-            filePath = createFilePath(this, type)
+            filePath = createAudioFileFromFragment(type)
             serviceIntent!!.putExtra("FilePath", filePath)
             serviceIntent!!.putExtra("Type", type)
             recordButton?.setImageResource(R.drawable.base_recording_stop)
-            showToast(this, "开始录音...")
+            showFragmentToast("开始录音...")
             // Resetting the base to now makes the chronometer count from 00:00 for each recording.
             timer?.base = SystemClock.elapsedRealtime()
             timer?.start()
@@ -137,7 +137,7 @@ class RecordingDialogFragment : DialogFragment() {
             // The listener gets the path before the service is stopped, so the file may still be
             // being written when the callback runs.
             listener?.onRecordingFinished(filePath)
-            showToast(this, "录音结束...")
+            showFragmentToast("录音结束...")
             activity?.stopService(serviceIntent)
             dismissAllowingStateLoss()
         }

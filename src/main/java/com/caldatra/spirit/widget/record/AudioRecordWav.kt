@@ -9,7 +9,7 @@ import com.caldatra.base.LeanCloudApp
 import com.caldatra.spirit.sensor.changesound.createCacheFile
 import com.caldatra.spirit.sensor.changesound.launchOnDispatcher
 import com.demon.soundcoding.PcmToWav
-import o00ooO.o00OO000_2
+import kotlinx.coroutines.Dispatchers
 import app.audio.recorder.AudioRecorder
 import java.io.FileOutputStream
 
@@ -97,7 +97,7 @@ class AudioRecordWav : AudioRecorder {
     }
 
     override fun stop() {
-        launchOnDispatcher(context = o00OO000_2.OooO0o) {
+        launchOnDispatcher(context = Dispatchers.IO) {
             // Runs on another dispatcher while the recorder is stopped below, so conversion may
             // start before the last PCM bytes are flushed.
             wavFileName = PcmToWav.makePcmToWav(pcmFileName, wavFileName, true)
@@ -119,7 +119,7 @@ class AudioRecordWav : AudioRecorder {
             //开始录制音频
             listener?.start()
             mRecorder?.startRecording()
-            launchOnDispatcher(context = o00OO000_2.OooO0o) {
+            launchOnDispatcher(context = Dispatchers.IO) {
                 writeDataToFile()
             }
         } else {
