@@ -7,6 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.spirit.R;
+
+import binding.BR;
+
 public class ActivityChangeVolumeLayoutBindingImpl extends ActivityChangeVolumeLayoutBinding {
 
     @Nullable
@@ -14,23 +18,36 @@ public class ActivityChangeVolumeLayoutBindingImpl extends ActivityChangeVolumeL
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"common_title_collect_layout"},
+            new int[] {1},
+            new int[] {com.caldatra.base.R.layout.common_title_collect_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.addBtn, 2);
+        sViewsWithIds.put(R.id.centerText, 3);
+        sViewsWithIds.put(R.id.reduceBtn, 4);
     }
 
     @NonNull
-    private final View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ActivityChangeVolumeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityChangeVolumeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 1
+            , (com.caldatra.base.databinding.CommonTitleCollectLayoutBinding) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.commonTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,8 +55,9 @@ public class ActivityChangeVolumeLayoutBindingImpl extends ActivityChangeVolumeL
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        commonTitle.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +67,9 @@ public class ActivityChangeVolumeLayoutBindingImpl extends ActivityChangeVolumeL
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (commonTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -60,7 +81,27 @@ public class ActivityChangeVolumeLayoutBindingImpl extends ActivityChangeVolumeL
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCommonTitle((com.caldatra.base.databinding.CommonTitleCollectLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeCommonTitle(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -69,5 +110,11 @@ public class ActivityChangeVolumeLayoutBindingImpl extends ActivityChangeVolumeL
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(commonTitle);
     }
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): commonTitle
+        flag 1 (0x2L): null
+        flag mapping end*/
 }
