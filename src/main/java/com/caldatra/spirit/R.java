@@ -918,6 +918,7 @@ public final class R {
         public static final int miss_view = 0x7f0a0a00;
         public static final int new_year_iv = 0x7f0a0a01;
         public static final int centerText = 0x7f0a0e00;
+        public static final int clean_btn = 0x7f0a0e01;
     }
 
     public static final class layout {
