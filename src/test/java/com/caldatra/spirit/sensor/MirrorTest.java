@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +53,10 @@ public class MirrorTest {
     public void withoutTheCameraPermissionNoCameraOpens() {
         addCameras();
         MirrorActivity mirror = Robolectric.buildActivity(MirrorActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(mirror).getLastRequestedPermission();
+        mirror.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
         assertEquals("本操作需要相机权限", ShadowToast.getTextOfLatestToast());
         assertNull(camera(mirror.binding.mirrorView));
     }
