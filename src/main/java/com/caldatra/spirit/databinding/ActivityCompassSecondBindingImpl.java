@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.spirit.R;
+
 public class ActivityCompassSecondBindingImpl extends ActivityCompassSecondBinding {
 
     @Nullable
@@ -15,21 +17,26 @@ public class ActivityCompassSecondBindingImpl extends ActivityCompassSecondBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.compass, 1);
+        sViewsWithIds.put(R.id.direction, 2);
     }
 
     @NonNull
-    private final View mboundView0;
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ActivityCompassSecondBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityCompassSecondBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 0
+            , (com.caldatra.spirit.widget.CompassView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.spirit.R;
+
 public class ActivityMetalDetectionBindingImpl extends ActivityMetalDetectionBinding {
 
     @Nullable
@@ -15,21 +17,34 @@ public class ActivityMetalDetectionBindingImpl extends ActivityMetalDetectionBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.metalDetect, 1);
+        sViewsWithIds.put(R.id.qd, 2);
+        sViewsWithIds.put(R.id.totalMetalProgress, 3);
+        sViewsWithIds.put(R.id.xz, 4);
+        sViewsWithIds.put(R.id.yz, 5);
+        sViewsWithIds.put(R.id.zz, 6);
     }
 
     @NonNull
-    private final View mboundView0;
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ActivityMetalDetectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityMetalDetectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.caldatra.spirit.widget.HorizontalProgressView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
