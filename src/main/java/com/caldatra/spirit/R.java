@@ -917,6 +917,7 @@ public final class R {
         public static final int copyTv = 0x7f0a082f;
         public static final int miss_view = 0x7f0a0a00;
         public static final int new_year_iv = 0x7f0a0a01;
+        public static final int protractor_view = 0x7f0a0c00;
     }
 
     public static final class layout {
