@@ -923,6 +923,7 @@ public final class R {
         public static final int gpuImageView = 0x7f0a0d03;
         public static final int centerText = 0x7f0a0e00;
         public static final int clean_btn = 0x7f0a0e01;
+        public static final int protractor_view = 0x7f0a0c00;
     }
 
     public static final class layout {
