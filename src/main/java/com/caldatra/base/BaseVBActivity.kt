@@ -3,6 +3,7 @@ package com.caldatra.base
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.annotation.LayoutRes
@@ -13,6 +14,7 @@ import com.caldatra.base.model.SensorEntity
 import com.caldatra.base.utils.SensorUtils
 import com.caldatra.base.utils.ShareMyToolUtils
 import com.caldatra.base.widget.color.ColorImageView
+import com.caldatra.base.widget.view.LoadingDialog
 
 /**
  * Base of the data-binding screens: inflates the layout into [binding], then runs [onPreInit],
@@ -27,6 +29,7 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         binding = DataBindingUtil.setContentView(this, layoutId)
         binding.setLifecycleOwner(this)
         onPreInit()
+        initView()
     }
 
     protected open fun onPreInit() {}
@@ -79,5 +82,38 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     private fun favoriteOf(tool: SensorEntity?, myTools: List<SensorEntity>): SensorEntity? = tool?.let {
         myTools.lastOrNull { mine -> it.name.equals(mine.name, ignoreCase = true) || it.aroute.equals(mine.aroute, ignoreCase = true) }
+    }
+
+    /** The set-up hook of the screens that do it in initView; runs after [onPreInit]. */
+    protected open fun initView() {}
+
+    /** [binding], under the name some screens read it by. */
+    val viewDataBinding: VB
+        get() = binding
+
+    /** Same as [setTransparentStatusBar]. */
+    protected open fun initImmersionBar() = setTransparentStatusBar()
+
+    /** Shows the title bar's back button and the screen's title. */
+    protected open fun setToolBarTitle() {
+        setupBackButton()
+        setupTitle()
+    }
+
+    /** Moves the title bar down below the status bar that [initImmersionBar] lays the content under. */
+    protected open fun setTitleMarginStatusBar() {
+        val titleBar = findViewById<View>(R.id.title_tv).parent as View
+        val heightId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val params = titleBar.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.topMargin = if (heightId > 0) resources.getDimensionPixelSize(heightId) else 0
+        titleBar.layoutParams = params
+    }
+
+    var loadingDialog: LoadingDialog? = null
+
+    /** Closes the loading dialog if one is showing. */
+    protected open fun dismissLoading() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
     }
 }

@@ -2852,6 +2852,10 @@ public final class R {
         public static final int refresh_btn = 0x7f0a0702;
         public static final int rotate_btn = 0x7f0a0703;
         public static final int left_btn = 0x7f0a0704;
+        public static final int packed_name = 0x7f0a0f00;
+        public static final int mini_sdk_tv = 0x7f0a0f01;
+        public static final int path = 0x7f0a0f02;
+        public static final int menu = 0x7f0a0f03;
     }
 
     /**
@@ -2986,6 +2990,8 @@ public final class R {
             ruler_dialog_layout = 2131558821;
             update_dialog_layout = 2131558859;
         }
+        public static final int list_view_soft_info_item = 0x7f0d0f04;
+        public static final int list_view_phone_info_item = 0x7f0d0f05;
     }
 
     /**

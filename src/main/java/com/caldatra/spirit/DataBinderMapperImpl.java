@@ -131,6 +131,10 @@ import com.caldatra.spirit.databinding.TranscodingActivityMainBindingImpl;
 import com.caldatra.spirit.databinding.TranscodingFragmentBase64BindingImpl;
 import com.caldatra.spirit.databinding.TranscodingFragmentMd5BindingImpl;
 import com.caldatra.spirit.databinding.WifiDetailDialogLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityPhoneInfoBindingImpl;
+import com.caldatra.spirit.databinding.ActivitySoftManagerLayoutBindingImpl;
+import com.caldatra.spirit.databinding.SoftMenuDialogLayoutBindingImpl;
+import com.caldatra.spirit.databinding.SoftDetailDialogLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -388,6 +392,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIFIDETAILDIALOGLAYOUT = 123;
 
+  private static final int LAYOUT_ACTIVITYPHONEINFO = 124;
+
+  private static final int LAYOUT_ACTIVITYSOFTMANAGERLAYOUT = 125;
+
+  private static final int LAYOUT_SOFTMENUDIALOGLAYOUT = 126;
+
+  private static final int LAYOUT_SOFTDETAILDIALOGLAYOUT = 127;
+
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
    * equals the number of entries put in the static block.
@@ -518,6 +530,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transcoding_fragment_base64, LAYOUT_TRANSCODINGFRAGMENTBASE64);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transcoding_fragment_md5, LAYOUT_TRANSCODINGFRAGMENTMD5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_detail_dialog_layout, LAYOUT_WIFIDETAILDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_info, LAYOUT_ACTIVITYPHONEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_soft_manager_layout, LAYOUT_ACTIVITYSOFTMANAGERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soft_menu_dialog_layout, LAYOUT_SOFTMENUDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soft_detail_dialog_layout, LAYOUT_SOFTDETAILDIALOGLAYOUT);
   }
 
   @Override
@@ -1320,6 +1336,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wifi_detail_dialog_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPHONEINFO: {
+        if("layout/activity_phone_info_0".equals(tag)) {
+          return new ActivityPhoneInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_phone_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSOFTMANAGERLAYOUT: {
+        if("layout/activity_soft_manager_layout_0".equals(tag)) {
+          return new ActivitySoftManagerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_soft_manager_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SOFTMENUDIALOGLAYOUT: {
+        if("layout/soft_menu_dialog_layout_0".equals(tag)) {
+          return new SoftMenuDialogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for soft_menu_dialog_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SOFTDETAILDIALOGLAYOUT: {
+        if("layout/soft_detail_dialog_layout_0".equals(tag)) {
+          return new SoftDetailDialogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for soft_detail_dialog_layout is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1519,6 +1559,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/transcoding_fragment_base64_0", R.layout.transcoding_fragment_base64);
       sKeys.put("layout/transcoding_fragment_md5_0", R.layout.transcoding_fragment_md5);
       sKeys.put("layout/wifi_detail_dialog_layout_0", R.layout.wifi_detail_dialog_layout);
+      sKeys.put("layout/activity_phone_info_0", R.layout.activity_phone_info);
+      sKeys.put("layout/activity_soft_manager_layout_0", R.layout.activity_soft_manager_layout);
+      sKeys.put("layout/soft_menu_dialog_layout_0", R.layout.soft_menu_dialog_layout);
+      sKeys.put("layout/soft_detail_dialog_layout_0", R.layout.soft_detail_dialog_layout);
     }
   }
 }

@@ -1055,6 +1055,10 @@ public final class R {
         public static final int transcoding_fragment_base64 = 0x7f0d01c2;
         public static final int transcoding_fragment_md5 = 0x7f0d01c3;
         public static final int wifi_detail_dialog_layout = 0x7f0d01cd;
+        public static final int activity_phone_info = 0x7f0d0f00;
+        public static final int activity_soft_manager_layout = 0x7f0d0f01;
+        public static final int soft_menu_dialog_layout = 0x7f0d0f02;
+        public static final int soft_detail_dialog_layout = 0x7f0d0f03;
 
         private layout() {
         }

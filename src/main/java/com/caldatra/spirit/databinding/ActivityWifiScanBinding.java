@@ -16,16 +16,16 @@ import com.caldatra.base.databinding.CommonTitleCollectLayoutBinding;
  */
 public abstract class ActivityWifiScanBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnScan;
+  public final Button scanButton;
 
   @NonNull
-  public final RecyclerView lvScan;
+  public final RecyclerView scanList;
 
   @NonNull
   public final CommonTitleCollectLayoutBinding title;
 
   @NonNull
-  public final TextView tvResult;
+  public final TextView resultText;
 
   /**
    * _localFieldCount is the observed-field count handed unchanged to ViewDataBinding.
@@ -34,9 +34,9 @@ public abstract class ActivityWifiScanBinding extends ViewDataBinding {
       Button btnScan, RecyclerView lvScan, CommonTitleCollectLayoutBinding title, TextView tvResult)
       {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnScan = btnScan;
-    this.lvScan = lvScan;
+    this.scanButton = btnScan;
+    this.scanList = lvScan;
     this.title = title;
-    this.tvResult = tvResult;
+    this.resultText = tvResult;
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WifiDetailDialogLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final Button cancelButton;
+  public final Button dialogClose;
 
   @NonNull
   public final TextView dialogContent1;
@@ -34,7 +34,7 @@ public abstract class WifiDetailDialogLayoutBinding extends ViewDataBinding {
   public final TextView dialogContent6;
 
   @NonNull
-  public final Button submitButton;
+  public final Button dialogOk;
 
   /**
    * The argument order must match the casts in WifiDetailDialogLayoutBindingImpl: cancel button
@@ -45,13 +45,13 @@ public abstract class WifiDetailDialogLayoutBinding extends ViewDataBinding {
       TextView dialogContent3, TextView dialogContent4, TextView dialogContent5,
       TextView dialogContent6, Button submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
+    this.dialogClose = cancelButton;
     this.dialogContent1 = dialogContent1;
     this.dialogContent2 = dialogContent2;
     this.dialogContent3 = dialogContent3;
     this.dialogContent4 = dialogContent4;
     this.dialogContent5 = dialogContent5;
     this.dialogContent6 = dialogContent6;
-    this.submitButton = submitButton;
+    this.dialogOk = submitButton;
   }
 }

@@ -6,8 +6,8 @@ import com.caldatra.base.BaseVBActivity
 import com.caldatra.base.adapter.PhoneInfoListViewAdapter
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPhoneInfoBinding
-import com.blankj.utilcode.util.OooOOO0_2
-import com.blankj.utilcode.util.Oooo0
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.mobile.mobilehardware.audio.AudioBean
 import com.mobile.mobilehardware.battery.BatteryBean
 import com.mobile.mobilehardware.build.BuildBean
@@ -68,17 +68,17 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         // by four spaces, then give a fresh adapter its list and attach it to that section's
         // RecyclerView.
         val cpuList: MutableList<String> = ArrayList()
-        val cpuInfo: String = cpuBean.OooO0oo()
+        val cpuInfo: String = cpuBean.cpuTemp
         // The temperature text is checked for "null℃" so that a missing reading does not show as a
         // literal "null" next to the unit; the name is shown alone in that case.
         if (cpuInfo.contains("null℃")) {
-            cpuList.add("CPU名称：" + cpuBean.OooO0oO())
+            cpuList.add("CPU名称：" + cpuBean.cpuName)
         } else {
-            cpuList.add("CPU名称：" + cpuBean.OooO0oO() + "    CPU温度：" + cpuBean.OooO0oo())
+            cpuList.add("CPU名称：" + cpuBean.cpuName + "    CPU温度：" + cpuBean.cpuTemp)
         }
-        cpuList.add("CPU架构：" + cpuBean.OooO00o() + "    CPU核数：" + cpuBean.OooO0O0())
-        cpuList.add("CPU频率：" + cpuBean.OooO0OO() + "    CPU硬件名：" + cpuBean.OooO0Oo())
-        cpuList.add("CPU最大频率：" + cpuBean.OooO0o0() + "    CPU最小频率：" + cpuBean.OooO0o())
+        cpuList.add("CPU架构：" + cpuBean.cpuAbi + "    CPU核数：" + cpuBean.cpuCores)
+        cpuList.add("CPU频率：" + cpuBean.cpuFreq + "    CPU硬件名：" + cpuBean.cpuHardware)
+        cpuList.add("CPU最大频率：" + cpuBean.cpuMaxFreq + "    CPU最小频率：" + cpuBean.cpuMinFreq)
         cpuAdapter = PhoneInfoListViewAdapter()
         cpuAdapter.setList(cpuList)
         viewDataBinding.recyclerView1.adapter = cpuAdapter
@@ -87,13 +87,13 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         val memoryBean: MemoryBean = DeviceInfo.getMemoryInfo(this)
         val memoryList: MutableList<String> = ArrayList()
         memoryList.add(
-            "RAM可用内存：" + memoryBean.OooO00o() + "    RAM全部内存：" + memoryBean.OooO0O0()
+            "RAM可用内存：" + memoryBean.ramAvailable + "    RAM全部内存：" + memoryBean.ramTotal
         )
         memoryList.add(
-            "ROM可用内存：" + memoryBean.OooO0OO() + "    ROM全部内存：" + memoryBean.OooO0Oo()
+            "ROM可用内存：" + memoryBean.romAvailable + "    ROM全部内存：" + memoryBean.romTotal
         )
         memoryList.add(
-            "内存卡可用内存：" + memoryBean.OooO0o0() + "    内存卡全部内存：" + memoryBean.OooO0o()
+            "内存卡可用内存：" + memoryBean.sdCardAvailable + "    内存卡全部内存：" + memoryBean.sdCardTotal
         )
         memoryAdapter = PhoneInfoListViewAdapter()
         memoryAdapter.setList(memoryList)
@@ -104,15 +104,15 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
 
         val screenList: MutableList<String> = ArrayList()
         screenList.add(
-            "像素密度：" + screenBean.OooO00o() + "    屏幕密度：" + screenBean.OooO0O0()
+            "像素密度：" + screenBean.densityDpi + "    屏幕密度：" + screenBean.density
         )
         screenList.add(
-            "屏幕高度：" + screenBean.OooO0OO() + "    屏幕宽度：" + screenBean.OooO0oO()
+            "屏幕高度：" + screenBean.height + "    屏幕宽度：" + screenBean.width
         )
         screenList.add(
-            "亮度自动调节：" + screenBean.OooO0Oo() + "    屏幕亮度：" + screenBean.OooO0o()
+            "亮度自动调节：" + screenBean.isBrightnessAuto + "    屏幕亮度：" + screenBean.brightness
         )
-        screenList.add("屏幕自动旋转：" + screenBean.OooO0o0())
+        screenList.add("屏幕自动旋转：" + screenBean.isAutoRotate)
         screenAdapter = PhoneInfoListViewAdapter()
         screenAdapter.setList(screenList)
         viewDataBinding.recyclerView3.adapter = screenAdapter
@@ -123,15 +123,15 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         // The camera list and its adapter are only built when at least one camera is reported, so
         // recyclerView4 keeps no adapter on a device with none and cameraAdapter stays
         // uninitialised.
-        if (cameraBean.OooO00o().size > 0) { // 如果有摄像头 返回摄像头信息，
-            for (i in 0 until cameraBean.OooO00o().size) {
+        if (cameraBean.cameraInfo.size > 0) { // 如果有摄像头 返回摄像头信息，
+            for (i in 0 until cameraBean.cameraInfo.size) {
                 val bean: CameraBean.CameraInfoBean =
-                    cameraBean.OooO00o().get(i) as CameraBean.CameraInfoBean
+                    cameraBean.cameraInfo.get(i) as CameraBean.CameraInfoBean
                 cameraList.add(
-                    "摄像头位置：" + bean.OooO00o() + "    是否有闪光灯：" + bean.OooO0O0()
+                    "摄像头位置：" + bean.facing + "    是否有闪光灯：" + bean.isFlashAvailable
                 )
                 cameraList.add(
-                    "照片支持的格式：" + bean.OooO0OO().toString().replace("[", "").replace("]", "")
+                    "照片支持的格式：" + bean.outputFormats.toString().replace("[", "").replace("]", "")
                 )
             }
             cameraAdapter = PhoneInfoListViewAdapter()
@@ -142,11 +142,11 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         //得到信号强度和基站
         val signalBean: SignalBean = DeviceInfo.getSignalInfo(this)
         val signalList: MutableList<String> = ArrayList()
-        signalList.add("bssid：" + signalBean.OooO00o() + "    信号等级：" + signalBean.OooO0O0())
-        signalList.add("mac地址：" + signalBean.OooO0Oo() + "    网络类型：" + signalBean.OooO())
-        signalList.add("IP地址：" + signalBean.OooOO0() + "    ssid：" + signalBean.OooO0oO())
-        signalList.add("连接状态：" + signalBean.OooO0oo() + "    信号强度：" + signalBean.OooO0o())
-        signalList.add("是否开启代理：" + signalBean.OooO0o0() + "    网络速度：" + signalBean.OooO0OO())
+        signalList.add("bssid：" + signalBean.bssid + "    信号等级：" + signalBean.level)
+        signalList.add("mac地址：" + signalBean.macAddress + "    网络类型：" + signalBean.networkType)
+        signalList.add("IP地址：" + signalBean.ipAddress + "    ssid：" + signalBean.ssid)
+        signalList.add("连接状态：" + signalBean.supplicantState + "    信号强度：" + signalBean.rssi)
+        signalList.add("是否开启代理：" + signalBean.isProxy + "    网络速度：" + signalBean.linkSpeed)
         signalAdapter = PhoneInfoListViewAdapter()
         signalAdapter.setList(signalList)
         viewDataBinding.recyclerView5.adapter = signalAdapter
@@ -155,11 +155,11 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         //获取音频信息
         val audioBean: AudioBean = DeviceInfo.getAudioInfo(this)
         val audioList: MutableList<String> = ArrayList()
-        audioList.add("当前提示音量：" + audioBean.OooO00o() + "    最大提示音量：" + audioBean.OooO0o())
-        audioList.add("当前媒体音量：" + audioBean.OooO0O0() + "    最大媒体音量：" + audioBean.OooO0oO())
-        audioList.add("当前闹钟音量：" + audioBean.OooO0OO() + "    最大闹钟音量：" + audioBean.OooO0oo())
-        audioList.add("当前系统音量：" + audioBean.OooO0Oo() + "    最大系统音量：" + audioBean.OooO())
-        audioList.add("当前通话音量：" + audioBean.OooO0o0() + "    最大通话音量：" + audioBean.OooOO0())
+        audioList.add("当前提示音量：" + audioBean.notificationVolume + "    最大提示音量：" + audioBean.maxNotificationVolume)
+        audioList.add("当前媒体音量：" + audioBean.musicVolume + "    最大媒体音量：" + audioBean.maxMusicVolume)
+        audioList.add("当前闹钟音量：" + audioBean.alarmVolume + "    最大闹钟音量：" + audioBean.maxAlarmVolume)
+        audioList.add("当前系统音量：" + audioBean.systemVolume + "    最大系统音量：" + audioBean.maxSystemVolume)
+        audioList.add("当前通话音量：" + audioBean.callVolume + "    最大通话音量：" + audioBean.maxCallVolume)
         audioAdapter = PhoneInfoListViewAdapter()
         audioAdapter.setList(audioList)
         viewDataBinding.recyclerView6.adapter = audioAdapter
@@ -169,10 +169,10 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         val batteryBean: BatteryBean = DeviceInfo.getBatteryInfo(this)
 
         val batteryList: MutableList<String> = ArrayList()
-        batteryList.add("电池电量：" + batteryBean.OooO00o() + "    电池健康状况：" + batteryBean.OooO0O0())
+        batteryList.add("电池电量：" + batteryBean.level + "    电池健康状况：" + batteryBean.health)
 
-        batteryList.add("电池充电方式：" + batteryBean.OooO0OO() + "    电池状态：" + batteryBean.OooO0Oo())
-        batteryList.add("电池的技术制造：" + batteryBean.OooO0o0() + "    电池温度：" + batteryBean.OooO0o())
+        batteryList.add("电池充电方式：" + batteryBean.plugged + "    电池状态：" + batteryBean.status)
+        batteryList.add("电池的技术制造：" + batteryBean.technology + "    电池温度：" + batteryBean.temperature)
 
 
         batteryAdapter = PhoneInfoListViewAdapter()
@@ -183,13 +183,13 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         //获取设备信息
         val buildBean: BuildBean = DeviceInfo.getBuildInfo()
         val buildList: MutableList<String> = ArrayList()
-        buildList.add("主板名称：" + buildBean.OooO00o() + "    系统引导程序版本号：" + buildBean.OooO0O0())
-        buildList.add("系统定制商：" + buildBean.OooO0OO() + "    设备参数：" + buildBean.OooO0Oo())
-        buildList.add("显示屏参数：" + buildBean.OooO0o0())
-        buildList.add("设备标签：" + buildBean.OooO0oO() + "    系统版本：" + buildBean.OooO0oo())
-        buildList.add("硬件厂商：" + buildBean.OooO() + "    手机型号：" + buildBean.OooOO0())
-        buildList.add("手机厂商：" + buildBean.OooOO0O() + "    硬件名称：" + buildBean.OooO0o())
-        buildList.add("安卓版本：" + buildBean.OooOO0o() + "    API版本：" + buildBean.OooOOO0())
+        buildList.add("主板名称：" + buildBean.board + "    系统引导程序版本号：" + buildBean.bootloader)
+        buildList.add("系统定制商：" + buildBean.brand + "    设备参数：" + buildBean.device)
+        buildList.add("显示屏参数：" + buildBean.display)
+        buildList.add("设备标签：" + buildBean.tags + "    系统版本：" + buildBean.incremental)
+        buildList.add("硬件厂商：" + buildBean.manufacturer + "    手机型号：" + buildBean.model)
+        buildList.add("手机厂商：" + buildBean.product + "    硬件名称：" + buildBean.hardware)
+        buildList.add("安卓版本：" + buildBean.release + "    API版本：" + buildBean.sdkInt)
         buildAdapter = PhoneInfoListViewAdapter()
         buildAdapter.setList(buildList)
         viewDataBinding.recyclerView8.adapter = buildAdapter
@@ -204,14 +204,14 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         val miscList: MutableList<String> = ArrayList()
         miscList.add("UserAgent：" + userAgent)
         miscList.add(
-            "网络是否可用：" + netWorkBean.OooO00o() + "    网络类型：" + netWorkBean.OooO0O0()
+            "网络是否可用：" + netWorkBean.isNetworkAvailable + "    网络类型：" + netWorkBean.networkType
         )
         miscList.add(
-            ("国家：" + localBean.OooO00o() + "    语言：" + localBean.OooO0O0() + "    是否root：" + isRooted
+            ("国家：" + localBean.country + "    语言：" + localBean.language + "    是否root：" + isRooted
                     + "    ")
         )
         miscList.add(
-            "SD卡是否可用：" + sdCardBean.OooO00o() + "    SD卡路径：" + sdCardBean.OooO0O0()
+            "SD卡是否可用：" + sdCardBean.isSdCardEnable + "    SD卡路径：" + sdCardBean.sdCardPath
         )
         // A blank row is appended as the last item of the miscellaneous list.
         miscList.add("    ")
@@ -221,9 +221,9 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
 
         // Signal info is queried a second time here only for the log line; the earlier result is
         // not reused.
-        Oooo0.OooO(
+        LogUtils.d(
             logTag,
-            "aaaaaaa mobileRssi" + OooOOO0_2.OooO0o0(DeviceInfo.getSignalInfo(this))
+            "aaaaaaa mobileRssi" + GsonUtils.toJson(DeviceInfo.getSignalInfo(this))
         )
 
 

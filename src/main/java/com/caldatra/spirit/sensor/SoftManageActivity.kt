@@ -17,7 +17,7 @@ import com.caldatra.base.widget.listener.OnDialogListener
 import com.caldatra.base.widget.utils.LogUtils
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivitySoftManagerLayoutBinding
-import com.blankj.utilcode.util.OooO0o_2
+import com.blankj.utilcode.util.AppUtils
 
 import java.io.File
 import java.io.FileInputStream
@@ -147,7 +147,7 @@ class SoftManageActivity : BaseVBActivity<ActivitySoftManagerLayoutBinding>(R.la
                         4->{
                             run {
                                 val packageName = packageInfo?.packageName
-                                OooO0o_2.OooO0o(packageName)
+                                AppUtils.uninstallApp(packageName)
 
                             }
                         }
