@@ -1,6 +1,8 @@
 package com.caldatra;
 
 import com.caldatra.base.utils.AgreeAppUtils;
+import com.caldatra.base.utils.AppConfig2Utils;
+import com.caldatra.base.utils.AppConfigUtils;
 import com.caldatra.base.utils.AppCheckUtils;
 import com.caldatra.base.utils.IgnoreUpdateAppUtils;
 import com.caldatra.base.utils.ShareAppUtils;
@@ -16,7 +18,7 @@ import java.lang.reflect.Field;
 public final class TestProcess {
     private static final Class<?>[] SINGLETONS = {
             AgreeAppUtils.class, AppCheckUtils.class, IgnoreUpdateAppUtils.class, ShareAppUtils.class,
-            ShareMyToolUtils.class, SharePojieUtils.class};
+            ShareMyToolUtils.class, SharePojieUtils.class, AppConfigUtils.class, AppConfig2Utils.class};
 
     private TestProcess() {
     }

@@ -29,7 +29,9 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         binding = DataBindingUtil.setContentView(this, layoutId)
         binding.setLifecycleOwner(this)
         onPreInit()
+        setupViews()
         initView()
+        onPostInit()
     }
 
     protected open fun onPreInit() {}
@@ -116,4 +118,24 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         loadingDialog?.dismiss()
         loadingDialog = null
     }
+
+    /** The binding, under the name some screens read. */
+    val mVBBinding: VB
+        get() = binding
+
+    /** The binding, under the name some screens read. */
+    val VB: VB
+        get() = binding
+
+    /** Set-up hook some screens override instead of [onPreInit]; runs right after it. */
+    protected open fun setupViews() {}
+
+    /** Runs last in onCreate, after every other set-up hook. */
+    protected open fun onPostInit() {}
+
+    protected open fun setImmersiveStatusBar() = setTransparentStatusBar()
+
+    protected open fun enableBackButton() = setupBackButton()
+
+    protected open fun setTitleInCenter() = setupTitle()
 }

@@ -133,6 +133,7 @@ import com.caldatra.spirit.databinding.TranscodingFragmentMd5BindingImpl;
 import com.caldatra.spirit.databinding.WifiDetailDialogLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityPhoneInfoBindingImpl;
 import com.caldatra.spirit.databinding.ActivitySoftManagerLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityOpenQqBindingImpl;
 import com.caldatra.spirit.databinding.SoftMenuDialogLayoutBindingImpl;
 import com.caldatra.spirit.databinding.SoftDetailDialogLayoutBindingImpl;
 
@@ -400,6 +401,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SOFTDETAILDIALOGLAYOUT = 127;
 
+  private static final int LAYOUT_ACTIVITYOPENQQ = 128;
+
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
    * equals the number of entries put in the static block.
@@ -534,6 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_soft_manager_layout, LAYOUT_ACTIVITYSOFTMANAGERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soft_menu_dialog_layout, LAYOUT_SOFTMENUDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soft_detail_dialog_layout, LAYOUT_SOFTDETAILDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_qq, LAYOUT_ACTIVITYOPENQQ);
   }
 
   @Override
@@ -1360,6 +1364,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for soft_detail_dialog_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYOPENQQ: {
+        if("layout/activity_open_qq_0".equals(tag)) {
+          return new ActivityOpenQqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_open_qq is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1563,6 +1573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_soft_manager_layout_0", R.layout.activity_soft_manager_layout);
       sKeys.put("layout/soft_menu_dialog_layout_0", R.layout.soft_menu_dialog_layout);
       sKeys.put("layout/soft_detail_dialog_layout_0", R.layout.soft_detail_dialog_layout);
+      sKeys.put("layout/activity_open_qq_0", R.layout.activity_open_qq);
     }
   }
 }

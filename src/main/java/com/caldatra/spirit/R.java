@@ -924,6 +924,11 @@ public final class R {
         public static final int centerText = 0x7f0a0e00;
         public static final int clean_btn = 0x7f0a0e01;
         public static final int protractor_view = 0x7f0a0c00;
+        public static final int inputLayout = 0x7f0a1200;
+        public static final int inputEditText = 0x7f0a1201;
+        public static final int cardView = 0x7f0a1202;
+        public static final int copyCardView = 0x7f0a1203;
+        public static final int tv_code = 0x7f0a1204;
     }
 
     public static final class layout {
@@ -1066,6 +1071,9 @@ public final class R {
         public static final int activity_soft_manager_layout = 0x7f0d0f01;
         public static final int soft_menu_dialog_layout = 0x7f0d0f02;
         public static final int soft_detail_dialog_layout = 0x7f0d0f03;
+        public static final int activity_open_qq = 0x7f0d1200;
+        public static final int item_phone_group = 0x7f0d1201;
+        public static final int item_phone_child = 0x7f0d1202;
 
         private layout() {
         }

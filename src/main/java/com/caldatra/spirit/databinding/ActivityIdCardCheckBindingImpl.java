@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.spirit.R;
+
 public class ActivityIdCardCheckBindingImpl extends ActivityIdCardCheckBinding {
 
     @Nullable
@@ -15,7 +17,13 @@ public class ActivityIdCardCheckBindingImpl extends ActivityIdCardCheckBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.copyCardView, 2);
+        sViewsWithIds.put(R.id.fab, 3);
+        sViewsWithIds.put(R.id.inputEditText, 4);
+        sViewsWithIds.put(R.id.inputLayout, 5);
+        sViewsWithIds.put(R.id.textView, 6);
     }
 
     @NonNull
@@ -24,11 +32,18 @@ public class ActivityIdCardCheckBindingImpl extends ActivityIdCardCheckBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityIdCardCheckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityIdCardCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.google.android.material.card.MaterialCardView) bindings[1]
+            , (com.google.android.material.card.MaterialCardView) bindings[2]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

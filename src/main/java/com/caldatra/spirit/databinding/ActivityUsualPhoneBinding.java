@@ -2,6 +2,7 @@ package com.caldatra.spirit.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -9,7 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityUsualPhoneBinding extends ViewDataBinding {
 
-    public ActivityUsualPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ExpandableListView expandListView;
+
+    public ActivityUsualPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ExpandableListView expandListView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.expandListView = expandListView;
     }
 }
