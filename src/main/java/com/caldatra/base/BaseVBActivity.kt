@@ -138,4 +138,23 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     protected open fun enableBackButton() = setupBackButton()
 
     protected open fun setTitleInCenter() = setupTitle()
+
+    /** [binding], for the screens that call it as a method. */
+    @JvmName("bindingOf")
+    fun getBinding(): VB = binding
+
+    /** Shows the title bar's back button and the screen's title. */
+    protected open fun setupToolbar() {
+        setupBackButton()
+        setupTitle()
+    }
+
+    /** Same as [setTransparentStatusBar]. */
+    protected open fun setupStatusBar() = setTransparentStatusBar()
+
+    /** Fades the screen in and out as it opens and closes. */
+    protected open fun setupTransition() {
+        window.enterTransition = android.transition.Fade()
+        window.exitTransition = android.transition.Fade()
+    }
 }

@@ -363,4 +363,8 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
     companion object {
         val TAG = BaseVBNoSensorActivity::class.java.simpleName
     }
+
+    /** [mBinding], under the name some screens read it by. */
+    val binding: VBD
+        get() = mBinding
 }

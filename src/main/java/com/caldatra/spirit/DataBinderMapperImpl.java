@@ -86,6 +86,7 @@ import com.caldatra.spirit.databinding.ActivityProtractorBindingImpl;
 import com.caldatra.spirit.databinding.ActivityQrCodeWithLogoBindingImpl;
 import com.caldatra.spirit.databinding.ActivityQrcodeLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityRandomArticleBindingImpl;
+import com.caldatra.spirit.databinding.ActivityRandomBindingImpl;
 import com.caldatra.spirit.databinding.ActivityRc4BindingImpl;
 import com.caldatra.spirit.databinding.ActivityRelativeBindingImpl;
 import com.caldatra.spirit.databinding.ActivityRelativesCallCalculatorBindingImpl;
@@ -402,6 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SOFTDETAILDIALOGLAYOUT = 127;
 
   private static final int LAYOUT_ACTIVITYOPENQQ = 128;
+  private static final int LAYOUT_ACTIVITYRANDOM = 129;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -538,6 +540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soft_menu_dialog_layout, LAYOUT_SOFTMENUDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soft_detail_dialog_layout, LAYOUT_SOFTDETAILDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_qq, LAYOUT_ACTIVITYOPENQQ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_random, LAYOUT_ACTIVITYRANDOM);
   }
 
   @Override
@@ -1370,6 +1373,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_open_qq is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYRANDOM: {
+        if("layout/activity_random_0".equals(tag)) {
+          return new ActivityRandomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_random is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1574,6 +1583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/soft_menu_dialog_layout_0", R.layout.soft_menu_dialog_layout);
       sKeys.put("layout/soft_detail_dialog_layout_0", R.layout.soft_detail_dialog_layout);
       sKeys.put("layout/activity_open_qq_0", R.layout.activity_open_qq);
+      sKeys.put("layout/activity_random_0", R.layout.activity_random);
     }
   }
 }

@@ -929,6 +929,7 @@ public final class R {
         public static final int cardView = 0x7f0a1202;
         public static final int copyCardView = 0x7f0a1203;
         public static final int tv_code = 0x7f0a1204;
+        public static final int contentText = 0x7f0a1000;
     }
 
     public static final class layout {
@@ -1077,6 +1078,8 @@ public final class R {
 
         private layout() {
         }
+        public static final int activity_random = 0x7f0d1000;
+        public static final int item_button = 0x7f0d1001;
     }
 
     public static final class menu {

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * File helpers of the tools that save files: the app's folder on external storage and its
@@ -31,5 +34,32 @@ public class FileUtil {
     /** Makes the folder and any missing parents. */
     public static void makeDir(String path) {
         new File(path).mkdirs();
+    }
+
+    /** The app's private data folder (/data/data/<package>), without a trailing "/". */
+    public static String getPackageDataDir(Context context) {
+        return context.getApplicationInfo().dataDir;
+    }
+
+    /** Writes text to the file as UTF-8, replacing it and making its folder if missing. */
+    public static void writeFile(String path, String content) {
+        File file = new File(path);
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        try {
+            Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The file's text (UTF-8), or "" when it can't be read. */
+    public static String readFile(String path) {
+        try {
+            return new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return "";
+        }
     }
 }

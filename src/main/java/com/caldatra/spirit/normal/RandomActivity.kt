@@ -106,7 +106,7 @@ class RandomActivity : BaseVBActivity<ActivityRandomBinding>(R.layout.activity_r
         setupStatusBar()
         setupTransition()
         // A large cache keeps bound item views around instead of rebinding them while scrolling.
-        getBinding().rv.itemViewCacheSize = 9999
+        getBinding().rv.setItemViewCacheSize(9999)
         getBinding().textInputEditText1.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
             }

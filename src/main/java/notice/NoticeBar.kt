@@ -1,0 +1,58 @@
+package notice
+
+import android.app.Activity
+import android.graphics.Color
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+
+/**
+ * A coloured notice at the top of an activity, with a title and a text, that hides itself after a
+ * few seconds: `NoticeBar.create(activity).setTitle(..).setText(..).setBackgroundColor(..).show()`.
+ */
+class NoticeBar private constructor(private val activity: Activity) {
+
+    private var title: CharSequence = ""
+    private var text: CharSequence = ""
+    private var backgroundColor = Color.DKGRAY
+
+    fun setTitle(title: CharSequence): NoticeBar = apply { this.title = title }
+
+    fun setText(text: CharSequence): NoticeBar = apply { this.text = text }
+
+    fun setMessage(message: CharSequence): NoticeBar = setText(message)
+
+    fun setBackgroundColor(color: Int): NoticeBar = apply { backgroundColor = color }
+
+    fun show() {
+        val decor = activity.window.decorView as ViewGroup
+        val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, activity.resources.displayMetrics).toInt()
+        val notice = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundColor(backgroundColor)
+            setPadding(padding, padding * 2, padding, padding)
+            addView(line(title, 16f))
+            if (text.isNotEmpty()) addView(line(text, 14f))
+            setOnClickListener { decor.removeView(this) }
+        }
+        decor.addView(notice, FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP))
+        notice.postDelayed({ decor.removeView(notice) }, DURATION)
+    }
+
+    private fun line(value: CharSequence, size: Float) = TextView(activity).apply {
+        text = value
+        textSize = size
+        setTextColor(Color.WHITE)
+    }
+
+    companion object {
+        private const val DURATION = 3000L
+
+        @JvmStatic
+        fun create(activity: Activity): NoticeBar = NoticeBar(activity)
+    }
+}
