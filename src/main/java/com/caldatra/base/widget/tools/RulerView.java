@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.caldatra.base.R;
+import com.caldatra.base.utils.AppConfig2Utils;
 
 import java.util.Locale;
 
@@ -79,9 +80,9 @@ public class RulerView extends View {
         invalidate();
     }
 
-    /** Pixels per unit along the height, from the screen's vertical density. */
+    /** Pixels per unit along the height, from the screen's vertical density and the calibration of Ruler2Dialog. */
     private float pxPerUnit() {
-        float ydpi = getResources().getDisplayMetrics().ydpi;
+        float ydpi = getResources().getDisplayMetrics().ydpi * AppConfig2Utils.getInstance().getRulerConfig();
         return unitType == UNIT_CM ? ydpi / 2.54f : ydpi;
     }
 
