@@ -1,5 +1,6 @@
 package com.caldatra.base
 
+import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -157,4 +158,28 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         window.enterTransition = android.transition.Fade()
         window.exitTransition = android.transition.Fade()
     }
+
+    /** The binding, under the names some screens read. */
+    val mBinding: VB
+        get() = binding
+
+    val viewBinding: VB
+        get() = binding
+
+    protected open fun initStatusBar() = setTransparentStatusBar()
+
+    protected open fun initTitleBar() = setupTitle()
+
+    protected open fun initBackButton() = setupBackButton()
+
+    /** Shows the loading dialog, made once on [context]. */
+    open fun showLoadingDialog(context: Context) {
+        if (loadingDialog == null) loadingDialog = LoadingDialog(context)
+        loadingDialog?.show()
+    }
+
+    /** Closes the loading dialog; a worker thread may call it (the dialog closes on its own thread). */
+    fun dismissLoadingDialog() = dismissLoading()
+
+    fun hideLoadingDialog() = dismissLoading()
 }

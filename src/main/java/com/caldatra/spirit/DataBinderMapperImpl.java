@@ -137,6 +137,8 @@ import com.caldatra.spirit.databinding.ActivitySoftManagerLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityOpenQqBindingImpl;
 import com.caldatra.spirit.databinding.SoftMenuDialogLayoutBindingImpl;
 import com.caldatra.spirit.databinding.SoftDetailDialogLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityScanNbMainLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityScanNbMainLayout2BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -404,6 +406,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYOPENQQ = 128;
   private static final int LAYOUT_ACTIVITYRANDOM = 129;
+  private static final int LAYOUT_ACTIVITYSCANNBMAINLAYOUT = 150;
+  private static final int LAYOUT_ACTIVITYSCANNBMAINLAYOUT2 = 151;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -541,6 +545,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soft_detail_dialog_layout, LAYOUT_SOFTDETAILDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_qq, LAYOUT_ACTIVITYOPENQQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_random, LAYOUT_ACTIVITYRANDOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_nb_main_layout, LAYOUT_ACTIVITYSCANNBMAINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_nb_main_layout2, LAYOUT_ACTIVITYSCANNBMAINLAYOUT2);
   }
 
   @Override
@@ -569,6 +575,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           return createBindingGroup3(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return createBindingGroup4(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1379,6 +1388,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_random is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSCANNBMAINLAYOUT: {
+        if("layout/activity_scan_nb_main_layout_0".equals(tag)) {
+          return new ActivityScanNbMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_nb_main_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Builds bindings for internal ids 151–200, with the same tag rule and the same exceptions as
+   * createBindingGroup1.
+   */
+  public final ViewDataBinding createBindingGroup4(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYSCANNBMAINLAYOUT2: {
+        if("layout/activity_scan_nb_main_layout2_0".equals(tag)) {
+          return new ActivityScanNbMainLayout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_nb_main_layout2 is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1584,6 +1615,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/soft_detail_dialog_layout_0", R.layout.soft_detail_dialog_layout);
       sKeys.put("layout/activity_open_qq_0", R.layout.activity_open_qq);
       sKeys.put("layout/activity_random_0", R.layout.activity_random);
+      sKeys.put("layout/activity_scan_nb_main_layout_0", R.layout.activity_scan_nb_main_layout);
+      sKeys.put("layout/activity_scan_nb_main_layout2_0", R.layout.activity_scan_nb_main_layout2);
     }
   }
 }

@@ -1075,6 +1075,8 @@ public final class R {
         public static final int activity_open_qq = 0x7f0d1200;
         public static final int item_phone_group = 0x7f0d1201;
         public static final int item_phone_child = 0x7f0d1202;
+        public static final int activity_scan_nb_main_layout = 0x7f0d2300;
+        public static final int activity_scan_nb_main_layout2 = 0x7f0d2301;
 
         private layout() {
         }

@@ -24,9 +24,9 @@ import com.caldatra.spirit.databinding.ActivityScanNbMainLayoutBinding
 import com.google.android.cameraview.AspectRatio
 import com.zhihu.matisse.MimeType
 import imageengine.PickerImageEngine
-import mediapicker.MediaPicker
+import com.zhihu.matisse.Matisse as MediaPicker
 import permission.PermissionCallback
-import scanner.ScanResult
+import com.google.zxing.Result as ScanResult
 
 /**
  * Route path through which ARouter opens this screen; callers refer to it by this string.
@@ -90,7 +90,7 @@ class ScanActivity :
                         return
                     }
                     MediaPicker.from(this@ScanActivity)
-                        .choose(MimeType.OooO0oO())
+                        .choose(MimeType.ofImage())
                         .countable(true)
                         .maxSelectable(1)
                         .gridExpectedSize(300)

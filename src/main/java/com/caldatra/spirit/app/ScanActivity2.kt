@@ -23,11 +23,11 @@ import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityScanNbMainLayout2Binding
 import com.google.android.cameraview.AspectRatio
 import com.zhihu.matisse.MimeType
-import engine.PickerImageEngine
+import imageengine.PickerImageEngine
 import kotlin.jvm.internal.Ref
 import permission.PermissionCallback
-import picker.MediaPicker
-import scan.ScanResult
+import com.zhihu.matisse.Matisse as MediaPicker
+import com.google.zxing.Result as ScanResult
 
 @Route(path = "/spirit/ScanActivity2")
 class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.activity_scan_nb_main_layout2),
@@ -90,7 +90,7 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
                     // The picker allows exactly one image, so the result handler reads only the
                     // first path.
                     MediaPicker.from(this@ScanActivity2)
-                        .choose(MimeType.OooO0oO())
+                        .choose(MimeType.ofImage())
                         .countable(true)
                         .maxSelectable(1)
                         .gridExpectedSize(300)

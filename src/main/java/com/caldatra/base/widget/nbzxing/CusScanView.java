@@ -1,11 +1,14 @@
 package com.caldatra.base.widget.nbzxing;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
+import com.google.android.cameraview.AspectRatio;
 
 /**
  * QR scan view of the scan screen: it holds the camera preview and draws the scan frame over it,
@@ -16,6 +19,8 @@ public class CusScanView extends FrameLayout {
 
     private final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // Gets each code the camera's frames hold; the host has no camera, so none comes.
+    private ScanListener scanListener;
 
     public CusScanView(Context context) {
         this(context, null);
@@ -64,5 +69,17 @@ public class CusScanView extends FrameLayout {
         canvas.drawRect(left, bottom - len, left + thick, bottom, cornerPaint);
         canvas.drawRect(right - len, bottom - thick, right, bottom, cornerPaint);
         canvas.drawRect(right - thick, bottom - len, right, bottom, cornerPaint);
+    }
+
+    /** Ties the camera to the activity's lifecycle; the host has no camera to start or stop. */
+    public void synchLifeStart(Activity activity) {
+    }
+
+    public void setScanListener(ScanListener scanListener) {
+        this.scanListener = scanListener;
+    }
+
+    /** The ratio of the camera preview; the host has no preview to size. */
+    public void setAspectRatio(AspectRatio aspectRatio) {
     }
 }

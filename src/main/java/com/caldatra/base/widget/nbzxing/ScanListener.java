@@ -1,10 +1,10 @@
 package com.caldatra.base.widget.nbzxing;
 
-import scan.ScanResult;
+import com.google.zxing.Result;
 
 /**
- * Receives one ScanResult per call, so a listener sees each decoded scan separately.
+ * Receives one scan Result per call, so a listener sees each decoded scan separately.
  */
 public interface ScanListener {
-    void scanResult(ScanResult scanResult);
+    void scanResult(Result scanResult);
 }
