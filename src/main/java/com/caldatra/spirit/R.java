@@ -930,6 +930,10 @@ public final class R {
         public static final int copyCardView = 0x7f0a1203;
         public static final int tv_code = 0x7f0a1204;
         public static final int contentText = 0x7f0a1000;
+        public static final int editText1 = 0x7f0a2600;
+        public static final int editText2 = 0x7f0a2601;
+        public static final int editText3 = 0x7f0a2602;
+        public static final int editText4 = 0x7f0a2603;
     }
 
     public static final class layout {

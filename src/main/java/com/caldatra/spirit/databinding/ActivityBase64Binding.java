@@ -28,7 +28,7 @@ public abstract class ActivityBase64Binding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout textInputLayout;
     @NonNull
-    public final android.widget.AutoCompleteTextView textView;
+    public final android.widget.TextView textView;
     /**
      * Included title layout, assigned from bindings index 1 rather than a view lookup.
      */
@@ -47,7 +47,7 @@ public abstract class ActivityBase64Binding extends ViewDataBinding {
         , android.widget.ImageView imageView3
         , com.google.android.material.textfield.TextInputEditText textInputEditText
         , com.google.android.material.textfield.TextInputLayout textInputLayout
-        , android.widget.AutoCompleteTextView textView
+        , android.widget.TextView textView
         , com.caldatra.base.databinding.CommonTitleCollectLayoutBinding commonTitleLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);

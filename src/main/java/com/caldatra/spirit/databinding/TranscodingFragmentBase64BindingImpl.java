@@ -1,35 +1,45 @@
 package com.caldatra.spirit.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+
+import com.caldatra.spirit.R;
 
 public class TranscodingFragmentBase64BindingImpl extends TranscodingFragmentBase64Binding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.fag_base64_encode, 1);
+        sViewsWithIds.put(R.id.fag_base64_decode, 2);
+        sViewsWithIds.put(R.id.fag_base64_clear, 3);
+        sViewsWithIds.put(R.id.fag_base64_input, 4);
+        sViewsWithIds.put(R.id.fag_base64_deal, 5);
+        sViewsWithIds.put(R.id.fag_base64_result, 6);
     }
-
+    // views
     @NonNull
-    private final View mboundView0;
-
-    private long mDirtyFlags = -1L;
+    private final android.widget.LinearLayout mboundView0;
 
     public TranscodingFragmentBase64BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-
     private TranscodingFragmentBase64BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[5]
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[2]
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[1]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -38,7 +48,7 @@ public class TranscodingFragmentBase64BindingImpl extends TranscodingFragmentBas
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -54,7 +64,7 @@ public class TranscodingFragmentBase64BindingImpl extends TranscodingFragmentBas
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -70,4 +80,9 @@ public class TranscodingFragmentBase64BindingImpl extends TranscodingFragmentBas
             mDirtyFlags = 0;
         }
     }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): invalidateAll
+    flag mapping end*/
 }

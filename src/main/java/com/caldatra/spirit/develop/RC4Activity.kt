@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityRc4Binding
-import crypto.Rc4Utils
+import app.bitmap.Rc4Codec as Rc4Utils
 import tips.Tips
 import java.io.UnsupportedEncodingException
 
