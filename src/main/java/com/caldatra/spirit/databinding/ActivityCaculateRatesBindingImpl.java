@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.spirit.R;
+
 public class ActivityCaculateRatesBindingImpl extends ActivityCaculateRatesBinding {
 
     @Nullable
@@ -15,7 +17,14 @@ public class ActivityCaculateRatesBindingImpl extends ActivityCaculateRatesBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_search, 1);
+        sViewsWithIds.put(R.id.btn_search2, 2);
+        sViewsWithIds.put(R.id.et_all, 3);
+        sViewsWithIds.put(R.id.rt_year_int, 4);
+        sViewsWithIds.put(R.id.et_year, 5);
+        sViewsWithIds.put(R.id.et_year_factor, 6);
+        sViewsWithIds.put(R.id.rv_group, 7);
     }
 
     @NonNull
@@ -24,11 +33,20 @@ public class ActivityCaculateRatesBindingImpl extends ActivityCaculateRatesBindi
     private long mDirtyFlags = -1L;
 
     public ActivityCaculateRatesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityCaculateRatesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

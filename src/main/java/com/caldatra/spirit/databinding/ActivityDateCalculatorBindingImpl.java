@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.spirit.R;
+
 public class ActivityDateCalculatorBindingImpl extends ActivityDateCalculatorBinding {
 
     @Nullable
@@ -15,7 +17,16 @@ public class ActivityDateCalculatorBindingImpl extends ActivityDateCalculatorBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardview1, 1);
+        sViewsWithIds.put(R.id.cardview2, 2);
+        sViewsWithIds.put(R.id.cardview3, 3);
+        sViewsWithIds.put(R.id.textInputEditText, 4);
+        sViewsWithIds.put(R.id.textview1, 5);
+        sViewsWithIds.put(R.id.textview2, 6);
+        sViewsWithIds.put(R.id.textview3, 7);
+        sViewsWithIds.put(R.id.textview4, 8);
+        sViewsWithIds.put(R.id.textview5, 9);
     }
 
     @NonNull
@@ -24,11 +35,21 @@ public class ActivityDateCalculatorBindingImpl extends ActivityDateCalculatorBin
     private long mDirtyFlags = -1L;
 
     public ActivityDateCalculatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityDateCalculatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

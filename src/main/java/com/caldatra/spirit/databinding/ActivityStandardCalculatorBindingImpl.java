@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.spirit.R;
+
 public class ActivityStandardCalculatorBindingImpl extends ActivityStandardCalculatorBinding {
 
     @Nullable
@@ -15,7 +17,10 @@ public class ActivityStandardCalculatorBindingImpl extends ActivityStandardCalcu
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_del, 1);
+        sViewsWithIds.put(R.id.tv_input, 2);
+        sViewsWithIds.put(R.id.tv_results, 3);
     }
 
     @NonNull
@@ -24,11 +29,15 @@ public class ActivityStandardCalculatorBindingImpl extends ActivityStandardCalcu
     private long mDirtyFlags = -1L;
 
     public ActivityStandardCalculatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityStandardCalculatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -199,4 +199,21 @@ public class StringScrollPicker extends View {
         int b = (int) (Color.blue(from) + (Color.blue(to) - Color.blue(from)) * fraction);
         return Color.argb(a, r, g, b);
     }
+
+    /** Replaces the rows and selects the first. */
+    public void setData(List<? extends CharSequence> rows) {
+        data.clear();
+        data.addAll(rows);
+        setSelectedPosition(0);
+    }
+
+    public void setSelectedPosition(int position) {
+        selectedPosition = data.isEmpty() ? 0 : Math.max(0, Math.min(data.size() - 1, position));
+        moveOffset = 0f;
+        invalidate();
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
 }
