@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityStandardCalculatorBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView deleteButton;
+    public final android.widget.Button deleteButton;
     @NonNull
     public final android.widget.TextView inputText;
     @NonNull
     public final android.widget.TextView resultsText;
 
     public ActivityStandardCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView deleteButton
+        , android.widget.Button deleteButton
         , android.widget.TextView inputText
         , android.widget.TextView resultsText) {
         super(_bindingComponent, _root, _localFieldCount);

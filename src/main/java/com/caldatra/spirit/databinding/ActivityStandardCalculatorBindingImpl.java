@@ -34,7 +34,7 @@ public class ActivityStandardCalculatorBindingImpl extends ActivityStandardCalcu
 
     private ActivityStandardCalculatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.Button) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

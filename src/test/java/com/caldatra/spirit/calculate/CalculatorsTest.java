@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +89,13 @@ public class CalculatorsTest {
         rates.binding.etAll.setText("100");
         rates.binding.etYearFactor.setText("5");
         rates.binding.etRtYearInt.setText("30");
+        rates.binding.etYear.setText("2000-1-1");
+        rates.binding.etYear.performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        picker.findViewById(com.caldatra.base.R.id.tv_confirm).performClick();
+        Calendar today = Calendar.getInstance();
+        assertEquals(today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1) + "-" + today.get(Calendar.DAY_OF_MONTH),
+                rates.binding.etYear.getText().toString());
 
         rates.binding.btnSearch2.performClick();
         List<LoanBean> loans = ((CaculateRatesInfoAdapter) rates.binding.rvGroup.getAdapter()).loans;
@@ -103,7 +111,7 @@ public class CalculatorsTest {
         assertEquals("1", text(first, com.caldatra.base.R.id.tv_id));
         assertEquals("5368.22", text(first, com.caldatra.base.R.id.tv_all_month));
         assertEquals("932557.84", text(first, com.caldatra.base.R.id.tv_interest));
-        assertEquals(String.format("%tF", Calendar.getInstance()), text(first, com.caldatra.base.R.id.tv_time));
+        assertEquals(String.format("%tF", today), text(first, com.caldatra.base.R.id.tv_time));
 
         rates.binding.btnSearch.performClick();
         assertEquals(360, loans.size());
