@@ -1,7 +1,13 @@
 package com.caldatra.base.utils;
 
+import android.content.ContentResolver;
 import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.IOException;
@@ -61,5 +67,49 @@ public class FileUtil {
         } catch (IOException e) {
             return "";
         }
+    }
+
+    /**
+     * The file path behind a picked Uri: a file Uri's own path, or the media store's data column of
+     * a content Uri; null when there is none.
+     */
+    public static String convertUriToFilePath(Context context, Uri uri) {
+        if (uri == null) {
+            return null;
+        }
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            try (Cursor cursor = context.getContentResolver().query(uri,
+                    new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
+                }
+            } catch (RuntimeException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The picture at the path, decoded at the largest power-of-two reduction that still keeps it
+     * at least reqWidth x reqHeight; null when it can't be decoded.
+     */
+    public static Bitmap decodeSampleBitmapFromPath(String path, int reqWidth, int reqHeight) {
+        if (path == null) {
+            return null;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sampleSize = 1;
+        while (options.outWidth / (sampleSize * 2) >= reqWidth && options.outHeight / (sampleSize * 2) >= reqHeight) {
+            sampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        return BitmapFactory.decodeFile(path, options);
     }
 }

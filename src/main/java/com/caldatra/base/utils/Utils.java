@@ -1,0 +1,55 @@
+package com.caldatra.base.utils;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Picture helpers of the tools: saving a bitmap under external storage and starting the crop of a
+ * picked picture.
+ */
+public class Utils {
+
+    private Utils() {
+    }
+
+    /**
+     * Writes the bitmap to external storage + dir + fileName (PNG for a ".png" name, JPEG
+     * otherwise), making the folder if missing; the file's full path, or null when the write
+     * failed.
+     */
+    public static String SaveImage(Bitmap bitmap, String dir, String fileName) {
+        File folder = new File(FileUtil.getExternalStorageDir() + dir);
+        folder.mkdirs();
+        File file = new File(folder, fileName);
+        Bitmap.CompressFormat format = fileName.toLowerCase().endsWith(".png")
+                ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+        try (OutputStream out = new FileOutputStream(file)) {
+            if (!bitmap.compress(format, 100, out)) {
+                return null;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+        return file.getAbsolutePath();
+    }
+
+    /**
+     * Opens the cropper on the picture at the path with the aspect ratio x:y; the result comes back
+     * to the activity under UCrop.REQUEST_CROP, the cropped picture in the app's cache folder.
+     */
+    public static void startUCrop(Activity activity, String path, float x, float y) {
+        File cropped = new File(activity.getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg");
+        UCrop.of(Uri.fromFile(new File(path)), Uri.fromFile(cropped))
+                .withAspectRatio(x, y)
+                .start(activity);
+    }
+}
