@@ -63,11 +63,11 @@ class LengthConversionActivity : BaseVBActivity<ActivityValueConversionBinding>(
         for (b in keypadButtons) {
             b.setOnClickListener(this)
         }
-        binding.ivDel.setOnClickListener(this)
+        binding.imageButtonDelete.setOnClickListener(this)
 
         //单位下拉
-        val spinnerSelect1 = binding.spSelect1
-        val spinnerSelect2 = binding.spSelect2
+        val spinnerSelect1 = binding.spinnerSelect1
+        val spinnerSelect2 = binding.spinnerSelect2
 
         val measureUnitList: MutableList<Map<String, String>> =
             ArrayList()

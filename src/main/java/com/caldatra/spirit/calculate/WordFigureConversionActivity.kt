@@ -44,7 +44,7 @@ class WordFigureConversionActivity :
             button.setOnClickListener(this)
         }
 
-        binding.deleteButton.setOnClickListener(this)
+        binding.ivDel.setOnClickListener(this)
     }
 
     /**
@@ -182,8 +182,8 @@ class WordFigureConversionActivity :
     }
 
     fun refreshDisplay() {
-        binding.inputText.text = input
-        binding.resultText.text = result
+        binding.tvInput.text = input
+        binding.tvResults.text = result
     }
 
     override fun onClick(v: View) {
