@@ -31,6 +31,7 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         onPreInit()
         setupViews()
         initView()
+        initViews()
         onPostInit()
     }
 
@@ -156,5 +157,28 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     protected open fun setupTransition() {
         window.enterTransition = android.transition.Fade()
         window.exitTransition = android.transition.Fade()
+    }
+
+    /** The binding, under the name some screens read. */
+    val mVB: VB
+        get() = binding
+
+    /** Set-up hook some screens override instead of [onPreInit]; runs after [initView]. */
+    protected open fun initViews() {}
+
+    protected open fun initStatusBar() = setTransparentStatusBar()
+
+    /** Same as [setupToolbar]. */
+    protected open fun initToolbar() = setupToolbar()
+
+    /** Hook of the screens that start watching their data; runs where they call it. */
+    protected open fun initObservers() {}
+
+    /** The title bar serves as the action bar: same as [setupToolbar]. */
+    protected fun setSupportActionBar() = setupToolbar()
+
+    /** Lays the content under a transparent navigation bar too. */
+    protected open fun initNavigationBar() {
+        window.navigationBarColor = Color.TRANSPARENT
     }
 }

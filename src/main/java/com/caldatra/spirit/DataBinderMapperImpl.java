@@ -137,6 +137,10 @@ import com.caldatra.spirit.databinding.ActivitySoftManagerLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityOpenQqBindingImpl;
 import com.caldatra.spirit.databinding.SoftMenuDialogLayoutBindingImpl;
 import com.caldatra.spirit.databinding.SoftDetailDialogLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityMiniEnglishBindingImpl;
+import com.caldatra.spirit.databinding.ActivitySmallDigitBindingImpl;
+import com.caldatra.spirit.databinding.ActivitySpecialTextBindingImpl;
+import com.caldatra.spirit.databinding.ActivitySplitWordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -404,6 +408,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYOPENQQ = 128;
   private static final int LAYOUT_ACTIVITYRANDOM = 129;
+  private static final int LAYOUT_ACTIVITYMINIENGLISH = 220;
+  private static final int LAYOUT_ACTIVITYSMALLDIGIT = 221;
+  private static final int LAYOUT_ACTIVITYSPECIALTEXT = 222;
+  private static final int LAYOUT_ACTIVITYSPLITWORD = 223;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -541,6 +549,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soft_detail_dialog_layout, LAYOUT_SOFTDETAILDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_qq, LAYOUT_ACTIVITYOPENQQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_random, LAYOUT_ACTIVITYRANDOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mini_english, LAYOUT_ACTIVITYMINIENGLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_small_digit, LAYOUT_ACTIVITYSMALLDIGIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_text, LAYOUT_ACTIVITYSPECIALTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_split_word, LAYOUT_ACTIVITYSPLITWORD);
   }
 
   @Override
@@ -569,6 +581,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           return createBindingGroup3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return createBindingGroup5(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1383,6 +1398,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * Builds bindings for internal ids 201–250, with the same tag rule and the same exceptions as
+   * createBindingGroup1.
+   */
+  public final ViewDataBinding createBindingGroup5(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYMINIENGLISH: {
+        if("layout/activity_mini_english_0".equals(tag)) {
+          return new ActivityMiniEnglishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mini_english is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSMALLDIGIT: {
+        if("layout/activity_small_digit_0".equals(tag)) {
+          return new ActivitySmallDigitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_small_digit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSPECIALTEXT: {
+        if("layout/activity_special_text_0".equals(tag)) {
+          return new ActivitySpecialTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_special_text is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSPLITWORD: {
+        if("layout/activity_split_word_0".equals(tag)) {
+          return new ActivitySplitWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_split_word is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup runs, so views[0] below is always
@@ -1584,6 +1633,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/soft_detail_dialog_layout_0", R.layout.soft_detail_dialog_layout);
       sKeys.put("layout/activity_open_qq_0", R.layout.activity_open_qq);
       sKeys.put("layout/activity_random_0", R.layout.activity_random);
+      sKeys.put("layout/activity_mini_english_0", R.layout.activity_mini_english);
+      sKeys.put("layout/activity_small_digit_0", R.layout.activity_small_digit);
+      sKeys.put("layout/activity_special_text_0", R.layout.activity_special_text);
+      sKeys.put("layout/activity_split_word_0", R.layout.activity_split_word);
     }
   }
 }

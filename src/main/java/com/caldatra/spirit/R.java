@@ -1080,6 +1080,11 @@ public final class R {
         }
         public static final int activity_random = 0x7f0d1000;
         public static final int item_button = 0x7f0d1001;
+        public static final int activity_mini_english = 0x7f0d2700;
+        public static final int activity_small_digit = 0x7f0d2701;
+        public static final int activity_special_text = 0x7f0d2702;
+        public static final int activity_split_word = 0x7f0d2703;
+        public static final int spinner_dropdown_item = 0x7f0d2704;
     }
 
     public static final class menu {

@@ -33,7 +33,7 @@ public abstract class ActivitySpecialTextBinding extends androidx.databinding.Vi
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout textInputLayout1;
     @NonNull
-    public final android.widget.AutoCompleteTextView textView;
+    public final android.widget.TextView textView;
     /**
      * Holds the binding of the included title layout rather than a view, so callers reach its
      * views through this object.
@@ -59,7 +59,7 @@ public abstract class ActivitySpecialTextBinding extends androidx.databinding.Vi
             com.google.android.material.textfield.MaterialAutoCompleteTextView textInputEditText1,
             com.google.android.material.textfield.TextInputLayout textInputLayout,
             com.google.android.material.textfield.TextInputLayout textInputLayout1,
-            android.widget.AutoCompleteTextView textView,
+            android.widget.TextView textView,
             com.caldatra.base.databinding.CommonTitleCollectLayoutBinding commonTitleLayout) {
         // The base class must run first, since it records the root view and reserves
         // localFieldCount slots for observed fields before any child reference is stored.

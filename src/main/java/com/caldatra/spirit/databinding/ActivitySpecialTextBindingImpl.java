@@ -77,7 +77,7 @@ public class ActivitySpecialTextBindingImpl extends ActivitySpecialTextBinding{
                 , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[5]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[2]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[4]
-                , (android.widget.AutoCompleteTextView) bindings[9]
+                , (android.widget.TextView) bindings[9]
                 , (com.caldatra.base.databinding.CommonTitleCollectLayoutBinding) bindings[1]
         );
         // The root's tag is cleared so that setRootTag can store this binding on it without a

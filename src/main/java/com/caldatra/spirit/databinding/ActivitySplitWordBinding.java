@@ -32,7 +32,7 @@ public abstract class ActivitySplitWordBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout textInputLayout;
     @NonNull
-    public final android.widget.AutoCompleteTextView textView;
+    public final android.widget.TextView textView;
     /**
      * Included title binding; its views are reached through this object.
      */
@@ -55,7 +55,7 @@ public abstract class ActivitySplitWordBinding extends ViewDataBinding {
             ImageView imageView,
             com.google.android.material.textfield.TextInputEditText textInputEditText,
             com.google.android.material.textfield.TextInputLayout textInputLayout,
-            android.widget.AutoCompleteTextView textView,
+            android.widget.TextView textView,
             com.caldatra.base.databinding.CommonTitleCollectLayoutBinding commonTitleLayout) {
         super(bindingComponent, root, localFieldCount);
         this.card = card;

@@ -75,7 +75,7 @@ public class ActivitySplitWordBindingImpl extends ActivitySplitWordBinding{
                 , (android.widget.ImageView) bindings[9]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[4]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[3]
-                , (android.widget.AutoCompleteTextView) bindings[7]
+                , (android.widget.TextView) bindings[7]
                 , (com.caldatra.base.databinding.CommonTitleCollectLayoutBinding) bindings[1]
         );
         // The root is kept in this subclass because the abstract binding has no root field.

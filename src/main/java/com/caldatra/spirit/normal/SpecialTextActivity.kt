@@ -117,7 +117,7 @@ class SpecialTextActivity :
         }
 
         fun SpecialTextActivity.onCopyClick(view: View) {
-            ((view.context.getSystemService("")
+            ((view.context.getSystemService(CLIPBOARD_SERVICE)
                     ?: throw NullPointerException(""))
                     as ClipboardManager)
                 .setPrimaryClip(
@@ -127,10 +127,10 @@ class SpecialTextActivity :
                     )
                 )
             OkReminderView
-                .create(this@SpecialTextActivity)
+                .create(this@onCopyClick)
                 .setTitle("")
                 .setText("")
-                .setBackgroundColor(this@SpecialTextActivity.resources.getColor(R.color.success))
+                .setBackgroundColor(this@onCopyClick.resources.getColor(R.color.success))
                 .show()
         }
 
