@@ -27,7 +27,10 @@ class AlertBar private constructor(private val activity: Activity) {
 
     fun setBackgroundColor(color: Int): AlertBar = setBackgroundColorInt(color)
 
-    fun show() {
+    /** Shows the banner; a caller on another thread (a save's callback) has it shown on the UI thread. */
+    fun show() = activity.runOnUiThread(::showNow)
+
+    private fun showNow() {
         val decor = activity.window.decorView as ViewGroup
         val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, activity.resources.displayMetrics).toInt()
         val banner = LinearLayout(activity).apply {

@@ -157,4 +157,24 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         window.enterTransition = android.transition.Fade()
         window.exitTransition = android.transition.Fade()
     }
+
+    /** Shows the loading dialog, made once with [context]. */
+    open fun showLoadingDialog(context: android.content.Context) {
+        if (loadingDialog == null) loadingDialog = LoadingDialog(context)
+        loadingDialog?.show()
+    }
+
+    /** Same as [dismissLoading]. */
+    open fun dismissLoadingDialog() = dismissLoading()
+
+    /** Same as [setTransparentStatusBar]. */
+    protected open fun setTranslucentStatusBar() = setTransparentStatusBar()
+
+    /** Dark status-bar icons over a light screen. */
+    protected open fun setLightStatusBar() {
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    /** Same as [setLightStatusBar]. */
+    protected open fun setStatusBarDarkMode() = setLightStatusBar()
 }

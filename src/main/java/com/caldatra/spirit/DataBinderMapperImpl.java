@@ -137,6 +137,8 @@ import com.caldatra.spirit.databinding.ActivitySoftManagerLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityOpenQqBindingImpl;
 import com.caldatra.spirit.databinding.SoftMenuDialogLayoutBindingImpl;
 import com.caldatra.spirit.databinding.SoftDetailDialogLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityExchangePicBindingImpl;
+import com.caldatra.spirit.databinding.ActivityVideoWallpaperBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -404,6 +406,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYOPENQQ = 128;
   private static final int LAYOUT_ACTIVITYRANDOM = 129;
+  private static final int LAYOUT_ACTIVITYEXCHANGEPIC = 140;
+  private static final int LAYOUT_ACTIVITYVIDEOWALLPAPER = 141;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -541,6 +545,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.soft_detail_dialog_layout, LAYOUT_SOFTDETAILDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_qq, LAYOUT_ACTIVITYOPENQQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_random, LAYOUT_ACTIVITYRANDOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_pic, LAYOUT_ACTIVITYEXCHANGEPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_wallpaper, LAYOUT_ACTIVITYVIDEOWALLPAPER);
   }
 
   @Override
@@ -1379,6 +1385,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_random is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEXCHANGEPIC: {
+        if("layout/activity_exchange_pic_0".equals(tag)) {
+          return new ActivityExchangePicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exchange_pic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIDEOWALLPAPER: {
+        if("layout/activity_video_wallpaper_0".equals(tag)) {
+          return new ActivityVideoWallpaperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_wallpaper is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1584,6 +1602,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/soft_detail_dialog_layout_0", R.layout.soft_detail_dialog_layout);
       sKeys.put("layout/activity_open_qq_0", R.layout.activity_open_qq);
       sKeys.put("layout/activity_random_0", R.layout.activity_random);
+      sKeys.put("layout/activity_exchange_pic_0", R.layout.activity_exchange_pic);
+      sKeys.put("layout/activity_video_wallpaper_0", R.layout.activity_video_wallpaper);
     }
   }
 }

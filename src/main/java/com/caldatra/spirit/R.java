@@ -930,6 +930,7 @@ public final class R {
         public static final int copyCardView = 0x7f0a1203;
         public static final int tv_code = 0x7f0a1204;
         public static final int contentText = 0x7f0a1000;
+        public static final int refreshLayout = 0x7f0a2200;
     }
 
     public static final class layout {
@@ -1080,6 +1081,8 @@ public final class R {
         }
         public static final int activity_random = 0x7f0d1000;
         public static final int item_button = 0x7f0d1001;
+        public static final int activity_exchange_pic = 0x7f0d2200;
+        public static final int activity_video_wallpaper = 0x7f0d2201;
     }
 
     public static final class menu {

@@ -1,7 +1,11 @@
 package com.caldatra.base.utils;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.IOException;
@@ -61,5 +65,40 @@ public class FileUtil {
         } catch (IOException e) {
             return "";
         }
+    }
+
+    /**
+     * The file path behind a picked item's uri: a file uri's own path, or the data column the
+     * media store keeps for a media or media-document uri; "" when there is none.
+     */
+    public static String convertUriToFilePath(Context context, Uri uri) {
+        if (uri == null) {
+            return "";
+        }
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        Uri table = uri;
+        String selection = null;
+        String[] args = null;
+        if (DocumentsContract.isDocumentUri(context, uri)
+                && "com.android.providers.media.documents".equals(uri.getAuthority())) {
+            // "video:42" names row 42 of the media store's videos (or images, audio).
+            String[] typeAndId = DocumentsContract.getDocumentId(uri).split(":");
+            table = "image".equals(typeAndId[0]) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                    : "audio".equals(typeAndId[0]) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                    : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+            selection = MediaStore.MediaColumns._ID + "=?";
+            args = new String[]{typeAndId[typeAndId.length - 1]};
+        }
+        try (Cursor cursor = context.getContentResolver().query(table,
+                new String[]{MediaStore.MediaColumns.DATA}, selection, args, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            // A provider that refuses the query leaves the path unknown.
+        }
+        return "";
     }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.spirit.R;
+
 public class ActivityExtractAudioBindingImpl extends ActivityExtractAudioBinding {
 
     @Nullable
@@ -14,22 +16,41 @@ public class ActivityExtractAudioBindingImpl extends ActivityExtractAudioBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"common_title_collect_layout"},
+            new int[] {1},
+            new int[] {com.caldatra.base.R.layout.common_title_collect_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.button1, 3);
+        sViewsWithIds.put(R.id.button2, 4);
+        sViewsWithIds.put(R.id.cardView, 5);
+        sViewsWithIds.put(R.id.textView, 6);
     }
-
+    // views
     @NonNull
-    private final View mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private final com.caldatra.base.databinding.CommonTitleCollectLayoutBinding mboundView1;
 
     private long mDirtyFlags = -1L;
 
     public ActivityExtractAudioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityExtractAudioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (com.google.android.material.card.MaterialCardView) bindings[5]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView1 = (com.caldatra.base.databinding.CommonTitleCollectLayoutBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,6 +61,7 @@ public class ActivityExtractAudioBindingImpl extends ActivityExtractAudioBinding
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -50,6 +72,9 @@ public class ActivityExtractAudioBindingImpl extends ActivityExtractAudioBinding
                 return true;
             }
         }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -57,6 +82,12 @@ public class ActivityExtractAudioBindingImpl extends ActivityExtractAudioBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -69,5 +100,6 @@ public class ActivityExtractAudioBindingImpl extends ActivityExtractAudioBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView1);
     }
 }

@@ -104,7 +104,7 @@ class VideoWallpaperActivity : BaseVBActivity<ActivityVideoWallpaperBinding>(R.l
                 if (videoPath.isNotEmpty()) {
                     binding.textView.setText(list[0])
                 } else {
-                    ToastUtils.OooOOoo("视频路径错误！")
+                    ToastUtils.showShort("视频路径错误！")
                 }
             }
         }

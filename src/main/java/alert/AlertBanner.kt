@@ -1,0 +1,4 @@
+package alert
+
+/** The top alert banner under the name the video wallpaper screen uses. */
+typealias AlertBanner = AlertBar
