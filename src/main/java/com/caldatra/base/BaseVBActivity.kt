@@ -203,4 +203,14 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     protected open fun initNavigationBar() {
         window.navigationBarColor = Color.TRANSPARENT
     }
+    /** Same as [setTransparentStatusBar]. */
+    protected open fun setTranslucentStatusBar() = setTransparentStatusBar()
+
+    /** Dark status-bar icons over a light screen. */
+    protected open fun setLightStatusBar() {
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    /** Same as [setLightStatusBar]. */
+    protected open fun setStatusBarDarkMode() = setLightStatusBar()
 }

@@ -143,6 +143,8 @@ import com.caldatra.spirit.databinding.ActivityMiniEnglishBindingImpl;
 import com.caldatra.spirit.databinding.ActivitySmallDigitBindingImpl;
 import com.caldatra.spirit.databinding.ActivitySpecialTextBindingImpl;
 import com.caldatra.spirit.databinding.ActivitySplitWordBindingImpl;
+import com.caldatra.spirit.databinding.ActivityExchangePicBindingImpl;
+import com.caldatra.spirit.databinding.ActivityVideoWallpaperBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -416,6 +418,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSMALLDIGIT = 221;
   private static final int LAYOUT_ACTIVITYSPECIALTEXT = 222;
   private static final int LAYOUT_ACTIVITYSPLITWORD = 223;
+  private static final int LAYOUT_ACTIVITYEXCHANGEPIC = 140;
+  private static final int LAYOUT_ACTIVITYVIDEOWALLPAPER = 141;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -559,6 +563,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_small_digit, LAYOUT_ACTIVITYSMALLDIGIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_text, LAYOUT_ACTIVITYSPECIALTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_split_word, LAYOUT_ACTIVITYSPLITWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_pic, LAYOUT_ACTIVITYEXCHANGEPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_wallpaper, LAYOUT_ACTIVITYVIDEOWALLPAPER);
   }
 
   @Override
@@ -1403,6 +1409,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_random is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEXCHANGEPIC: {
+        if("layout/activity_exchange_pic_0".equals(tag)) {
+          return new ActivityExchangePicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exchange_pic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIDEOWALLPAPER: {
+        if("layout/activity_video_wallpaper_0".equals(tag)) {
+          return new ActivityVideoWallpaperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_wallpaper is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSCANNBMAINLAYOUT: {
         if("layout/activity_scan_nb_main_layout_0".equals(tag)) {
           return new ActivityScanNbMainLayoutBindingImpl(component, view);
@@ -1670,6 +1688,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_small_digit_0", R.layout.activity_small_digit);
       sKeys.put("layout/activity_special_text_0", R.layout.activity_special_text);
       sKeys.put("layout/activity_split_word_0", R.layout.activity_split_word);
+      sKeys.put("layout/activity_exchange_pic_0", R.layout.activity_exchange_pic);
+      sKeys.put("layout/activity_video_wallpaper_0", R.layout.activity_video_wallpaper);
     }
   }
 }

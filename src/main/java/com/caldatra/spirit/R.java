@@ -934,6 +934,7 @@ public final class R {
         public static final int editText2 = 0x7f0a2601;
         public static final int editText3 = 0x7f0a2602;
         public static final int editText4 = 0x7f0a2603;
+        public static final int refreshLayout = 0x7f0a2200;
     }
 
     public static final class layout {
@@ -1091,6 +1092,8 @@ public final class R {
         public static final int activity_special_text = 0x7f0d2702;
         public static final int activity_split_word = 0x7f0d2703;
         public static final int spinner_dropdown_item = 0x7f0d2704;
+        public static final int activity_exchange_pic = 0x7f0d2200;
+        public static final int activity_video_wallpaper = 0x7f0d2201;
     }
 
     public static final class menu {
