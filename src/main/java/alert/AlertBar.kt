@@ -27,7 +27,8 @@ class AlertBar private constructor(private val activity: Activity) {
 
     fun setBackgroundColor(color: Int): AlertBar = setBackgroundColorInt(color)
 
-    fun show() {
+    /** Shows the banner; any thread may call it, it goes up on the activity's UI thread. */
+    fun show() = activity.runOnUiThread {
         val decor = activity.window.decorView as ViewGroup
         val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, activity.resources.displayMetrics).toInt()
         val banner = LinearLayout(activity).apply {

@@ -19,6 +19,8 @@ class Tips private constructor(private val activity: Activity) {
 
     fun setBackgroundColor(color: Int): Tips = apply { bar.setBackgroundColorInt(color) }
 
+    fun setColor(color: Int): Tips = setBackgroundColor(color)
+
     fun show() = activity.runOnUiThread { bar.show() }
 
     companion object {
@@ -31,5 +33,8 @@ class Tips private constructor(private val activity: Activity) {
 
         @JvmStatic
         fun with(activity: Activity): Tips = Tips(activity)
+
+        @JvmStatic
+        fun attach(activity: Activity): Tips = Tips(activity)
     }
 }

@@ -10,20 +10,20 @@ interface WallpaperApi {
      * Each endpoint returns the raw response body as a string through the custom converter.
      */
     @get:GET("/v1/vertical/vertical")
-    val verticalList: Observable<String?>?
+    val verticalList: Observable<String>?
 
     @get:GET("/v1/vertical/category")
-    val verticalCategories: Observable<String?>?
+    val verticalCategories: Observable<String>?
 
     @get:GET("/v1/lightwp/category")
-    val lightCategories: Observable<String?>?
+    val lightCategories: Observable<String>?
 
     @GET("/v1/wallpaper/album")
-    fun getAlbums(): Observable<String?>?
+    fun getAlbums(): Observable<String>?
 
     @GET("/v1/lightwp/category/{id}/vertical?limit=10&order=new")
     fun getLightVerticals(
         @Path("id") id: String?,
         @Query("skip") skip: Int
-    ): Observable<String?>?
+    ): Observable<String>?
 }

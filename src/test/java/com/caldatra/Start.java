@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import contentserver.ContentServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start on the Robolectric phone: mvn test -Dtest=Start [-Dscreen=/route/Path or class].
  * Without a screen it starts the launcher activity of the manifest; it prints the texts shown and
- * saves the screen to target/screen.png.
+ * saves the screen to target/screen.png. The content stand-in server answers the remote hosts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +42,7 @@ public class Start {
         Context context = RuntimeEnvironment.getApplication();
         TestSigning.installDebugCertificate();
         TestRoutes.useThisTestsApplication();
+        ContentServer.start();
         String screen = System.getProperty("screen", "");
         Intent intent;
         if (screen.startsWith("/")) {
@@ -52,7 +55,11 @@ public class Start {
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        // 3 s pass in steps, so that answers of the content server (background threads) come in
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
         Intent next = shadowOf(activity).getNextStartedActivity();
         System.out.println("screen: " + type.getName() + (activity.isFinishing() ? " (finishing)" : "")
                 + (next == null ? "" : ", starts " + (next.getComponent() != null

@@ -2,14 +2,25 @@ package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh, not served here): the
- * pull-to-refresh container. It lays its content out over its whole inner area.
+ * pull-to-refresh container. It lays its content out over its whole inner area; a drag up on
+ * content that can't scroll further down asks the load-more listener for more, once until
+ * finishLoadMore.
  */
-public class SmartRefreshLayout extends ViewGroup {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
+
+    private OnLoadMoreListener loadMoreListener;
+    private boolean loadingMore;
+    private float downY;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -75,5 +86,29 @@ public class SmartRefreshLayout extends ViewGroup {
     protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
         return p instanceof MarginLayoutParams
                 ? new MarginLayoutParams((MarginLayoutParams) p) : new MarginLayoutParams(p);
+    }
+
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        loadMoreListener = listener;
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishLoadMore(boolean success) {
+        loadingMore = false;
+        return this;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && loadMoreListener != null && !loadingMore
+                && downY - event.getY() > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                && getChildCount() > 0 && !getChildAt(0).canScrollVertically(1)) {
+            loadingMore = true;
+            loadMoreListener.onLoadMore(this);
+        }
+        return false;
     }
 }

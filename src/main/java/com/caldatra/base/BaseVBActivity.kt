@@ -182,4 +182,18 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     fun dismissLoadingDialog() = dismissLoading()
 
     fun hideLoadingDialog() = dismissLoading()
+
+    /** Same as [setTransparentStatusBar]. */
+    protected open fun initWindow() = setTransparentStatusBar()
+
+    /** Shows the title bar's back button and the screen's title. */
+    protected open fun initActionBar() = setupToolbar()
+
+    /** Set-up hook some screens call from [onPreInit]. */
+    protected open fun initViews() {}
+
+    /** Same as [setupToolbar]. */
+    protected open fun initToolbar() = setupToolbar()
+
+    protected open fun initTitle() = setupTitle()
 }

@@ -28,7 +28,7 @@ class AlbumWallListViewAdapter: BaseQuickAdapter<AlbumWallPagerRes.AlbumBean?,
         Glide.with(context)
             .load(bean.cover)
             .thumbnail(0.1f)
-            .OooO0o0()
+            .fitCenter()
             .priority(Priority.IMMEDIATE)
             .into(tp1)
     }

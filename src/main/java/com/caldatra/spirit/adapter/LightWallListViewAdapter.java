@@ -38,8 +38,8 @@ public class LightWallListViewAdapter extends BaseQuickAdapter<LightCategoryRes.
 
         Glide.with(getContext())
                 .load(item.getCover())
-                .o0O0O00(0.1f)
-                .OooOO0()
+                .thumbnail(0.1f)
+                .centerCrop()
                 .priority(Priority.IMMEDIATE)
                 .into(tp);
         // The listener captures this item, so rebinding a recycled card replaces it with the

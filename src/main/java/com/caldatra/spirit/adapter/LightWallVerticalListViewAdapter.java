@@ -36,14 +36,14 @@ public class LightWallVerticalListViewAdapter extends BaseQuickAdapter<LightCate
         if(SPUtil.get("imageType","").equals("0")){
             Glide.with(getContext())
                     .load(item.getThumb())
-                    .OooOO0()
+                    .centerCrop()
                     .priority(Priority.IMMEDIATE)
                     .into(tp);
         }else {
             Glide.with(getContext())
                     .load(item.getImg())
-                    .o0O0O00(0.1f)
-                    .OooOO0()
+                    .thumbnail(0.1f)
+                    .centerCrop()
                     .priority(Priority.IMMEDIATE)
                     .into(tp);
         }

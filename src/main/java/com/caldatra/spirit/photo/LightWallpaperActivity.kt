@@ -13,13 +13,13 @@ import app.net.WallpaperApi
 
 import net.api.ApiHolder
 
-import reactivex.Observer
+import io.reactivex.Observer
 
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
-import androidschedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 @Route(path = "/spirit/LightWallpaperActivity")
 class LightWallpaperActivity : BaseVBActivity<ActivityWallpaperBinding>(R.layout.activity_wallpaper) {
@@ -47,7 +47,7 @@ class LightWallpaperActivity : BaseVBActivity<ActivityWallpaperBinding>(R.layout
         val observable = wallpaperApi?.lightCategories
         // Network work runs on a background scheduler and results are delivered on the main
         // thread, which the adapter and dialog need.
-        observable?.subscribeOn(Schedulers.OooO0O0())?.observeOn(AndroidSchedulers.OooO00o())
+        observable?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<String> {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(strType: String) {
@@ -57,7 +57,7 @@ class LightWallpaperActivity : BaseVBActivity<ActivityWallpaperBinding>(R.layout
                             // LightCategoryRes.
                             dataMap = Gson().fromJson(strType, WallMapTypeToken().type)
                             val lightCategoryRes: LightCategoryRes = Gson().fromJson(Gson().toJson(dataMap["res"]), LightCategoryTypeToken().type)
-                            adapter.OooooOo(lightCategoryRes.category)
+                            adapter.setList(lightCategoryRes.category)
                             LogUtils.d(tag, "model model" + lightCategoryRes.category)
                         } catch (e: Exception) {
                             // A parse failure only hides the dialog; the list stays as it was and

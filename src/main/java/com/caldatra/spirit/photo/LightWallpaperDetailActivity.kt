@@ -29,16 +29,16 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.tapadoo.alerter.Alerter
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import com.hjq.permissions.OnPermissionCallback
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import net.api.ApiHolder
-import o000Ooo0.OooOOO0_2
-import o00OOOO0.o00Oo0
-import o00Ooo0.OooO_2
-import o00OOOOo.OooO00o_2
-import oOooo0o.o000OO_2
+import tips.Tips
 
 class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBinding>(R.layout.activity_wallpaper_detail) {
     val tag = LightWallpaperDetailActivity::class.java.simpleName
@@ -82,13 +82,13 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
             adapter.notifyDataSetChanged()
         }
         adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            PermissionsUtils.getWriteStorage(this).OooO0oO(object : OooOOO0_2 {
-                override fun OooO00o(permissions: List<String>, doNotAskAgain: Boolean) {
-                    super.OooO00o(permissions, doNotAskAgain)
+            PermissionsUtils.getWriteStorage(this).request(object : OnPermissionCallback {
+                override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                    super.onDenied(permissions, doNotAskAgain)
                     ToastUitls.showShortToast(context, "图片操作需要读写权限")
                 }
 
-                override fun OooO0O0(permissions: List<String>, allGranted: Boolean) {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (!allGranted) {
                         ToastUitls.showShortToast(context, "图片操作需要读写权限")
                     } else {
@@ -97,7 +97,7 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
                 }
             })
         }
-        binding.refreshLayout.Oooo00o {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page counter steps by 10 rather than 1, so successive loads request pages 1, 11,
             // 21 and so on; loadWallpapers treats any value other than 1 as an append.
             page += 10
@@ -130,7 +130,7 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
 
         // Both branches are identical apart from using thumb or img as the source URL.
         if (SPUtil.get("imageType", "") == "0") {
-            Glide.with(this).load(bean.thumb).o0O0O00(0.1f).OooOO0()
+            Glide.with(this).load(bean.thumb).thumbnail(0.1f).centerCrop()
                 .priority(Priority.IMMEDIATE).into(imageView)
 
             // 设置壁纸功能
@@ -204,7 +204,7 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
                                     val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                     mediaScanIntent.setData(uri)
                                     this@LightWallpaperDetailActivity.sendBroadcast(mediaScanIntent)
-                                    Alerter.create((v1.context as Activity)).setTitle("保存成功").setText("已保存到" + savedFile).setBackgroundColorInt(resources.getColor(R.color.success)).show()
+                                    Tips.create((v1.context as Activity)).setTitle("保存成功").setText("已保存到" + savedFile).setBackgroundColorInt(resources.getColor(R.color.success)).show()
                                 }
                                 dismissLoadingDialog()
                             }.start()
@@ -216,7 +216,7 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
                 }
             }
         } else {
-            Glide.with(this).load(bean.img).o0O0O00(0.1f).OooOO0()
+            Glide.with(this).load(bean.img).thumbnail(0.1f).centerCrop()
                 .priority(Priority.IMMEDIATE).into(imageView)
 
             // 设置壁纸功能
@@ -271,7 +271,7 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
                                     val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                     mediaScanIntent.setData(uri)
                                     this@LightWallpaperDetailActivity.sendBroadcast(mediaScanIntent)
-                                    Alerter.create((v1.context as Activity)).setTitle("保存成功").setText("已保存到" + savedFile).setBackgroundColorInt(resources.getColor(R.color.success)).show()
+                                    Tips.create((v1.context as Activity)).setTitle("保存成功").setText("已保存到" + savedFile).setBackgroundColorInt(resources.getColor(R.color.success)).show()
                                 }
                                 dismissLoadingDialog()
                             }.start()
@@ -310,17 +310,17 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
 
     private fun loadWallpapers(page: Int) {
         ApiHolder.wallpaperApi?.getLightVerticals(wallpaperId, page)
-            ?.subscribeOn(OooO_2.OooO0O0())
-            ?.observeOn(OooO00o_2.OooO00o())
-            ?.subscribe(object : o00Oo0<String> {
-                override fun onSubscribe(d: o000OO_2) {}
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(object : Observer<String> {
+                override fun onSubscribe(d: Disposable) {}
 
                 override fun onNext(res: String) {
                     // Only a load that is not the first one calls the refresh layout's finish
                     // method with false, so the initial load leaves the layout's load state
                     // untouched.
                     if (page != 1) {
-                        binding.refreshLayout.OooOo0(false)
+                        binding.refreshLayout.finishLoadMore(false)
                     }
                     LogUtils.d(tag, "res res next$res")
                     try {
@@ -334,9 +334,9 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
                         // Page 1 replaces the list and any later page appends to it, so a refresh
                         // that resets page to 1 discards what was loaded before.
                         if (page == 1) {
-                            adapter.OooooOo(wallpapers)
+                            adapter.setList(wallpapers)
                         } else {
-                            adapter.OooO0oo(wallpapers)
+                            adapter.addData(wallpapers)
                         }
                         LogUtils.d(tag, "res res " + wallpapers.size)
                     } catch (e: Exception) {

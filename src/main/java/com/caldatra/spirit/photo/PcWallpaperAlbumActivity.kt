@@ -29,19 +29,19 @@ import java.util.Date
 
 import net.api.ApiHolder
 
-import target.SimpleTarget
+import com.bumptech.glide.request.target.SimpleTarget
 
-import transition.Transition
+import com.bumptech.glide.request.transition.Transition
 
 import tips.Tips
 
-import reactivex.Observer
+import io.reactivex.Observer
 
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
-import androidschedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 class PcWallpaperAlbumActivity : BaseVBActivity<ActivityWallpaperBinding>(R.layout.activity_wallpaper) {
 
@@ -69,8 +69,8 @@ class PcWallpaperAlbumActivity : BaseVBActivity<ActivityWallpaperBinding>(R.layo
         showLoadingDialog(this@PcWallpaperAlbumActivity)
 
         var wallpaperApi = ApiHolder.wallpaperApi
-        val observable = wallpaperApi?.albums
-        observable?.subscribeOn(Schedulers.OooO0O0())?.observeOn(AndroidSchedulers.OooO00o())
+        val observable = wallpaperApi?.getAlbums()
+        observable?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<String> {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(str: String) {
@@ -84,7 +84,7 @@ class PcWallpaperAlbumActivity : BaseVBActivity<ActivityWallpaperBinding>(R.layo
                             // The !! is redundant on a non-null type; a missing "album" key
                             // already makes Gson return null here and the failure is caught below.
                             LogUtils.d(tag, "model model" + albumList!!.size)
-                            adapter.OooooOo(albumList)
+                            adapter.setList(albumList)
                         } catch (e: Exception) {
                             // Any parse error ends in just hiding the dialog, leaving the grid
                             // empty.
@@ -129,16 +129,16 @@ class PcWallpaperAlbumActivity : BaseVBActivity<ActivityWallpaperBinding>(R.layo
         button2.setBackgroundColor(resources.getColor(R.color.zts))
         button2.setTextColor(resources.getColor(R.color.white))
         val requestBuilder =
-            Glide.OooOo0(this).OooOOoo(bean.cover).o0O0O00(0.1f).OooOO0()
-                .o000oOoO(Priority.IMMEDIATE)
-        requestBuilder.o0ooOO0(imageView)
+            Glide.with(this).load(bean.cover).thumbnail(0.1f).centerCrop()
+                .priority(Priority.IMMEDIATE)
+        requestBuilder.into(imageView)
 
 
         button1.setOnClickListener { v ->
             dialog.dismiss()
-            Glide.OooOo0(this).OooOO0O()
-                .o0Oo0oo(bean.cover)
-                .oo000o(object : SimpleTarget<Bitmap?>() {
+            Glide.with(this).asBitmap()
+                .load(bean.cover)
+                .into(object : SimpleTarget<Bitmap?>() {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap?>?
@@ -170,9 +170,9 @@ class PcWallpaperAlbumActivity : BaseVBActivity<ActivityWallpaperBinding>(R.layo
         button2.setOnClickListener {  v ->
             dialog.dismiss()
             try {
-                Glide.OooOo0(this).OooOO0O()
-                    .o0Oo0oo(bean.cover)
-                    .oo000o(object : SimpleTarget<Bitmap?>() {
+                Glide.with(this).asBitmap()
+                    .load(bean.cover)
+                    .into(object : SimpleTarget<Bitmap?>() {
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap?>?

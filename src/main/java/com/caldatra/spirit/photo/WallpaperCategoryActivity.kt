@@ -9,12 +9,12 @@ import com.caldatra.spirit.databinding.ActivityWallpaperBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import net.api.ApiHolder
-import httpclient.HttpRequest
-import httpcallback.ResponseCallback
-import reactive.Observer
-import schedulers.Schedulers
-import androidschedulers.AndroidSchedulers
-import disposables.Disposable
+import http.HttpRequest
+import callback.StringCallback
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 class WallpaperCategoryActivity : BaseVBActivity<ActivityWallpaperBinding>(R.layout.activity_wallpaper) {
 
@@ -54,7 +54,7 @@ class WallpaperCategoryActivity : BaseVBActivity<ActivityWallpaperBinding>(R.lay
             showLoadingDialog(this)
 
             // wallpaper model category
-            ApiHolder.wallpaperApi?.verticalCategories()
+            ApiHolder.wallpaperApi?.verticalCategories
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<String> {
@@ -88,10 +88,10 @@ class WallpaperCategoryActivity : BaseVBActivity<ActivityWallpaperBinding>(R.lay
             // "res" map, then the "category" list inside it.
             HttpRequest.get(this@WallpaperCategoryActivity, "http://service.picasso.adesk.com/v1/vertical/category")
                 .addHeader("Charset", "UTF-8")
-                .callback(object : ResponseCallback {
+                .callback(object : StringCallback {
                     // Any parse failure is swallowed and the fields keep their last values, which
                     // start out empty.
-                    override fun onResponse(response: String, error: Exception) {
+                    override fun onResponse(response: String, error: Exception?) {
                         try {
                             // response
                             responseMap = Gson().fromJson(response, CategoryFetchMapToken().type)

@@ -5,8 +5,8 @@ import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityWallpaperBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import httpclient.HttpRequest
-import httpcallback.ResponseCallback
+import http.HttpRequest
+import callback.StringCallback
 
 /**
  * This screen reuses the wallpaper layout and fetches the category list, parsing it the same way
@@ -42,11 +42,11 @@ class WallpaperCategoryDetailActivity : BaseVBActivity<ActivityWallpaperBinding>
 
             HttpRequest.get(this@WallpaperCategoryDetailActivity, "http://service.picasso.adesk.com/v1/vertical/category/类别ID")
                 .addHeader("Charset", "UTF-8")
-                .callback(object : ResponseCallback {
+                .callback(object : StringCallback {
                     // The body is parsed in three steps: the whole response, its "res" map, then
                     // the "category" list. A failure at any step leaves earlier fields set and
                     // later ones unchanged.
-                    override fun onResponse(response: String, error: Exception) {
+                    override fun onResponse(response: String, error: Exception?) {
                         try {
                             // response
                             responseMap = Gson().fromJson(response, DetailResponseMapToken().type)

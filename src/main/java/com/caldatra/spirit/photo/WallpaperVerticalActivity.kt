@@ -27,13 +27,13 @@ import com.bumptech.glide.Priority
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
-import disposables.Disposable
-import reactivex.Observer
-import rxandroid.AndroidSchedulers
-import schedulers.Schedulers
-import target.ResourceTarget
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import tips.Tips
-import transition.ResourceTransition
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -68,10 +68,10 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
         // The loading dialog is dismissed in onError, onComplete and in the parse catch, so every
         // ending path of the request closes it.
         showLoadingDialog(this)
-        val observable = ApiHolder.wallpaperApi?.getVerticalList()
+        val observable = ApiHolder.wallpaperApi?.verticalList
         // Network work runs on a background scheduler and results come back on the main thread,
         // which the adapter update in onNext needs.
-        observable?.subscribeOn(Schedulers.OooO0O0())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object :
+        observable?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object :
             Observer<String> {
             override fun onSubscribe(d: Disposable) {
             }
@@ -98,7 +98,7 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
                     val response: java.util.ArrayList<WallpagerVerticalRes.VerticalBean> =
                         Gson().fromJson(Gson().toJson(responseMap.get("vertical")), VerticalBeanListTypeToken().getType())
                     LogUtils.d(TAG, "model model" + response.size)
-                    listAdapter.OooooOo(response)
+                    listAdapter.setList(response)
                 } catch (p: Exception) {
                     dismissLoadingDialog()
                 }
@@ -181,8 +181,8 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
             Glide
                 .with(this@WallpaperVerticalActivity)
                 .load(bean.thumb)
-                .o0O0O00(0.1f)
-                .OooOO0()
+                .thumbnail(0.1f)
+                .centerCrop()
 
                 .priority(Priority.IMMEDIATE)
 
@@ -198,7 +198,7 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
                     .with(this@WallpaperVerticalActivity)
                     .asBitmap()
                     .load(bean.thumb)
-                    .into(object : ResourceTarget<Bitmap>() {
+                    .into(object : SimpleTarget<Bitmap>() {
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             super.onLoadFailed(errorDrawable)
                             dismissLoadingDialog()
@@ -206,7 +206,7 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
 
                         // The previous insert is removed first; a failure there is ignored so
                         // setting the new wallpaper still goes ahead.
-                        override fun onResourceReady(resource: Bitmap, animFactory: ResourceTransition<in Bitmap>?) {
+                        override fun onResourceReady(resource: Bitmap, animFactory: Transition<in Bitmap>?) {
                             // Remove the image inserted for the previous wallpaper
                             try {
                                 saveImageUri?.let { contentResolver.delete(it, null, null) }
@@ -247,13 +247,13 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
                         .with(this@WallpaperVerticalActivity)
                         .asBitmap()
                         .load(bean.thumb)
-                        .into(object : ResourceTarget<Bitmap>() {
+                        .into(object : SimpleTarget<Bitmap>() {
                             override fun onLoadFailed(errorDrawable: Drawable?) {
                                 super.onLoadFailed(errorDrawable)
                                 dismissLoadingDialog()
                             }
 
-                            override fun onResourceReady(resource: Bitmap, animFactory: ResourceTransition<in Bitmap>?) {
+                            override fun onResourceReady(resource: Bitmap, animFactory: Transition<in Bitmap>?) {
                                 // Writing the file runs off the main thread. The loading dialog is
                                 // closed from this thread as soon as the write returns, without
                                 // waiting for the media scan.
@@ -295,8 +295,8 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
             Glide
                 .with(this@WallpaperVerticalActivity)
                 .load(bean.img)
-                .o0O0O00(0.1f)
-                .OooOO0()
+                .thumbnail(0.1f)
+                .centerCrop()
 
                 .priority(Priority.IMMEDIATE)
                 .into(imageView1)
@@ -311,13 +311,13 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
                     .with(this@WallpaperVerticalActivity)
                     .asBitmap()
                     .load(bean.img)
-                    .into(object : ResourceTarget<Bitmap>() {
+                    .into(object : SimpleTarget<Bitmap>() {
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             super.onLoadFailed(errorDrawable)
                             dismissLoadingDialog()
                         }
 
-                        override fun onResourceReady(resource: Bitmap, animFactory: ResourceTransition<in Bitmap>?) {
+                        override fun onResourceReady(resource: Bitmap, animFactory: Transition<in Bitmap>?) {
                             // Remove the image inserted for the previous wallpaper
                             try {
                                 saveImageUri?.let { contentResolver.delete(it, null, null) }
@@ -352,13 +352,13 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
                         .with(this@WallpaperVerticalActivity)
                         .asBitmap()
                         .load(bean.img)
-                        .into(object : ResourceTarget<Bitmap>() {
+                        .into(object : SimpleTarget<Bitmap>() {
                             override fun onLoadFailed(errorDrawable: Drawable?) {
                                 super.onLoadFailed(errorDrawable)
                                 dismissLoadingDialog()
                             }
 
-                            override fun onResourceReady(resource: Bitmap, animFactory: ResourceTransition<in Bitmap>?) {
+                            override fun onResourceReady(resource: Bitmap, animFactory: Transition<in Bitmap>?) {
                                 val thread = Thread {
                                     val path: String = Utils.SaveImage(
                                         resource,

@@ -45,7 +45,7 @@ import permission.PermissionCallback;
 
 import http.HttpRequest;
 
-import callback.ResponseCallback;
+import callback.StringCallback;
 
 import tips.Tips;
 
@@ -249,7 +249,7 @@ public class AvatarDetailActivity extends BaseActivity {
 
         Intent it = getIntent();
         
-        HttpRequest.create(this, it.getStringExtra("url")).addHeader("Charset", "UTF-8").setCallback(new ResponseCallback() {
+        HttpRequest.create(this, it.getStringExtra("url")).addHeader("Charset", "UTF-8").setCallback(new StringCallback() {
             @Override
             public void onResponse(String response, Exception e) {
                 try {

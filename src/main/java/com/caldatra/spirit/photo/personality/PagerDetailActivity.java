@@ -47,9 +47,9 @@ import transition.ResourceTransition;
 
 import permission.PermissionCallback;
 
-import network.HttpRequest;
+import http.HttpRequest;
 
-import callback.ResponseListener;
+import callback.StringCallback;
 
 import tips.Tips;
 
@@ -75,7 +75,7 @@ public class PagerDetailActivity extends BaseActivity {
 		// back does not rebind and reload their images.
 		recyclerView.setItemViewCacheSize(9999);
 
-		HttpRequest.newRequest(this, getIntent().getStringExtra("url")).addHeader("Charset", "UTF-8").setCallback(new ResponseListener() {
+		HttpRequest.newRequest(this, getIntent().getStringExtra("url")).addHeader("Charset", "UTF-8").setCallback(new StringCallback() {
 			@Override
 			public void onResponse(String s, Exception e) {
 				try {

@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import network.HttpRequest;
+import http.HttpRequest;
 
-import networkcallback.StringCallback;
+import callback.StringCallback;
 
 import refresh.RefreshView;
 

@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import network.HttpRequest;
+import http.HttpRequest;
 
-import callback.ResponseCallback;
+import callback.StringCallback;
 
 import refresh.RefreshSource;
 
@@ -163,7 +163,7 @@ public class Avatar3Fragment extends Fragment {
         page = 1;
         HttpRequest.get(getContext(), "https://m.woyaogexing.com/touxiang/nv/index.html")
                 .setHeader("Charset", "UTF-8")
-                .setCallback(new ResponseCallback<String>(){
+                .setCallback(new StringCallback(){
                     @Override
                     public void onResponse(String response, Exception e) {
                         refreshLayout.OooOoO0(false);
@@ -205,7 +205,7 @@ public class Avatar3Fragment extends Fragment {
         page += 1;
         HttpRequest.get(getContext(), "https://m.woyaogexing.com/touxiang/nv/index_"+ page +".html")
                 .setHeader("Charset", "UTF-8")
-                .setCallback(new ResponseCallback<String>(){
+                .setCallback(new StringCallback(){
                     @Override
                     public void onResponse(String response, Exception e) {
                         refreshLayout.OooOo0(false);

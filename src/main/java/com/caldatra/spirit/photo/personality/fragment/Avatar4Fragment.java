@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import net.WebRequest;
+import http.HttpRequest;
 
-import netcallback.StringCallback;
+import callback.StringCallback;
 
 import refresh.RefreshHandle;
 
@@ -52,7 +52,7 @@ public class Avatar4Fragment extends Fragment {
 		// request asks for index_2.
 		pageIndex = 1;
 		
-		WebRequest.create(getContext(), "https://m.woyaogexing.com/touxiang/katong/index.html")
+		HttpRequest.create(getContext(), "https://m.woyaogexing.com/touxiang/katong/index.html")
 				.addHeader("Charset", "UTF-8")
 				.setCallback(new StringCallback() {
 					@Override
@@ -112,7 +112,7 @@ public class Avatar4Fragment extends Fragment {
 		// The index is raised before the request, so a failed or empty page is still skipped on
 		// the next load.
 		pageIndex++;
-		WebRequest.create(getContext(),
+		HttpRequest.create(getContext(),
 				"https://m.woyaogexing.com/touxiang/katong/index_" + pageIndex + ".html")
 				.addHeader("Charset", "UTF-8")
 				.setCallback(new StringCallback() {

@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import network.HttpRequest;
+import http.HttpRequest;
 
-import callback.ResponseCallback;
+import callback.StringCallback;
 
 import refresh.RefreshView;
 
@@ -108,7 +108,7 @@ public class Pager1Fragment extends Fragment {
     private void loadFirstPage(RefreshView layout){
         page = 1;
         HttpRequest.create(getContext(), "https://m.woyaogexing.com/shouji/dongman/index.html")
-                .header("Charset", "UTF-8").callback(new ResponseCallback() {
+                .header("Charset", "UTF-8").callback(new StringCallback() {
             @Override
             public void onResponse(String _param1, Exception _param2) {
                 // Runs before parsing, so the refresh state is cleared even when parsing throws.
@@ -147,7 +147,7 @@ public class Pager1Fragment extends Fragment {
     private void loadNextPage(RefreshView layout){
         page++;
         HttpRequest.create(getContext(), "https://m.woyaogexing.com/shouji/dongman/index_"+page+".html")
-                .header("Charset", "UTF-8").callback(new ResponseCallback() {
+                .header("Charset", "UTF-8").callback(new StringCallback() {
                     @Override
                     public void onResponse(String _param1, Exception _param2) {
                         // Runs before parsing, so the loading state is cleared even when parsing

@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import request.HttpRequest;
+import http.HttpRequest;
 
-import callback.ResponseCallback;
+import callback.StringCallback;
 
 import refresh.RefreshHandle;
 
@@ -100,7 +100,7 @@ public class Pager5Fragment extends Fragment {
 		page = 1;
 		HttpRequest.create(getContext(), "https://m.woyaogexing.com/shouji/qiche/index.html")
 				.header("Charset", "UTF-8")
-				.setCallback(new ResponseCallback() {
+				.setCallback(new StringCallback() {
 					@Override
 					public void onResponse(String _page, Exception _wrong) {
 						// Ends the refresh animation before parsing, so it stops even if parsing
@@ -138,7 +138,7 @@ public class Pager5Fragment extends Fragment {
 		page++;
 		HttpRequest.create(getContext(), "https://m.woyaogexing.com/shouji/qiche/index_" + page + ".html")
 				.header("Charset", "UTF-8")
-				.setCallback(new ResponseCallback() {
+				.setCallback(new StringCallback() {
 					@Override
 					public void onResponse(String _page, Exception _wrong) {
 						// Ends the load-more animation before parsing, so it stops even if parsing

@@ -29,11 +29,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import callback.ResponseCallback;
+import callback.StringCallback;
 
 import refresh.RefreshControl;
 
-import request.HttpRequest;
+import http.HttpRequest;
 
 /**
  * Shows a scrolling list of picture entries scraped from the "weimei" listing pages, loading page
@@ -109,7 +109,7 @@ public class Picture1Fragment extends Fragment {
         // from 2 after a refresh.
         page = 1;
         HttpRequest.create(getContext(), "https://m.woyaogexing.com/tupian/weimei/index.html").addHeader("Charset", "UTF-8")
-                .setCallback(new ResponseCallback() {
+                .setCallback(new StringCallback() {
             @Override
             public void onResult(String result, Exception error) {
                 // The layout is finished before parsing, so the spinner stops even when parsing
@@ -150,7 +150,7 @@ public class Picture1Fragment extends Fragment {
         // fails.
         page++;
         HttpRequest.create(getContext(), "https://m.woyaogexing.com/tupian/weimei/index_" + page + ".html")
-                .addHeader("Charset", "UTF-8").setCallback(new ResponseCallback() {
+                .addHeader("Charset", "UTF-8").setCallback(new StringCallback() {
             @Override
             public void onResult(String result, Exception error) {
                 getRefreshLayout().OooOo0(false);

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import net.HttpRequest;
+import http.HttpRequest;
 
 import callback.StringCallback;
 

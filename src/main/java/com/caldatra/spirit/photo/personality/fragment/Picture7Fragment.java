@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 import http.HttpRequest;
 
-import httpcallback.StringCallback;
+import callback.StringCallback;
 
 import refresh.RefreshHost;
 
