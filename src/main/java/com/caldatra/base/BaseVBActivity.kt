@@ -187,6 +187,12 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     val mVB: VB
         get() = binding
 
+    /** Same as [setTransparentStatusBar]. */
+    protected open fun initWindow() = setTransparentStatusBar()
+
+    /** Shows the title bar's back button and the screen's title. */
+    protected open fun initActionBar() = setupToolbar()
+
     /** Set-up hook some screens override instead of [onPreInit]; runs after [initView]. */
     protected open fun initViews() {}
 
@@ -203,6 +209,7 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     protected open fun initNavigationBar() {
         window.navigationBarColor = Color.TRANSPARENT
     }
+
     /** Same as [setTransparentStatusBar]. */
     protected open fun setTranslucentStatusBar() = setTransparentStatusBar()
 
@@ -213,4 +220,5 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     /** Same as [setLightStatusBar]. */
     protected open fun setStatusBarDarkMode() = setLightStatusBar()
+    protected open fun initTitle() = setupTitle()
 }
