@@ -24,4 +24,7 @@ abstract class CameraPreview {
     abstract fun start(width: Int, height: Int)
 
     abstract fun stop()
+
+    /** Goes over to the camera that faces the other way, if there is one. */
+    abstract fun switchCamera()
 }

@@ -10,7 +10,9 @@ import android.hardware.Camera
  */
 class LegacyCameraPreview(private val activity: Activity) : CameraPreview() {
 
-    private val cameraId: Int
+    private var cameraId: Int
+    private var width = 0
+    private var height = 0
     private val info = Camera.CameraInfo()
     private var camera: Camera? = null
 
@@ -32,6 +34,8 @@ class LegacyCameraPreview(private val activity: Activity) : CameraPreview() {
         get() = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
 
     override fun start(width: Int, height: Int) {
+        this.width = width
+        this.height = height
         if (camera != null || Camera.getNumberOfCameras() == 0) return
         val camera = Camera.open(cameraId)
         this.camera = camera
@@ -50,5 +54,19 @@ class LegacyCameraPreview(private val activity: Activity) : CameraPreview() {
         camera.stopPreview()
         camera.release()
         this.camera = null
+    }
+
+    override fun switchCamera() {
+        val facing = info.facing
+        val other = (0 until Camera.getNumberOfCameras()).firstOrNull { id ->
+            Camera.getCameraInfo(id, info)
+            info.facing != facing
+        } ?: cameraId
+        Camera.getCameraInfo(other, info)
+        if (other == cameraId) return
+        val running = camera != null
+        stop()
+        cameraId = other
+        if (running) start(width, height)
     }
 }

@@ -9,6 +9,11 @@ import java.io.FileOutputStream
 
 object BitmapStore {
     private val TAG = BitmapStore::class.java.simpleName
+
+    /** This object, as some screens reach it. */
+    val instance: BitmapStore
+        get() = this
+
     fun loadBitmap(fileName: String?): Bitmap? {
         try {
             // Resolves fileName relative to FileUtils.SAVEPATH; a missing file gives null rather

@@ -8,7 +8,7 @@ import app.gesture.callback.RectCallback;
 import app.gesture.geometry.GestureConfig;
 import app.gesture.geometry.NoteTextStore;
 
-import app.base.AppPackageHelper;
+import app.util.DisplayUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,8 +51,8 @@ public class RotateController {
         drawViewer.setOnDrawBeginListener(new RectCallback() {
             @Override
             public void onRectChanged(float clickX, float clickY, float formatX, float fromatY) {
-                float centerX = AppPackageHelper.getScreenWidth(context) / 2.0f;
-                float centerY = AppPackageHelper.getScreenHeight(context) / 2.0f;
+                float centerX = DisplayUtils.getScreenWidth(context) / 2.0f;
+                float centerY = DisplayUtils.getScreenHeight(context) / 2.0f;
                 float x = clickX - centerX;
                 float y = clickY - centerY;
                 float temp = GestureConfig.scaleY;
@@ -112,7 +112,7 @@ public class RotateController {
         GestureState.cornerSize = GestureState.pointSize;
         GestureState.initialScale = 1.0f;
         GestureConfig.mode = 0;
-        GestureConfig.scaleX = AppPackageHelper.dpiToScale(AppPackageHelper.getDensityDpi(act));
+        GestureConfig.scaleX = DisplayUtils.dpiToScale(DisplayUtils.getDensityDpi(act));
         GestureConfig.lastMode = GestureConfig.selectedType;
         GestureConfig.isDrawing = false;
         GestureConfig.isEditable = false;

@@ -79,6 +79,7 @@ public final class R {
 
         private color() {
         }
+        public static final int SelectedBackColor = 0x7f060000;
     }
 
     public static final class dimen {
@@ -934,6 +935,8 @@ public final class R {
         public static final int editText2 = 0x7f0a2601;
         public static final int editText3 = 0x7f0a2602;
         public static final int editText4 = 0x7f0a2603;
+        public static final int discreteSeekBar = 0x7f0a2800;
+        public static final int sticker_image_preview = 0x7f0a2801;
     }
 
     public static final class layout {
@@ -1086,6 +1089,8 @@ public final class R {
         }
         public static final int activity_random = 0x7f0d1000;
         public static final int item_button = 0x7f0d1001;
+        public static final int activity_draw_layout = 0x7f0d2800;
+        public static final int dialog_hbdx = 0x7f0d2801;
     }
 
     public static final class menu {
@@ -1257,6 +1262,8 @@ public final class R {
 
         private string() {
         }
+        public static final int pen_color = 0x7f122800;
+        public static final int pen_size = 0x7f122801;
     }
 
     public static final class style {

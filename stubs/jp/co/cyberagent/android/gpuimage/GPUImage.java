@@ -1,12 +1,23 @@
 // Stand-in for GPUImage's GPUImage (jp.co.cyberagent.android:gpuimage 2.1.0, served, but it draws
 // through OpenGL ES, which the JVM host lacks: the library's GPUImage refuses to start without
 // GLES 2, and its preview frames go through a native YUV decoder). Plain: a preview frame is
-// decoded from NV21 in Java, flipped and turned as set, and kept as a bitmap.
+// decoded from NV21 in Java, flipped and turned as set, and kept as a bitmap; the picture (a frame
+// or one set) is drawn through the filter by PlainRenderer, and shown on the GLSurfaceView as its
+// background, fitted inside it.
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.opengl.GLSurfaceView;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.util.Rotation;
 
 public class GPUImage {
@@ -14,8 +25,38 @@ public class GPUImage {
     private boolean flipHorizontal;
     private boolean flipVertical;
     private Bitmap bitmap;
+    private GPUImageFilter filter = new GPUImageFilter();
+    private GLSurfaceView glSurfaceView;
 
     public GPUImage(Context context) {
+    }
+
+    public void setGLSurfaceView(GLSurfaceView view) {
+        glSurfaceView = view;
+        requestRender();
+    }
+
+    public void setFilter(GPUImageFilter filter) {
+        this.filter = filter;
+        requestRender();
+    }
+
+    public void setImage(Bitmap bitmap) {
+        this.bitmap = bitmap;
+        requestRender();
+    }
+
+    public void deleteImage() {
+        bitmap = null;
+        requestRender();
+    }
+
+    /** Shows the filtered picture on the surface view, if there is one. */
+    public void requestRender() {
+        if (glSurfaceView != null) {
+            Bitmap frame = getBitmapWithFilterApplied();
+            glSurfaceView.setBackground(frame == null ? null : new FittedDrawable(frame));
+        }
     }
 
     /** The frame is flipped first (in its own axes), then turned clockwise. */
@@ -47,9 +88,13 @@ public class GPUImage {
         bitmap = Bitmap.createBitmap(pixels, outWidth, turned ? width : height, Bitmap.Config.ARGB_8888);
     }
 
-    /** The last frame drawn, or null before the first. */
+    /** The picture (set, or the last frame) drawn through the filter, or null without one. */
     public Bitmap getBitmapWithFilterApplied() {
-        return bitmap;
+        return bitmap == null ? null : getBitmapWithFilterApplied(bitmap);
+    }
+
+    public Bitmap getBitmapWithFilterApplied(Bitmap bitmap) {
+        return PlainRenderer.render(filter, bitmap);
     }
 
     private static int nv21ToArgb(byte[] data, int width, int height, int x, int y) {
@@ -65,5 +110,41 @@ public class GPUImage {
 
     private static int clamp(int value) {
         return Math.max(0, Math.min(255, value));
+    }
+
+    /** A picture drawn whole and centred inside the bounds, keeping its shape. */
+    private static final class FittedDrawable extends Drawable {
+        private final Bitmap bitmap;
+        private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+
+        FittedDrawable(Bitmap bitmap) {
+            this.bitmap = bitmap;
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            Rect bounds = getBounds();
+            float scale = Math.min(bounds.width() / (float) bitmap.getWidth(), bounds.height() / (float) bitmap.getHeight());
+            float width = bitmap.getWidth() * scale;
+            float height = bitmap.getHeight() * scale;
+            float left = bounds.left + (bounds.width() - width) / 2;
+            float top = bounds.top + (bounds.height() - height) / 2;
+            canvas.drawBitmap(bitmap, null, new RectF(left, top, left + width, top + height), paint);
+        }
+
+        @Override
+        public void setAlpha(int alpha) {
+            paint.setAlpha(alpha);
+        }
+
+        @Override
+        public void setColorFilter(ColorFilter colorFilter) {
+            paint.setColorFilter(colorFilter);
+        }
+
+        @Override
+        public int getOpacity() {
+            return PixelFormat.TRANSLUCENT;
+        }
     }
 }

@@ -12,11 +12,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CommonTitleCollectLayoutBinding extends ViewDataBinding {
 
     @NonNull
+    public final com.caldatra.base.widget.color.ColorImageView backBtn;
+
+    @NonNull
     public final android.widget.TextView titleTv;
 
     public CommonTitleCollectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView titleTv) {
+            com.caldatra.base.widget.color.ColorImageView backBtn, android.widget.TextView titleTv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backBtn = backBtn;
         this.titleTv = titleTv;
     }
 }

@@ -19,6 +19,7 @@ public class CommonTitleCollectLayoutBindingImpl extends CommonTitleCollectLayou
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_tv, 1);
+        sViewsWithIds.put(R.id.back_btn, 2);
     }
 
     @NonNull
@@ -27,11 +28,12 @@ public class CommonTitleCollectLayoutBindingImpl extends CommonTitleCollectLayou
     private long mDirtyFlags = -1L;
 
     public CommonTitleCollectLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CommonTitleCollectLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.caldatra.base.widget.color.ColorImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -1,35 +1,45 @@
 package com.caldatra.spirit.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+
+import com.caldatra.spirit.R;
 
 public class ActivityGpuCameraBindingImpl extends ActivityGpuCameraBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.close_iv, 1);
+        sViewsWithIds.put(R.id.switch_camera_iv, 2);
+        sViewsWithIds.put(R.id.gpuimage, 3);
+        sViewsWithIds.put(R.id.filter_name_tv, 4);
+        sViewsWithIds.put(R.id.save_iv, 5);
+        sViewsWithIds.put(R.id.compare_iv, 6);
     }
-
+    // views
     @NonNull
-    private final View mboundView0;
-
-    private long mDirtyFlags = -1L;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityGpuCameraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-
     private ActivityGpuCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (jp.co.cyberagent.android.gpuimage.GPUImageView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -38,7 +48,7 @@ public class ActivityGpuCameraBindingImpl extends ActivityGpuCameraBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -54,7 +64,7 @@ public class ActivityGpuCameraBindingImpl extends ActivityGpuCameraBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -70,4 +80,9 @@ public class ActivityGpuCameraBindingImpl extends ActivityGpuCameraBinding {
             mDirtyFlags = 0;
         }
     }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

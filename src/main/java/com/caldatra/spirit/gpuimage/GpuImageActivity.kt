@@ -41,7 +41,7 @@ import jp.co.cyberagent.android.gpuimage.util.GPUImageFilterTools
 
 import permissions.PermissionCallback
 
-import filters.ImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as ImageFilter
 
 import tips.Tips
 
@@ -161,9 +161,9 @@ class GpuImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.activi
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             intent.data = uri
             activity.sendBroadcast(intent)
-            Tips.show(
+            Tips.create(
                 activity
-            ).setTitle("保存成功").setMessage("已保存到$savedFile")
+            ).setTitle("保存成功").setText("已保存到$savedFile")
                 .setBackgroundColor(activity.resources.getColor(R.color.success))
                 .show()
             activity.dismissLoadingDialog()

@@ -27,10 +27,10 @@ import jp.co.cyberagent.android.gpuimage.util.Rotation
 
 import permission.PermissionCallback
 
-import filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
-import camera.CameraPreview
-import camera.LegacyCameraPreview
+import preview.CameraPreview
+import preview.LegacyCameraPreview
 
 import tips.Tips
 
@@ -39,7 +39,7 @@ import utils.UriUtils
 @Route(path = "/spirit/MagicCameraActivity")
 class MagicCameraActivity:BaseVBActivity<ActivityGpuCameraBinding>(R.layout.activity_gpu_camera),View.OnClickListener {
     private var gpuImageView: GPUImageView? = null
-    private var filterHolder: GPUImageFilterTools.OooO0OO? = null
+    private var filterHolder: GPUImageFilterTools.FilterAdjuster? = null
     private lateinit var context: Context //上下文环境
     private var camera: CameraPreview? = null //摄像机模块
     private val TAG = MagicCameraActivity::class.java.simpleName
@@ -89,15 +89,15 @@ class MagicCameraActivity:BaseVBActivity<ActivityGpuCameraBinding>(R.layout.acti
     /**
      * GPU滤镜选择监听
      */
-    private val filterSelectListener = object :GPUImageFilterTools.OooO_2{
-        override fun OooO00o(intensity: Int) {
+    private val filterSelectListener = object :GPUImageFilterTools.FilterChangeListener{
+        override fun onAdjust(intensity: Int) {
             // filterHolder stays null until a filter of a new type is chosen, so intensity changes
             // before that are ignored.
-            filterHolder?.OooO00o(intensity)
-            gpuImageView?.OooO0o()
+            filterHolder?.adjust(intensity)
+            gpuImageView?.requestRender()
         }
 
-        override fun OooO0O0(filter: GPUImageFilter) {
+        override fun onFilterSelected(filter: GPUImageFilter) {
             setCurrentFilter(filter)
         }
     }
@@ -135,11 +135,11 @@ class MagicCameraActivity:BaseVBActivity<ActivityGpuCameraBinding>(R.layout.acti
      */
     fun requestCameraPermission() = PermissionsUtils.getCameraStorage(this@MagicCameraActivity)
         .request(object : PermissionCallback {
-            override fun onPermissionDenied(permission: List<String>, never: Boolean) {
-                super.onPermissionDenied(permission, never)
+            override fun onDenied(permission: List<String>, never: Boolean) {
+                super.onDenied(permission, never)
                 ToastUitls.showShortToast(this@MagicCameraActivity, "需要读写和拍照权限")
             }
-            override fun onPermissionRequestResult(
+            override fun onGranted(
                 permission: List<String>,
                 isAllGranted: Boolean
             ) {
@@ -177,7 +177,7 @@ class MagicCameraActivity:BaseVBActivity<ActivityGpuCameraBinding>(R.layout.acti
         // The preview is shown at a 3:4 width-to-height ratio.
         gpuImageView?.setRatio(3f / 4)
         updateRotation()
-        gpuImageView?.renderMode = 1
+        gpuImageView?.setRenderMode(1)
     }
 
     /**
@@ -200,7 +200,7 @@ class MagicCameraActivity:BaseVBActivity<ActivityGpuCameraBinding>(R.layout.acti
         if (currentFilter.javaClass!=filter.javaClass){
             currentFilter = filter
             gpuImageView?.setFilter(filter)
-            filterHolder = GPUImageFilterTools.OooO0OO(currentFilter)
+            filterHolder = GPUImageFilterTools.FilterAdjuster(currentFilter)
         }
     }
 
@@ -214,7 +214,7 @@ class MagicCameraActivity:BaseVBActivity<ActivityGpuCameraBinding>(R.layout.acti
         var flipHorizontal = false
         var flipVertical = false
         // 前置摄像头需要翻转画面
-        if (camera != null && camera!!.isFrontCamera) {
+        if (camera != null && camera!!.isFrontFacing) {
             // For the front camera, 90 and 270 degrees flip vertically and 0 and 180 flip
             // horizontally. For example, orientation 270 gives ROTATION_270 with flipVertical true
             // and flipHorizontal false.
@@ -227,12 +227,12 @@ class MagicCameraActivity:BaseVBActivity<ActivityGpuCameraBinding>(R.layout.acti
     override fun onClick(v: View) {
         when(v.id){
             R.id.filter_name_tv ->{
-                filterTools.OooO0o(this, filterSelectListener,1)
+                filterTools.showDialog(this, filterSelectListener,1)
             }
             R.id.close_iv -> finish()
             R.id.save_iv -> savePhoto()
             R.id.switch_camera_iv -> {
-                gpuImageView?.gpuImage?.OooO()
+                gpuImageView?.gpuImage?.deleteImage()
                 camera?.switchCamera()
                 // The rotation is recomputed after switching because the new camera may face the
                 // other way and report a different orientation.
@@ -244,7 +244,7 @@ class MagicCameraActivity:BaseVBActivity<ActivityGpuCameraBinding>(R.layout.acti
 
     override fun onDestroy() {
         super.onDestroy()
-        filterTools.OooO0O0()
+        filterTools.release()
     }
 
     override fun onPause() {
@@ -259,7 +259,7 @@ class MagicCameraActivity:BaseVBActivity<ActivityGpuCameraBinding>(R.layout.acti
             // The view's size is used only once layout is done; before that width and height may
             // still be 0.
             if (ViewCompat.isLaidOut(it) && !it.isLayoutRequested) {
-                camera?.startPreview(it.width, it.height)
+                camera?.start(it.width, it.height)
             } else {
                 it.addOnLayoutChangeListener(object :View.OnLayoutChangeListener{
                     override fun onLayoutChange(
@@ -276,7 +276,7 @@ class MagicCameraActivity:BaseVBActivity<ActivityGpuCameraBinding>(R.layout.acti
                         // The listener removes itself first, so the preview starts once per resume
                         // and not on every later layout change.
                         it.removeOnLayoutChangeListener(this)
-                        camera?.startPreview(it.width, it.height)
+                        camera?.start(it.width, it.height)
                     }
                 })
             }

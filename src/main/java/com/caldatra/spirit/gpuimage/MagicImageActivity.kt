@@ -33,7 +33,7 @@ import app.bitmap.BitmapStore
 
 import permission.PermissionCallback
 
-import alert.Tips
+import tips.Tips
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -44,7 +44,7 @@ import java.util.Date
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import jp.co.cyberagent.android.gpuimage.util.GPUImageFilterTools
 
-import imagefilter.ImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as ImageFilter
 
 /**
  * 魔法图片  滤镜处理
@@ -54,7 +54,7 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
     View.OnClickListener {
     private  var filter: ImageFilter? = null
     private  var gpuImage: GPUImage? = null
-    private  var filterAdjuster: GPUImageFilterTools.OooO0OO? = null
+    private  var filterAdjuster: GPUImageFilterTools.FilterAdjuster? = null
     private lateinit var context: Context
     private  var mBitmap: Bitmap? = null
     private  var imageUri: Uri? = null
@@ -80,7 +80,7 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
         // The surface view must be attached before the image is set so that the first frame
         // renders into it.
         gpuImage?.setGLSurfaceView(glSurfaceView)
-        gpuImage?.OooOo0(mBitmap)
+        gpuImage?.setImage(mBitmap)
         binding.changeImage.setOnClickListener(this)
     }
 
@@ -122,10 +122,10 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
         // Keeps the current filter when none is given or it is of the same class
         if (this.filter == null || filter != null && this.filter!!.javaClass != filter.javaClass) {
             this.filter = filter
-            gpuImage!!.OooOOo(this.filter)
+            gpuImage!!.setFilter(this.filter)
             // The adjuster is rebuilt for each new filter so that slider progress always targets
             // the filter that is currently applied.
-            filterAdjuster = GPUImageFilterTools.OooO0OO(this.filter)
+            filterAdjuster = GPUImageFilterTools.FilterAdjuster(this.filter)
         }
     }
 
@@ -158,18 +158,18 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
         when (v.id) {
             R.id.change_image -> requestStoragePermission()
             R.id.save_btn -> saveImage()
-            R.id.change_btn -> mGPUImageFilterTools.OooO0o(this, object : GPUImageFilterTools.OooO_2 {
-                override fun OooO0O0(filter: ImageFilter) {
+            R.id.change_btn -> mGPUImageFilterTools.showDialog(this, object : GPUImageFilterTools.FilterChangeListener {
+                override fun onFilterSelected(filter: ImageFilter) {
                     setFilter(this@MagicImageActivity, filter)
                     // Each change to the filter or its adjustment asks for a redraw so the preview
                     // updates right away.
-                    getGpuImage(this@MagicImageActivity)!!.OooOOOO()
+                    getGpuImage(this@MagicImageActivity)!!.requestRender()
                 }
 
-                override fun OooO00o(progress: Int) {
+                override fun onAdjust(progress: Int) {
                     val adjuster = getFilterAdjuster(this@MagicImageActivity)
-                    adjuster?.OooO00o(progress)
-                    getGpuImage(this@MagicImageActivity)!!.OooOOOO()
+                    adjuster?.adjust(progress)
+                    getGpuImage(this@MagicImageActivity)!!.requestRender()
                 }
             }, 1)
         }
@@ -180,7 +180,7 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
         // Every result, including a cancelled one, first releases the current image and recycles
         // the bitmap, so a cancelled pick or capture ends with no bitmap handed to the GPU image.
         if (mBitmap != null) {
-            gpuImage!!.OooO()
+            gpuImage!!.deleteImage()
             mBitmap!!.recycle()
             mBitmap = null
         }
@@ -230,17 +230,17 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
         }
         // This runs on every path, so mBitmap may be null here, for example after a cancelled
         // capture or an unreadable stream.
-        gpuImage!!.OooOo0(mBitmap)
+        gpuImage!!.setImage(mBitmap)
     }
 
     override fun onDestroy() {
         if (gpuImage != null) {
             // The GPU image is released before super.onDestroy, and the filter tools are released
             // below it.
-            gpuImage!!.OooO()
+            gpuImage!!.deleteImage()
             gpuImage = null
         }
-        mGPUImageFilterTools.OooO0O0()
+        mGPUImageFilterTools.release()
         super.onDestroy()
     }
 
@@ -257,7 +257,7 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
             gpUactivity.showImageSourceDialog()
         }
 
-        private fun getFilterAdjuster(gpUactivity: MagicImageActivity): GPUImageFilterTools.OooO0OO? {
+        private fun getFilterAdjuster(gpUactivity: MagicImageActivity): GPUImageFilterTools.FilterAdjuster? {
             return gpUactivity.filterAdjuster
         }
 
@@ -306,7 +306,7 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
         private fun saveImageToFile(gpUactivity: MagicImageActivity) {
             // mBitmap is replaced with the filtered rendering, which is recycled once the scan
             // completes.
-            val bitmap = gpUactivity.gpuImage!!.OooOO0()
+            val bitmap = gpUactivity.gpuImage!!.bitmapWithFilterApplied
             gpUactivity.mBitmap = bitmap
             val savedFile: String = Utils.SaveImage(
                 bitmap,

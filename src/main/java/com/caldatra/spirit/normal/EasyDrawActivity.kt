@@ -18,8 +18,8 @@ import com.flask.colorpicker.ColorPickerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
-import o00O0O0o.OooOo
-import o00o0.OooO0O0
+import permission.PermissionCallback
+import tips.Tips
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 
 @Route(path = "/spirit/EasyDrawActivity")
@@ -95,16 +95,16 @@ class EasyDrawActivity : BaseVBActivity<ActivityDrawLayoutBinding>(R.layout.acti
      */
     fun requestWritePermission() {
         PermissionsUtils.getWriteStorage(this)
-            .OooOO0(object : OooOo {
+            .request(object : PermissionCallback {
                 // Called when permission is denied; the drawing is not saved.
-                override fun OooO00o(permissions: List<String>, neverAskAgain: Boolean) {
-                    super.OooO00o(permissions, neverAskAgain)
+                override fun onDenied(permissions: List<String>, neverAskAgain: Boolean) {
+                    super.onDenied(permissions, neverAskAgain)
                     ToastUitls.showShortToast(this@EasyDrawActivity, "图片操作需要读写权限")
                 }
 
                 // Saves only when every requested permission is granted; otherwise a toast
                 // explains why.
-                override fun OooO0O0(permissions: List<String>, allGranted: Boolean) {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (!allGranted) {
                         ToastUitls.showShortToast(this@EasyDrawActivity, "图片操作需要读写权限")
                     } else {
@@ -224,11 +224,11 @@ class EasyDrawActivity : BaseVBActivity<ActivityDrawLayoutBinding>(R.layout.acti
                     // The loading dialog is closed only in the scan callback, after the image is
                     // written and scanned.
                     activity.dismissLoadingDialog()
-                    OooO0O0.OooO00o.OooO0Oo(OooO0O0.OooO0OO, activity, 0, 2, null)
-                        .OooO0oO("保存成功")
-                        .OooO0o("已保存到" + savedFile)
-                        .OooO0o0(activity.resources.getColor(R.color.success))
-                        .OooO0oo()
+                    Tips.create(activity)
+                        .setTitle("保存成功")
+                        .setText("已保存到" + savedFile)
+                        .setBackgroundColor(activity.resources.getColor(R.color.success))
+                        .show()
                 }
             )
         }

@@ -86,7 +86,7 @@ class DrawActivity : BaseVBActivity<ActivityDrawBinding>(R.layout.activity_draw)
 
         drawHelper = DrawTextHelper(this, binding.drawViewer)
         drawHelper?.resetDrawing(this)
-        drawHelper?.initialize()
+        drawHelper?.setupListeners()
         drawHelper?.registerEditDialogListener()
 
         binding.drawViewer.setBitmap(bitmap)
@@ -298,10 +298,10 @@ class DrawActivity : BaseVBActivity<ActivityDrawBinding>(R.layout.activity_draw)
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     intent.data = uri
                     activity.sendBroadcast(intent)
-                    Tips.with(activity)
+                    Tips.create(activity)
                         .setTitle("保存成功")
-                        .setMessage("已保存到$savedFile")
-                        .setColor(activity.resources.getColor(R.color.success))
+                        .setText("已保存到$savedFile")
+                        .setBackgroundColor(activity.resources.getColor(R.color.success))
                         .show()
                     activity.dismissLoadingDialog()
                     // Recorded strokes are cleared only after the file is written and scanned, so

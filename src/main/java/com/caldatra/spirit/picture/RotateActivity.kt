@@ -49,7 +49,7 @@ class RotateActivity : BaseVBActivity<ActivityRotateBinding>(R.layout.activity_r
     }
 
     override fun onItemRemoved(position: Int) {
-        binding.drawViewer.refresh()
+        binding.drawViewer.updateRotation()
     }
 
     override fun onReset() {
@@ -77,8 +77,8 @@ class RotateActivity : BaseVBActivity<ActivityRotateBinding>(R.layout.activity_r
         // The controller is created and reset before the bitmap is set, and the matrix is reset
         // with true afterwards to fit the new image.
         rotator = RotateController(this, binding.drawViewer)
-        rotator?.setupListeners(this)
-        rotator?.resetForActivity()
+        rotator?.setupListeners()
+        rotator?.resetForActivity(this)
         binding.drawViewer.setBitmap(bitmap);
         rotator?.onResetMatrix(true);
         binding.textMiddle.setOnClickListener(this)
@@ -93,7 +93,7 @@ class RotateActivity : BaseVBActivity<ActivityRotateBinding>(R.layout.activity_r
 
     private fun requestAlbumPermission() {
         PermissionsUtils.getWriteStorage(this).request(object : PermissionCallback {
-            override fun onResult(permissions: List<String?>, allGranted: Boolean) {
+            override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
                 if (!allGranted) {
                     ToastUitls.showShortToast(this@RotateActivity, "图片操作需要读写权限")
                     return;
@@ -151,9 +151,9 @@ class RotateActivity : BaseVBActivity<ActivityRotateBinding>(R.layout.activity_r
                     val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     mediaScanIntent.data = uri
                     sendBroadcast(mediaScanIntent)
-                    Tips.make(this@RotateActivity)
+                    Tips.create(this@RotateActivity)
                             .setTitle("保存成功")
-                            .setMessage("已保存到$imagePath")
+                            .setText("已保存到$imagePath")
                             .setBackgroundColor(resources.getColor(R.color.success))
                             .show()
                     dismissLoadingDialog()
@@ -176,7 +176,7 @@ class RotateActivity : BaseVBActivity<ActivityRotateBinding>(R.layout.activity_r
         when (id) {
             R.id.reset_btn -> {
                 rotator?.onResetMatrix(true);
-                rotator?.resetDrawing();
+                rotator?.resetState();
                 binding.drawViewer.setBitmap(bitmap);
             }
             R.id.back_btn -> finish()
@@ -186,19 +186,19 @@ class RotateActivity : BaseVBActivity<ActivityRotateBinding>(R.layout.activity_r
             // id to the viewer to choose the layout.
             R.id.horizontal_layout, R.id.vertical_layout -> {
                 rotator?.onResetMatrix(false)
-                binding.drawViewer.selectLayout(id);
+                binding.drawViewer.refreshBitmap(id);
             }
 
             // Each rotation first drops the accumulated matrix with a false reset, so the turn is
             // applied to a fresh state.
             R.id.rotate_right -> {
                 rotator?.onResetMatrix(false);
-                rotator?.rotateRight();
+                rotator?.rightRotate();
             }
 
             R.id.rotate_left -> {
                 rotator?.onResetMatrix(false);
-                rotator?.rotateLeft();
+                rotator?.leftRotate();
             }
             else -> {
 
@@ -244,7 +244,7 @@ class RotateActivity : BaseVBActivity<ActivityRotateBinding>(R.layout.activity_r
                         // The camera option asks for the write-storage permission group again,
                         // even though its message mentions the camera.
                         PermissionsUtils.getWriteStorage(this@RotateActivity).request(object : PermissionCallback {
-                            override fun onResult(permissions: List<String?>, allGranted: Boolean) {
+                            override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
                                 if (!allGranted) {
                                     ToastUitls.showShortToast(this@RotateActivity, "拍照操作需要相机权限")
                                     return;
@@ -331,7 +331,7 @@ class RotateActivity : BaseVBActivity<ActivityRotateBinding>(R.layout.activity_r
         // The matrix and drawing are reset before setBitmap so the new image is not shown with the
         // old rotation applied.
         rotator?.onResetMatrix(true);
-        rotator?.resetDrawing();
+        rotator?.resetState();
         binding.drawViewer.setBitmap(bitmap);
     }
 
