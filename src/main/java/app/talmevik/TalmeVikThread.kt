@@ -17,7 +17,7 @@ import com.caldatra.base.utils.talmevik.PolyfunKey
 import com.caldatra.base.utils.talmevik.Triangle
 import com.caldatra.base.utils.talmevik.Triangulation
 import com.caldatra.spirit.picture.PictureTalmeVikActivity
-import com.blankj.utilcode.util.Oooo0
+import com.blankj.utilcode.util.LogUtils
 import java.lang.ref.WeakReference
 import java.util.Random
 
@@ -171,7 +171,7 @@ class TalmeVikThread(private val context: Context, polyListener: PolyListener?) 
                 }
             }
         } catch (e: Exception) {
-            Oooo0.OooO(TAG, "exception" + e.message)
+            LogUtils.d(TAG, "exception" + e.message)
         }
         // Sent even after an exception, so the activity always gets the result message; the early
         // returns skip it.

@@ -9,6 +9,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.caldatra.base.model.SensorEntity
@@ -182,4 +183,12 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     fun dismissLoadingDialog() = dismissLoading()
 
     fun hideLoadingDialog() = dismissLoading()
+
+    /** The controller of the window's system bars. */
+    protected fun getWindowInsetsController() = WindowCompat.getInsetsController(window, window.decorView)
+
+    /** Keeps the content clear of the system bars. */
+    protected fun fitsSystemWindows() = WindowCompat.setDecorFitsSystemWindows(window, true)
+
+    protected fun transparent() = setTransparentStatusBar()
 }

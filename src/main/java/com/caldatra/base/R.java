@@ -3323,6 +3323,7 @@ public final class R {
          */
         private string() {
         }
+        public static final int save = 2131898368;
     }
 
     /**

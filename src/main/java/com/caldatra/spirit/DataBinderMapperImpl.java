@@ -139,6 +139,7 @@ import com.caldatra.spirit.databinding.SoftMenuDialogLayoutBindingImpl;
 import com.caldatra.spirit.databinding.SoftDetailDialogLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityScanNbMainLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityScanNbMainLayout2BindingImpl;
+import com.caldatra.spirit.databinding.ActivityAvatarMakeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -408,6 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYRANDOM = 129;
   private static final int LAYOUT_ACTIVITYSCANNBMAINLAYOUT = 150;
   private static final int LAYOUT_ACTIVITYSCANNBMAINLAYOUT2 = 151;
+  private static final int LAYOUT_ACTIVITYAVATARMAKE = 280;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -547,6 +549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_random, LAYOUT_ACTIVITYRANDOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_nb_main_layout, LAYOUT_ACTIVITYSCANNBMAINLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_nb_main_layout2, LAYOUT_ACTIVITYSCANNBMAINLAYOUT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_avatar_make, LAYOUT_ACTIVITYAVATARMAKE);
   }
 
   @Override
@@ -1410,6 +1413,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_scan_nb_main_layout2 is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYAVATARMAKE: {
+        if("layout/activity_avatar_make_0".equals(tag)) {
+          return new ActivityAvatarMakeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_avatar_make is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1617,6 +1626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_random_0", R.layout.activity_random);
       sKeys.put("layout/activity_scan_nb_main_layout_0", R.layout.activity_scan_nb_main_layout);
       sKeys.put("layout/activity_scan_nb_main_layout2_0", R.layout.activity_scan_nb_main_layout2);
+      sKeys.put("layout/activity_avatar_make_0", R.layout.activity_avatar_make);
     }
   }
 }

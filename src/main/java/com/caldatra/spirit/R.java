@@ -934,6 +934,7 @@ public final class R {
         public static final int editText2 = 0x7f0a2601;
         public static final int editText3 = 0x7f0a2602;
         public static final int editText4 = 0x7f0a2603;
+        public static final int jdt = 0x7f0a3000;
     }
 
     public static final class layout {
@@ -1086,6 +1087,9 @@ public final class R {
         }
         public static final int activity_random = 0x7f0d1000;
         public static final int item_button = 0x7f0d1001;
+        public static final int activity_avatar_make = 0x7f0d3000;
+        public static final int dialog_download = 0x7f0d3001;
+        public static final int item_bz1 = 0x7f0d3002;
     }
 
     public static final class menu {

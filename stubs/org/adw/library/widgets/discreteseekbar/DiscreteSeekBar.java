@@ -10,7 +10,7 @@ import android.view.View;
 
 /**
  * Stand-in for DiscreteSeekBar (org.adw.library:discrete-seekbar, not served here): the seek bar
- * view that the layouts inflate.
+ * view that the layouts inflate; a listener hears each change of the value and each drag.
  */
 public class DiscreteSeekBar extends View {
 
@@ -44,6 +44,20 @@ public class DiscreteSeekBar extends View {
     private int min = 0;
     private int max = 100;
     private int progress = 0;
+    private OnProgressChangeListener listener;
+
+    /** Told of every change of the value, and of the start and end of a drag. */
+    public interface OnProgressChangeListener {
+        void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser);
+
+        void onStartTrackingTouch(DiscreteSeekBar seekBar);
+
+        void onStopTrackingTouch(DiscreteSeekBar seekBar);
+    }
+
+    public void setOnProgressChangeListener(OnProgressChangeListener listener) {
+        this.listener = listener;
+    }
 
     public int getProgress() {
         return progress;
@@ -51,7 +65,17 @@ public class DiscreteSeekBar extends View {
 
     /** Sets the value, kept between min and max (the app:dsb_min / dsb_max attributes). */
     public void setProgress(int progress) {
-        this.progress = Math.max(min, Math.min(max, progress));
+        setProgress(progress, false);
+    }
+
+    private void setProgress(int progress, boolean fromUser) {
+        int value = Math.max(min, Math.min(max, progress));
+        if (value != this.progress) {
+            this.progress = value;
+            if (listener != null) {
+                listener.onProgressChanged(this, value, fromUser);
+            }
+        }
         invalidate();
     }
 
@@ -68,9 +92,16 @@ public class DiscreteSeekBar extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float width = getWidth() - getPaddingLeft() - getPaddingRight();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && listener != null) {
+            listener.onStartTrackingTouch(this);
+        }
         if (width > 0) {
             float x = Math.max(0, Math.min(width, event.getX() - getPaddingLeft()));
-            setProgress(min + Math.round(x / width * (max - min)));
+            setProgress(min + Math.round(x / width * (max - min)), true);
+        }
+        int action = event.getActionMasked();
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && listener != null) {
+            listener.onStopTrackingTouch(this);
         }
         return true;
     }

@@ -1,7 +1,9 @@
 package com.caldatra.base.utils;
 
 import android.content.ContentResolver;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -111,5 +113,24 @@ public class FileUtil {
         options.inJustDecodeBounds = false;
         options.inSampleSize = sampleSize;
         return BitmapFactory.decodeFile(path, options);
+    }
+
+    /**
+     * Offers the folder of the path (the path itself, or a file's folder; a path not under external
+     * storage is taken as relative to it) to the file managers that can open it.
+     */
+    public static void openFolder(Context context, String path) {
+        File folder = path.startsWith(getExternalStorageDir()) ? new File(path) : new File(getExternalStorageDir(), path);
+        if (folder.isFile()) {
+            folder = folder.getParentFile();
+        }
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setDataAndType(Uri.fromFile(folder), "*/*");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        try {
+            context.startActivity(Intent.createChooser(intent, folder.getPath()));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }

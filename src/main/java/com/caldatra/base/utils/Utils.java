@@ -1,6 +1,7 @@
 package com.caldatra.base.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -51,5 +52,15 @@ public class Utils {
         UCrop.of(Uri.fromFile(new File(path)), Uri.fromFile(cropped))
                 .withAspectRatio(x, y)
                 .start(activity);
+    }
+
+    /** The length in pixels of dp density-independent pixels on the context's screen. */
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** The full path of a path under external storage ("/工具箱/x/" to "<storage>/工具箱/x/"). */
+    public static String getConcatPath(String path) {
+        return FileUtil.getExternalStorageDir() + path;
     }
 }

@@ -5,69 +5,117 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.caldatra.base.databinding.CommonTitleCollectLayoutBinding;
+import com.caldatra.spirit.R;
+
+import binding.BR;
+
+/**
+ * Maps the inflated activity_color_picture layout onto its binding by fixed slot numbers: 0 the root, 1 the
+ * included title, then the views with ids.
+ */
 public class ActivityColorPictureBindingImpl extends ActivityColorPictureBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
+
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"common_title_collect_layout"}, new int[]{1}, new int[]{com.caldatra.base.R.layout.common_title_collect_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardview1, 2);
+        sViewsWithIds.put(R.id.cardview2, 3);
+        sViewsWithIds.put(R.id.img, 4);
+        sViewsWithIds.put(R.id.preview_view, 5);
+        sViewsWithIds.put(R.id.save_btn, 6);
+        sViewsWithIds.put(R.id.seekbar1, 7);
+        sViewsWithIds.put(R.id.seekbar2, 8);
     }
 
     @NonNull
-    private final View mboundView0;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    private long mDirtyFlags = -1L;
-
-    public ActivityColorPictureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ActivityColorPictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityColorPictureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
-        this.mboundView0.setTag(null);
+    public ActivityColorPictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (com.google.android.material.card.MaterialCardView) bindings[2]
+                , (com.google.android.material.card.MaterialCardView) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.ImageView) bindings[6]
+                , (org.adw.library.widgets.discreteseekbar.DiscreteSeekBar) bindings[7]
+                , (org.adw.library.widgets.discreteseekbar.DiscreteSeekBar) bindings[8]
+                , (CommonTitleCollectLayoutBinding) bindings[1]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.titleLayout);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
+        titleLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        return false;
+        return titleLayout.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
-    protected void executeBindings() {
-        synchronized(this) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleLayout);
     }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titleLayout
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

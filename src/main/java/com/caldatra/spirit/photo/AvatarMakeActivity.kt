@@ -41,11 +41,11 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 
-import o00000Oo.OooO0OO
+import com.blankj.utilcode.util.ZipUtils
 
-import o00O0O0o.OooOo
+import com.hjq.permissions.OnPermissionCallback
 
-import o00o0.OooO0O0
+import tips.Tips
 
 @Route(path = "/spirit/AvatarMakeActivity")
 class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.activity_avatar_make) {
@@ -129,7 +129,7 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
                                 // it matches the name the file was saved under.
                                 val outputDirectory = Utils.getConcatPath("${savePath}头像素材/")
                                 // Extract the downloaded archive into the material folder
-                                OooO0OO.OooO00o(
+                                ZipUtils.unzipFile(
                                     Utils.getConcatPath(savePath) + edittext.text, outputDirectory
                                 )
 
@@ -183,13 +183,13 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
         // button3 gets its save handler here, so saving is only wired up once this dialog has been
         // shown at least once.
         binding.button3.setOnClickListener {
-            PermissionsUtils.getWriteStorage(activity).OooOO0(object : OooOo {
-                override fun OooO00o(permissions: List<String>, never: Boolean) {
-                    super.OooO00o(permissions, never)
+            PermissionsUtils.getWriteStorage(activity).request(object : OnPermissionCallback {
+                override fun onDenied(permissions: List<String>, never: Boolean) {
+                    super.onDenied(permissions, never)
                     ToastUitls.showShortToast(activity, "图片操作需要读写权限")
                 }
 
-                override fun OooO0O0(permissions: List<String>, all: Boolean) {
+                override fun onGranted(permissions: List<String>, all: Boolean) {
                     if (all) {
                         activity.showLoadingDialog(activity)
                         // The drawing cache is captured and written off the main thread. The
@@ -219,12 +219,12 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
                                     activity.sendBroadcast(mediaScanIntent)
 
                                     // Notify the user where the image was saved
-                                    OooO0O0.OooO0Oo(activity).OooO0oO("保存成功")
-                                        .OooO0o("已保存到$path").OooO0o0(
+                                    Tips.with(activity).setTitle("保存成功")
+                                        .setMessage("已保存到$path").setBackgroundColor(
                                             activity.resources.getColor(
                                                 R.color.success
                                             )
-                                        ).OooO0oo()
+                                        ).show()
                                 }
 
                                 // This runs right after scanFile is requested, not after the scan
@@ -290,7 +290,7 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun setupView() {
+    override fun setupViews() {
         getWindowInsetsController()
         fitsSystemWindows()
         transparent()
@@ -309,13 +309,13 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
 
         if (str.isEmpty()) {
             val activity = this
-            PermissionsUtils.getWriteStorage(this).OooOO0(object : OooOo {
-                override fun OooO00o(permissions: List<String>, never: Boolean) {
-                    super.OooO00o(permissions, never)
+            PermissionsUtils.getWriteStorage(this).request(object : OnPermissionCallback {
+                override fun onDenied(permissions: List<String>, never: Boolean) {
+                    super.onDenied(permissions, never)
                     ToastUitls.showShortToast(activity, "图片操作需要读写权限")
                 }
 
-                override fun OooO0O0(permissions: List<String>, all: Boolean) {
+                override fun onGranted(permissions: List<String>, all: Boolean) {
                     if (all) {
                         // The download offer comes only after storage permission is fully granted,
                         // because the material is saved under FileUtil.getDirName.
@@ -457,7 +457,7 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
 
                 // The thumbnail request loads a tenth-size preview first, at immediate priority.
                 Glide.with(this@AvatarMakeActivity).load(items[_position]["name"].toString())
-                    .thumbnail(0.1f).OooOOO0()
+                    .thumbnail(0.1f).centerCrop()
                     .priority(Priority.IMMEDIATE).into(tp1)
 
                 // Tapping a thumbnail loads that material into imageView2 and reveals the edit

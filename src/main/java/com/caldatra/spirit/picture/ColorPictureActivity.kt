@@ -140,7 +140,7 @@ class ColorPictureActivity : BaseVBActivity<ActivityColorPictureBinding>(R.layou
         }
 
         seekBar1.setOnProgressChangeListener(object : DiscreteSeekBar.OnProgressChangeListener {
-            override fun OooO00o(seekBar: DiscreteSeekBar) {
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar) {
             }
             // A fresh bitmap is built on every change, because a Bitmap's size cannot be changed
             // in place. Bitmap.createBitmap throws if either side is 0, so both bars must stay
@@ -152,7 +152,7 @@ class ColorPictureActivity : BaseVBActivity<ActivityColorPictureBinding>(R.layou
                 pictureBitmap?.eraseColor(fillColor)
                 imageView.setImageBitmap(pictureBitmap)
             }
-            override fun OooO0OO(seekBar: DiscreteSeekBar) {
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar) {
             }
         })
 
@@ -160,7 +160,7 @@ class ColorPictureActivity : BaseVBActivity<ActivityColorPictureBinding>(R.layou
         seekBar2.setOnProgressChangeListener(object : DiscreteSeekBar.OnProgressChangeListener {
 
 
-            override fun OooO00o(seekBar: DiscreteSeekBar) {
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar) {
 
             }
 
@@ -174,7 +174,7 @@ class ColorPictureActivity : BaseVBActivity<ActivityColorPictureBinding>(R.layou
                 imageView.setImageBitmap(pictureBitmap)
             }
 
-            override fun OooO0OO(seekBar: DiscreteSeekBar) {
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar) {
             }
         })
         saveButton.setOnClickListener{

@@ -44,7 +44,7 @@ class PictureBlurActivity : BaseVBActivity<ActivityPictureBlurBinding>(R.layout.
         mBinding.button2.setOnClickListener { onSaveClick(this, it) }
         mBinding.seekbar1.setOnProgressChangeListener(object : DiscreteSeekBar.OnProgressChangeListener {
             // Re-applies the blur with the chosen radius
-            override fun OooO0OO(seekBar: org.adw.library.widgets.discreteseekbar.DiscreteSeekBar) {
+            override fun onStopTrackingTouch(seekBar: org.adw.library.widgets.discreteseekbar.DiscreteSeekBar) {
                 val value = mBinding.seekbar1.progress
                 LogUtils.d(TAG, "radius seekBar$value")
                 if (selectedBitmap != null) {
@@ -54,7 +54,7 @@ class PictureBlurActivity : BaseVBActivity<ActivityPictureBlurBinding>(R.layout.
                 }
             }
 
-            override fun OooO00o(seekBar: org.adw.library.widgets.discreteseekbar.DiscreteSeekBar) {}
+            override fun onStartTrackingTouch(seekBar: org.adw.library.widgets.discreteseekbar.DiscreteSeekBar) {}
             override fun onProgressChanged(seekBar: org.adw.library.widgets.discreteseekbar.DiscreteSeekBar, value: Int, fromUser: Boolean) {}
         })
     }

@@ -185,12 +185,12 @@ class PictureColorActivity : BaseVBActivity<ActivityPictureColorBinding>(R.layou
             isPicking = false
             binding.mLayout1.visibility = View.GONE
             binding.mImageView2.visibility = View.GONE
-            binding.mBtnMode.text = "取色"
+            binding.lockButton.text = "取色"
         } else {
             isPicking = true
             binding.mLayout1.visibility = View.VISIBLE
             binding.mImageView2.visibility = View.VISIBLE
-            binding.mBtnMode.text = "缩放图片"
+            binding.lockButton.text = "缩放图片"
         }
     }
 

@@ -18,9 +18,9 @@ import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPictureNineBinding
 import com.yalantis.ucrop.UCrop
 import permission.PermissionCallback
-import reactive.Observable
-import rxandroid.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import tips.Tips
 import java.io.File
 import java.io.FileOutputStream
@@ -219,8 +219,8 @@ class PictureNineActivity : BaseVBActivity<ActivityPictureNineBinding>(R.layout.
             }, {
                 dismissLoadingDialog()
                 Tips.with(this)
-                    .setContent("保存成功")
-                    .setContentHint(
+                    .setTitle("保存成功")
+                    .setMessage(
                         "已保存到" +
                                 baseName
                     )

@@ -22,7 +22,7 @@ import com.caldatra.base.utils.Utils
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPicturePixelBinding
 import com.hjq.permissions.OnPermissionCallback
-import com.tapadoo.alerter.Alerter
+import alert.AlertBar as Alerter
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream

@@ -19,7 +19,7 @@ import com.caldatra.spirit.databinding.ActivityPictureSketchBinding
 import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Date
-import transform.TransformationFactory
+import app.transform.TransformationFactory
 import permission.PermissionCallback
 import filter.SketchTransformation
 import tips.Tips
@@ -175,9 +175,9 @@ class PictureSketchActivity :
                     // The sketch filter runs at display time through Glide, so selectedBitmap
                     // stays the unfiltered photo and only the view holds the sketch result.
                     Glide.with(this)
-                        .OooOO0O()
+                        .asBitmap()
                         .load(selectedBitmap)
-                        .OooO00o(TransformationFactory.create(SketchTransformation()))
+                        .apply(TransformationFactory.create(SketchTransformation()))
                         .into(binding.image)
                 }
             }

@@ -1,0 +1,8 @@
+// Stand-in for PRDownloader's end-of-download listener (see PRDownloader).
+package com.downloader;
+
+public interface OnDownloadListener {
+    void onDownloadComplete();
+
+    void onError(Error error);
+}
