@@ -1,0 +1,298 @@
+package com.caldatra.spirit.picture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.caldatra.TestProcess;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+/** The picture tools: each takes a picture from the picker, computes a new one and saves it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PictureToolsTest {
+
+    /** The app's folder on external storage (a new one for each test). */
+    private static File appDir(String child) {
+        return new File(new File(Environment.getExternalStorageDirectory(), "工具箱"), child);
+    }
+
+    @Before
+    public void setUp() {
+        TestProcess.restart();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void greyPictureHasEqualChannelsAndIsSaved() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 60; x++) {
+            for (int y = 0; y < 40; y++) {
+                photo.setPixel(x, y, Color.rgb(x * 4, y * 6, 200 - x * 3));
+            }
+        }
+        PictureGreyActivity activity = Robolectric.buildActivity(PictureGreyActivity.class).setup().get();
+        activity.getBinding().button1.performClick();
+        pick(activity, picture("photo.png", photo), picture("other.png", solid(10, 10, Color.RED)));
+
+        activity.getBinding().button2.performClick();
+        File saved = single(appDir("图片转黑白"));
+        Bitmap grey = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(60, grey.getWidth());
+        for (int[] at : new int[][]{{0, 0}, {30, 20}, {59, 39}}) {
+            int c = photo.getPixel(at[0], at[1]);
+            int g = grey.getPixel(at[0], at[1]);
+            assertEquals(Color.red(g), Color.green(g));
+            assertEquals(Color.red(g), Color.blue(g));
+            assertEquals((int) (0.30 * Color.red(c) + 0.59 * Color.green(c) + 0.11 * Color.blue(c)), Color.red(g));
+        }
+    }
+
+    @Test
+    public void solidColourPictureHasTheChosenSizeAndColour() throws Exception {
+        ColorPictureActivity activity = Robolectric.buildActivity(ColorPictureActivity.class).setup().get();
+        activity.getBinding().seekBar1.setProgress(120);
+        activity.getBinding().seekBar2.setProgress(80);
+        activity.getBinding().cardView1.performClick();
+        pickColour("#FF4CAF50");
+
+        activity.getBinding().saveButton.performClick();
+        File saved = single(appDir("纯色图制作"));
+        Bitmap made = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(120, made.getWidth());
+        assertEquals(80, made.getHeight());
+        assertEquals(0xFF4CAF50, made.getPixel(0, 0));
+        assertEquals(0xFF4CAF50, made.getPixel(119, 79));
+    }
+
+    @Test
+    public void nineGridCutsTheSquareCropIntoNineTilesAndSavesThem() throws Exception {
+        int[] colours = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN, Color.MAGENTA, Color.WHITE, Color.BLACK, Color.GRAY};
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 300; y++) {
+                photo.setPixel(x, y, x < 50 || x >= 350 ? Color.DKGRAY : colours[y / 100 * 3 + (x - 50) / 100]);
+            }
+        }
+        PictureNineActivity activity = Robolectric.buildActivity(PictureNineActivity.class).setup().get();
+        activity.getBinding().firstButton.performClick();
+        pick(activity, picture("wide.png", photo), picture("other.png", solid(10, 10, Color.RED)));
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity cropper = shadowOf(Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, crop.intent).create().get());
+        shadowOf(activity).receiveResult(crop.intent, cropper.getResultCode(), cropper.getResultIntent());
+
+        ImageView[] tiles = {activity.getBinding().imageOne, activity.getBinding().imageTwo, activity.getBinding().imageThree,
+                activity.getBinding().imageFour, activity.getBinding().imageFive, activity.getBinding().imageSix,
+                activity.getBinding().imageSeven, activity.getBinding().imageEight, activity.getBinding().imageNine};
+        await(() -> tiles[8].getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 9; i++) {
+            Bitmap tile = shown(tiles[i]);
+            assertEquals(100, tile.getWidth());
+            assertEquals(100, tile.getHeight());
+            assertNear(colours[i], tile.getPixel(50, 50));
+        }
+
+        activity.getBinding().secondButton.performClick();
+        await(() -> activity.getBinding().textButton.getVisibility() == View.VISIBLE);
+        File[] saved = appDir("九宫格切图").listFiles()[0].listFiles();
+        assertEquals(9, saved.length);
+        for (File file : saved) {
+            Bitmap tile = BitmapFactory.decodeFile(file.getPath());
+            int index = Integer.parseInt(file.getName().replaceAll(".*_(\\d)\\.jpg", "$1")) - 1;
+            assertNear(colours[index], tile.getPixel(50, 50));
+        }
+    }
+
+    @Test
+    public void pixelatedPictureIsMadeOfUniformBlocks() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 100; x++) {
+            for (int y = 0; y < 60; y++) {
+                photo.setPixel(x, y, Color.rgb(x * 2, y * 4, 100));
+            }
+        }
+        PicturePixelActivity activity = Robolectric.buildActivity(PicturePixelActivity.class).setup().get();
+        activity.getBinding().firstButton.performClick();
+        pick(activity, picture("photo.png", photo));
+        Bitmap before = shown(activity.getBinding().image);
+        activity.getBinding().seekBar.setProgress(10);
+        activity.getBinding().secondButton.performClick();
+        await(() -> shown(activity.getBinding().image) != before);
+
+        Bitmap blocks = shown(activity.getBinding().image);
+        File[] saved = appDir("图片像素化").listFiles();
+        Bitmap file = BitmapFactory.decodeFile(saved[saved.length - 1].getPath());
+        for (Bitmap bitmap : new Bitmap[]{blocks, file}) {
+            assertEquals(100, bitmap.getWidth());
+            for (int x = 0; x < 100; x++) {
+                for (int y = 0; y < 60; y++) {
+                    assertEquals(bitmap.getPixel(x / 10 * 10, y / 10 * 10), bitmap.getPixel(x, y));
+                }
+            }
+            assertEquals(Color.rgb(9, 18, 100), bitmap.getPixel(0, 0));
+        }
+    }
+
+    @Test
+    public void blurredPictureSoftensEdgesAndIsSaved() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 80; x++) {
+            for (int y = 0; y < 40; y++) {
+                photo.setPixel(x, y, x < 40 ? Color.BLACK : Color.WHITE);
+            }
+        }
+        PictureBlurActivity activity = Robolectric.buildActivity(PictureBlurActivity.class).setup().get();
+        activity.getBinding().button1.performClick();
+        pick(activity, picture("edge.png", photo));
+        await(() -> activity.getBinding().img.getDrawable() != null);
+        Bitmap blurred = shown(activity.getBinding().img);
+        int edge = Color.red(blurred.getPixel(blurred.getWidth() / 2, blurred.getHeight() / 2));
+        assertTrue(edge > 40 && edge < 215);
+        assertEquals(Color.BLACK, blurred.getPixel(0, blurred.getHeight() / 2));
+
+        activity.getBinding().button2.performClick();
+        Bitmap saved = BitmapFactory.decodeFile(single(appDir("毛玻璃图片")).getPath());
+        assertEquals(blurred.getPixel(blurred.getWidth() / 2, 5), saved.getPixel(blurred.getWidth() / 2, 5));
+    }
+
+    @Test
+    public void sketchKeepsEdgesAsDarkLinesOnWhite() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 80; x++) {
+            for (int y = 0; y < 40; y++) {
+                photo.setPixel(x, y, x < 40 ? Color.rgb(40, 40, 160) : Color.rgb(230, 230, 200));
+            }
+        }
+        PictureSketchActivity activity = Robolectric.buildActivity(PictureSketchActivity.class).setup().get();
+        activity.getBinding().firstButton.performClick();
+        pick(activity, picture("edge.png", photo));
+        await(() -> activity.getBinding().image.getDrawable() != null);
+        Bitmap sketch = shown(activity.getBinding().image);
+        int y = sketch.getHeight() / 2;
+        int half = sketch.getWidth() / 2;
+        assertEquals(Color.WHITE, sketch.getPixel(2, y));
+        assertEquals(Color.WHITE, sketch.getPixel(sketch.getWidth() - 3, y));
+        int line = sketch.getPixel(half - 2, y);
+        assertTrue(Color.red(line) < 128);
+        assertEquals(Color.red(line), Color.blue(line));
+
+        activity.getBinding().secondButton.performClick();
+        Bitmap saved = BitmapFactory.decodeFile(single(appDir("图片转素描")).getPath());
+        assertEquals(line, saved.getPixel(half - 2, y));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static void assertNear(int expected, int actual) {
+        assertTrue(Integer.toHexString(actual), Math.abs(Color.red(expected) - Color.red(actual)) < 12
+                && Math.abs(Color.green(expected) - Color.green(actual)) < 12
+                && Math.abs(Color.blue(expected) - Color.blue(actual)) < 12);
+    }
+
+    /** Types the colour into the colour picker dialog that is showing and confirms it. */
+    private static void pickColour(String hex) {
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), EditText.class).setText(hex);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Bitmap solid(int width, int height, int colour) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        return bitmap;
+    }
+
+    private static File picture(String name, Bitmap bitmap) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Answers the picker the screen opened with the files (as the system picker's clip data). */
+    private static void pick(Activity activity, File... files) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity host = shadowOf(activity);
+        ShadowActivity.IntentForResult request = host.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) {
+            clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        }
+        Intent result = new Intent();
+        result.setClipData(clip);
+        host.receiveResult(request.intent, Activity.RESULT_OK, result);
+    }
+
+    /** Runs the main looper until the condition holds (work done on other threads). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The one file the save wrote into the folder. */
+    private static File single(File folder) throws InterruptedException {
+        await(() -> folder.listFiles() != null && folder.listFiles().length == 1 && folder.listFiles()[0].length() > 0);
+        Thread.sleep(100);
+        return folder.listFiles()[0];
+    }
+
+    private static Bitmap shown(ImageView view) {
+        assertNotNull(view.getDrawable());
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
