@@ -17,6 +17,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -214,7 +215,165 @@ public class PictureToolsTest {
         assertEquals(line, saved.getPixel(half - 2, y));
     }
 
+    @Test
+    public void compressedCopyIsAJpegOfTheSameSizeAndSmaller() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        java.util.Random random = new java.util.Random(7);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 300; y++) {
+                photo.setPixel(x, y, Color.rgb(x / 2 + random.nextInt(40), y / 2 + random.nextInt(40), random.nextInt(60)));
+            }
+        }
+        File source = picture("photo.png", photo);
+        PictureCompressActivity activity = Robolectric.buildActivity(PictureCompressActivity.class).setup().get();
+        activity.getBinding().button1.performClick();
+        pick(activity, source, picture("other.png", solid(10, 10, Color.RED)));
+        assertTrue(activity.getBinding().label1.getText().toString().matches("Size : [0-9.,]+ KB"));
+
+        activity.getBinding().seekBar1.setProgress(30);
+        activity.getBinding().button2.performClick();
+        await(() -> activity.getBinding().textButton.getVisibility() == View.VISIBLE);
+        File compressed = appDir("图片压缩/photo.png.jpeg");
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(compressed.getPath(), bounds);
+        assertEquals("image/jpeg", bounds.outMimeType);
+        assertEquals(400, bounds.outWidth);
+        assertEquals(300, bounds.outHeight);
+        assertTrue(compressed.length() < source.length() / 2);
+        assertNotNull(shown(activity.getBinding().preview2));
+        assertTrue(activity.getBinding().label2.getText().toString().matches("Size : [0-9.,]+ KB"));
+    }
+
+    @Test
+    public void hiddenPictureShowsTheCoverOnWhiteAndTheSecretOnBlack() throws Exception {
+        Bitmap secret = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 60; x++) {
+            for (int y = 0; y < 40; y++) {
+                secret.setPixel(x, y, x < 30 ? Color.BLACK : Color.rgb(100, 100, 100));
+            }
+        }
+        PictureHideActivity activity = Robolectric.buildActivity(PictureHideActivity.class).setup().get();
+        activity.getBinding().button1.performClick();
+        pick(activity, picture("cover.png", solid(60, 40, Color.rgb(200, 200, 200))));
+        assertEquals(View.GONE, activity.getBinding().fab.getVisibility());
+        activity.getBinding().button2.performClick();
+        pick(activity, picture("secret.png", secret));
+
+        activity.getBinding().fab.performClick();
+        Bitmap made = BitmapFactory.decodeFile(single(appDir("隐藏图")).getPath());
+        for (int x : new int[]{5, 45}) {
+            int c = made.getPixel(x, 20);
+            int alpha = Color.alpha(c);
+            int onWhite = Math.round(alpha * Color.red(c) / 255f + 255 - alpha);
+            int onBlack = Math.round(alpha * Color.red(c) / 255f);
+            assertEquals(128 + 200 / 2, onWhite, 3);
+            assertEquals(x < 30 ? 0 : 100 / 2, onBlack, 3);
+        }
+        await(() -> activity.getBinding().progressBar.getProgress() == 100);
+    }
+
+    @Test
+    public void colourUnderThePointerIsReadAndCopied() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                photo.setPixel(x, y, x < 100 ? Color.RED : Color.rgb(0x21, 0x96, 0xF3));
+            }
+        }
+        PictureColorActivity activity = Robolectric.buildActivity(PictureColorActivity.class).setup().get();
+        touch(activity, MotionEvent.ACTION_DOWN, 100);
+        assertEquals("请先点击下方按钮选择图片", activity.getBinding().mTVr.getText().toString());
+        activity.getBinding().button2.performClick();
+        pick(activity, picture("halves.png", photo));
+        assertEquals("请拖动取色器自动取色", activity.getBinding().mTVr.getText().toString());
+
+        touch(activity, MotionEvent.ACTION_DOWN, 100);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        touch(activity, MotionEvent.ACTION_MOVE, 60);
+        assertEquals("#FFFF0000", activity.getBinding().mTVr.getText().toString());
+        assertEquals("R=255", activity.getBinding().mTVc.getText().toString());
+        touch(activity, MotionEvent.ACTION_MOVE, 140);
+        assertEquals("#FF2196F3", activity.getBinding().mTVr.getText().toString());
+        assertEquals("B=243", activity.getBinding().mTVb.getText().toString());
+
+        activity.getBinding().mTVr.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("#FF2196F3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void textPictureIsDrawnInThePictureColoursOverTheBackground() throws Exception {
+        PictureTextActivity activity = Robolectric.buildActivity(PictureTextActivity.class).setup().get();
+        activity.getBinding().secondButton.performClick();
+        assertEquals("请输入文字内容", activity.getBinding().inputLayout.getError().toString());
+
+        activity.getBinding().firstButton.performClick();
+        pick(activity, picture("green.png", solid(120, 80, Color.GREEN)));
+        activity.getBinding().inputEdit.setText("工具箱AB");
+        activity.getBinding().firstCard.performClick();
+        pickColour("#FF000000");
+        activity.getBinding().seekBar.setProgress(20);
+        Bitmap before = shown(activity.getBinding().imageView);
+        activity.getBinding().secondButton.performClick();
+        await(() -> shown(activity.getBinding().imageView) != before);
+
+        Bitmap text = shown(activity.getBinding().imageView);
+        assertEquals(120, text.getWidth());
+        boolean black = false;
+        boolean green = false;
+        for (int x = 0; x < 120; x++) {
+            for (int y = 0; y < 80; y++) {
+                int c = text.getPixel(x, y);
+                assertEquals(0, Color.red(c));
+                assertEquals(0, Color.blue(c));
+                black |= c == Color.BLACK;
+                green |= Color.green(c) > 200;
+            }
+        }
+        assertTrue(black && green);
+    }
+
+    @Test
+    public void watermarkIsDrawnOverACopyAndSaved() throws Exception {
+        PictureWaterActivity activity = Robolectric.buildActivity(PictureWaterActivity.class).setup().get();
+        activity.getBinding().xztpButton.performClick();
+        pick(activity, picture("blue.png", solid(300, 200, Color.BLUE)));
+        Bitmap source = shown(activity.getBinding().imgView);
+        assertEquals("请输入水印内容", activity.getBinding().textInputLayout.getError().toString());
+
+        activity.getBinding().textInputEditText.setText("工具箱 2026");
+        activity.getBinding().seekBar3.setProgress(255);
+        activity.getBinding().ysCard.performClick();
+        pickColour("#FFFF0000");
+        Bitmap marked = shown(activity.getBinding().imgView);
+        assertTrue(count(marked, Color.RED) > 100);
+        assertTrue(count(marked, Color.BLUE) > 100);
+        assertEquals(300 * 200, count(source, Color.BLUE));
+
+        activity.getBinding().saveButton.performClick();
+        Bitmap saved = BitmapFactory.decodeFile(single(appDir("图片水印")).getPath());
+        assertEquals(count(marked, Color.RED), count(saved, Color.RED));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    private static void touch(Activity activity, int action, float x) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, 100, 0);
+        activity.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static int count(Bitmap bitmap, int colour) {
+        int n = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                n += bitmap.getPixel(x, y) == colour ? 1 : 0;
+            }
+        }
+        return n;
+    }
 
     private static void assertNear(int expected, int actual) {
         assertTrue(Integer.toHexString(actual), Math.abs(Color.red(expected) - Color.red(actual)) < 12
