@@ -357,7 +357,91 @@ public class PictureToolsTest {
         assertEquals(count(marked, Color.RED), count(saved, Color.RED));
     }
 
+    @Test
+    public void lowPolyPictureIsMadeOfFewFlatTriangles() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                photo.setPixel(x, y, x > 60 && x < 140 && y > 60 && y < 140 ? Color.WHITE : Color.rgb(x, y, 128));
+            }
+        }
+        PictureTalmeVikActivity activity = Robolectric.buildActivity(PictureTalmeVikActivity.class).setup().get();
+        activity.getBinding().button1.performClick();
+        pick(activity, picture("photo.png", photo));
+        Bitmap before = shown(activity.getBinding().image);
+        assertTrue(flatShare(before) < 0.3);
+        activity.getBinding().seekBar1.setProgress(150);
+        activity.getBinding().button2.performClick();
+        await(() -> shown(activity.getBinding().image) != before);
+
+        Bitmap poly = shown(activity.getBinding().image);
+        assertEquals(activity.getBinding().image.getWidth(), poly.getWidth());
+        assertTrue(flatShare(poly) > 0.6);
+        activity.getBinding().button3.performClick();
+        Bitmap saved = BitmapFactory.decodeFile(single(appDir("LowPoly图片")).getPath());
+        assertEquals(poly.getPixel(150, 20), saved.getPixel(150, 20));
+    }
+
+    @Test
+    public void gifIsSplitIntoItsFrames() throws Exception {
+        File gif = new File(Environment.getExternalStorageDirectory(), "anim.gif");
+        javax.imageio.ImageWriter writer = javax.imageio.ImageIO.getImageWritersByFormatName("gif").next();
+        try (javax.imageio.stream.ImageOutputStream out = javax.imageio.ImageIO.createImageOutputStream(gif)) {
+            writer.setOutput(out);
+            writer.prepareWriteSequence(null);
+            for (int rgb : new int[]{0xFF0000, 0x00FF00, 0x0000FF}) {
+                java.awt.image.BufferedImage frame = new java.awt.image.BufferedImage(20, 10, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < 20; x++) {
+                    for (int y = 0; y < 10; y++) {
+                        frame.setRGB(x, y, rgb);
+                    }
+                }
+                javax.imageio.metadata.IIOMetadata meta = writer.getDefaultImageMetadata(
+                        javax.imageio.ImageTypeSpecifier.createFromRenderedImage(frame), null);
+                javax.imageio.metadata.IIOMetadataNode tree = (javax.imageio.metadata.IIOMetadataNode) meta.getAsTree("javax_imageio_gif_image_1.0");
+                javax.imageio.metadata.IIOMetadataNode control = new javax.imageio.metadata.IIOMetadataNode("GraphicControlExtension");
+                control.setAttribute("disposalMethod", "none");
+                control.setAttribute("userInputFlag", "FALSE");
+                control.setAttribute("transparentColorFlag", "FALSE");
+                control.setAttribute("delayTime", "20");
+                control.setAttribute("transparentColorIndex", "0");
+                tree.appendChild(control);
+                meta.setFromTree("javax_imageio_gif_image_1.0", tree);
+                writer.writeToSequence(new javax.imageio.IIOImage(frame, null, meta), null);
+            }
+            writer.endWriteSequence();
+        }
+        GifActivity activity = Robolectric.buildActivity(GifActivity.class).setup().get();
+        activity.getBinding().button2.performClick();
+        assertTrue(appDir("Gif").listFiles() == null);
+        activity.getBinding().button1.performClick();
+        pick(activity, gif, picture("other.png", solid(10, 10, Color.RED)));
+        assertEquals(gif.getPath(), activity.getBinding().textView.getText().toString());
+
+        activity.getBinding().button2.performClick();
+        await(() -> activity.getBinding().thirdButton.getVisibility() == View.VISIBLE);
+        File folder = appDir("Gif").listFiles()[0];
+        int[] expected = {Color.RED, Color.GREEN, Color.BLUE};
+        for (int i = 0; i < 3; i++) {
+            Bitmap frame = BitmapFactory.decodeFile(new File(folder, "anim.gif" + i + ".png").getPath());
+            assertEquals(20, frame.getWidth());
+            assertEquals(expected[i], frame.getPixel(10, 5));
+        }
+        assertEquals(3, folder.listFiles().length);
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** The share of pixels that have the colour of their right neighbour. */
+    private static double flatShare(Bitmap bitmap) {
+        int same = 0;
+        for (int x = 0; x + 1 < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                same += bitmap.getPixel(x, y) == bitmap.getPixel(x + 1, y) ? 1 : 0;
+            }
+        }
+        return same / (double) ((bitmap.getWidth() - 1) * bitmap.getHeight());
+    }
 
     private static void touch(Activity activity, int action, float x) {
         MotionEvent event = MotionEvent.obtain(0, 0, action, x, 100, 0);
