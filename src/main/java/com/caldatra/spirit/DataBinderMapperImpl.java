@@ -582,6 +582,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 3: {
           return createBindingGroup4(component, view, localizedLayoutId, tag);
         }
+        case 5: {
+          return createBindingGroup6(component, view, localizedLayoutId, tag);
+        }
       }
     }
     return null;
@@ -1413,6 +1416,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_scan_nb_main_layout2 is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+  /** Builds bindings for internal ids 251–300, as group 1 does. */
+  public final ViewDataBinding createBindingGroup6(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ACTIVITYAVATARMAKE: {
         if("layout/activity_avatar_make_0".equals(tag)) {
           return new ActivityAvatarMakeBindingImpl(component, view);
@@ -1422,6 +1431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {

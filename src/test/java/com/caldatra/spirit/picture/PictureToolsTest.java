@@ -430,6 +430,39 @@ public class PictureToolsTest {
         assertEquals(3, folder.listFiles().length);
     }
 
+    @Test
+    public void avatarIsSavedWithTheMaterialOverIt() throws Exception {
+        Bitmap frame = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 100; x++) {
+            for (int y = 0; y < 100; y++) {
+                frame.setPixel(x, y, x < 10 || x >= 90 || y < 10 || y >= 90 ? Color.RED : Color.TRANSPARENT);
+            }
+        }
+        File material = picture("frame.png", frame);
+        com.caldatra.spirit.photo.AvatarMakeActivity activity =
+                Robolectric.buildActivity(com.caldatra.spirit.photo.AvatarMakeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog download = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText name = download.findViewById(com.caldatra.spirit.R.id.textInputEditText);
+        assertEquals("头像素材.zip", name.getText().toString());
+        name.setText("");
+        download.findViewById(com.caldatra.spirit.R.id.button2).performClick();
+        assertEquals("请输入文件名称", ((com.google.android.material.textfield.TextInputLayout)
+                download.findViewById(com.caldatra.spirit.R.id.textInputLayout)).getError().toString());
+        download.findViewById(com.caldatra.spirit.R.id.button1).performClick();
+
+        activity.getBinding().button1.performClick();
+        pick(activity, picture("me.png", solid(120, 120, Color.BLUE)), material);
+        activity.getBinding().button2.performClick();
+        pick(activity, material);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        activity.getBinding().button3.performClick();
+        Bitmap saved = BitmapFactory.decodeFile(single(appDir("头像制作")).getPath());
+        assertEquals(240, saved.getWidth());
+        assertEquals(Color.BLUE, saved.getPixel(120, 120));
+        assertEquals(Color.RED, saved.getPixel(5, 120));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** The share of pixels that have the colour of their right neighbour. */
