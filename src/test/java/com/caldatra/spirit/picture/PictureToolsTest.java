@@ -463,6 +463,38 @@ public class PictureToolsTest {
         assertEquals(Color.RED, saved.getPixel(5, 120));
     }
 
+    @Test
+    public void savingBeforeAPictureIsPickedOnlyShowsATip() throws Exception {
+        PictureGreyActivity grey = Robolectric.buildActivity(PictureGreyActivity.class).setup().get();
+        grey.getBinding().button2.performClick();
+        PictureBlurActivity blur = Robolectric.buildActivity(PictureBlurActivity.class).setup().get();
+        blur.getBinding().button2.performClick();
+        PicturePixelActivity pixel = Robolectric.buildActivity(PicturePixelActivity.class).setup().get();
+        pixel.getBinding().secondButton.performClick();
+        PictureCompressActivity compress = Robolectric.buildActivity(PictureCompressActivity.class).setup().get();
+        compress.getBinding().button2.performClick();
+        PictureTalmeVikActivity poly = Robolectric.buildActivity(PictureTalmeVikActivity.class).setup().get();
+        poly.getBinding().button2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Activity activity : new Activity[]{grey, blur, pixel, compress, poly}) {
+            assertTrue(activity.getClass().getSimpleName(), shows(activity.getWindow().getDecorView(), "请先选择图片"));
+        }
+        assertEquals(null, appDir("").listFiles());
+    }
+
+    @Test
+    public void lowPolyIsMadeOncePerPickedPicture() throws Exception {
+        PictureTalmeVikActivity activity = Robolectric.buildActivity(PictureTalmeVikActivity.class).setup().get();
+        activity.getBinding().button1.performClick();
+        pick(activity, picture("photo.png", solid(50, 50, Color.GRAY)));
+        activity.getBinding().button2.performClick();
+        Bitmap first = shown(activity.getBinding().image);
+        await(() -> shown(activity.getBinding().image) != first);
+        activity.getBinding().button2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(activity.getWindow().getDecorView(), "请重新选择图片"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** The share of pixels that have the colour of their right neighbour. */
@@ -555,6 +587,20 @@ public class PictureToolsTest {
     private static Bitmap shown(ImageView view) {
         assertNotNull(view.getDrawable());
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    private static boolean shows(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
