@@ -495,6 +495,29 @@ public class PictureToolsTest {
         assertTrue(shows(activity.getWindow().getDecorView(), "请重新选择图片"));
     }
 
+    @Test
+    public void avatarMaterialsAreDownloadedAndUnpacked() throws Exception {
+        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            for (String name : new String[]{"frame1.png", "frame2.png"}) {
+                out.putNextEntry(new java.util.zip.ZipEntry(name));
+                solid(40, 40, Color.RED).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        try (MaterialHost host = new MaterialHost(zip.toByteArray())) {
+            com.caldatra.spirit.photo.AvatarMakeActivity activity =
+                    Robolectric.buildActivity(com.caldatra.spirit.photo.AvatarMakeActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog download = (AlertDialog) ShadowDialog.getLatestDialog();
+            download.findViewById(com.caldatra.spirit.R.id.button2).performClick();
+            await(() -> activity.getBinding().rv.getAdapter() != null);
+            assertEquals(2, activity.getBinding().rv.getAdapter().getItemCount());
+            assertEquals("/common/%E5%A4%B4%E5%83%8F%E5%88%B6%E4%BD%9C.zip", host.path);
+        }
+        assertTrue(appDir("头像素材.zip").isFile());
+        assertEquals(40, BitmapFactory.decodeFile(appDir("头像素材/frame2.png").getPath()).getWidth());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** The share of pixels that have the colour of their right neighbour. */
@@ -616,5 +639,89 @@ public class PictureToolsTest {
             }
         }
         return null;
+    }
+
+    /**
+     * The material host on loopback for the run of a test: the JVM's proxy setting sends the app's
+     * connections to it, and it answers them as the host (TLS with a certificate made for the run,
+     * which the JVM is set to trust) with the zip.
+     */
+    private static final class MaterialHost implements AutoCloseable {
+        private final java.net.ServerSocket server = new java.net.ServerSocket(0, 5, java.net.InetAddress.getLoopbackAddress());
+        private final java.net.ProxySelector proxies = java.net.ProxySelector.getDefault();
+        private final javax.net.ssl.SSLSocketFactory trusted = javax.net.ssl.HttpsURLConnection.getDefaultSSLSocketFactory();
+        volatile String path;
+
+        MaterialHost(byte[] body) throws Exception {
+            File store = File.createTempFile("host", ".p12");
+            store.delete();
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                    "-alias", "host", "-keyalg", "RSA", "-dname", "CN=files.example", "-ext", "SAN=dns:files.example",
+                    "-validity", "2", "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "secret")
+                    .redirectErrorStream(true).start();
+            keytool.getInputStream().readAllBytes();
+            assertEquals(0, keytool.waitFor());
+            java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+            try (java.io.FileInputStream in = new java.io.FileInputStream(store)) {
+                keys.load(in, "secret".toCharArray());
+            }
+            javax.net.ssl.KeyManagerFactory keyManagers = javax.net.ssl.KeyManagerFactory.getInstance("SunX509");
+            keyManagers.init(keys, "secret".toCharArray());
+            javax.net.ssl.TrustManagerFactory trust = javax.net.ssl.TrustManagerFactory.getInstance("PKIX");
+            trust.init(keys);
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), trust.getTrustManagers(), null);
+            javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+            java.net.Proxy proxy = new java.net.Proxy(java.net.Proxy.Type.HTTP, server.getLocalSocketAddress());
+            java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
+                @Override
+                public java.util.List<java.net.Proxy> select(java.net.URI uri) {
+                    return java.util.List.of(proxy);
+                }
+
+                @Override
+                public void connectFailed(java.net.URI uri, java.net.SocketAddress address, java.io.IOException e) {
+                }
+            });
+            Thread thread = new Thread(() -> {
+                try (java.net.Socket socket = server.accept()) {
+                    head(socket.getInputStream());
+                    socket.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes());
+                    javax.net.ssl.SSLSocket secure = (javax.net.ssl.SSLSocket) tls.getSocketFactory()
+                            .createSocket(socket, "files.example", 443, false);
+                    secure.setUseClientMode(false);
+                    path = head(secure.getInputStream()).split(" ")[1];
+                    secure.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: application/zip\r\nContent-Length: "
+                            + body.length + "\r\nConnection: close\r\n\r\n").getBytes());
+                    secure.getOutputStream().write(body);
+                    secure.getOutputStream().flush();
+                    secure.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            });
+            thread.setDaemon(true);
+            thread.start();
+        }
+
+        /** Reads a request's head; its first line. */
+        private static String head(java.io.InputStream in) throws java.io.IOException {
+            StringBuilder head = new StringBuilder();
+            while (!head.toString().endsWith("\r\n\r\n")) {
+                int c = in.read();
+                if (c < 0) {
+                    break;
+                }
+                head.append((char) c);
+            }
+            return head.toString().split("\r\n")[0];
+        }
+
+        @Override
+        public void close() throws java.io.IOException {
+            java.net.ProxySelector.setDefault(proxies);
+            javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
+            server.close();
+        }
     }
 }
