@@ -178,10 +178,11 @@ class PictureNineActivity : BaseVBActivity<ActivityPictureNineBinding>(R.layout.
         val currentTime = format.format(Date())
         var baseName = "/" + resources.getString(R.string.app_name) +
                 "/九宫格切图/" + currentTime + "/"
-        if (!FileUtil.isExistFile(baseName)) {
-            FileUtil.makeDir(baseName)
+        // The folder is under external storage, where Utils.SaveImage writes the slices.
+        if (!FileUtil.isExistFile(FileUtil.getExternalStorageDir() + baseName)) {
+            FileUtil.makeDir(FileUtil.getExternalStorageDir() + baseName)
         }
-        val baseDir = File(baseName)
+        val baseDir = File(FileUtil.getExternalStorageDir() + baseName)
         var saveName = "" + System.currentTimeMillis()
         val slices = arrayListOf<File>()
         if (!baseDir.exists()) {
