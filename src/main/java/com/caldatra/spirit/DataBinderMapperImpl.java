@@ -146,6 +146,7 @@ import com.caldatra.spirit.databinding.ActivitySplitWordBindingImpl;
 import com.caldatra.spirit.databinding.ActivityExchangePicBindingImpl;
 import com.caldatra.spirit.databinding.ActivityVideoWallpaperBindingImpl;
 import com.caldatra.spirit.databinding.ActivityDrawLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityAvatarMakeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -422,6 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEXCHANGEPIC = 140;
   private static final int LAYOUT_ACTIVITYVIDEOWALLPAPER = 141;
   private static final int LAYOUT_ACTIVITYDRAWLAYOUT = 251;
+  private static final int LAYOUT_ACTIVITYAVATARMAKE = 280;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -568,6 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_pic, LAYOUT_ACTIVITYEXCHANGEPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_wallpaper, LAYOUT_ACTIVITYVIDEOWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_draw_layout, LAYOUT_ACTIVITYDRAWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_avatar_make, LAYOUT_ACTIVITYAVATARMAKE);
   }
 
   @Override
@@ -1499,6 +1502,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_draw_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYAVATARMAKE: {
+        if("layout/activity_avatar_make_0".equals(tag)) {
+          return new ActivityAvatarMakeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_avatar_make is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1713,6 +1722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_exchange_pic_0", R.layout.activity_exchange_pic);
       sKeys.put("layout/activity_video_wallpaper_0", R.layout.activity_video_wallpaper);
       sKeys.put("layout/activity_draw_layout_0", R.layout.activity_draw_layout);
+      sKeys.put("layout/activity_avatar_make_0", R.layout.activity_avatar_make);
     }
   }
 }

@@ -938,6 +938,7 @@ public final class R {
         public static final int refreshLayout = 0x7f0a2200;
         public static final int discreteSeekBar = 0x7f0a2800;
         public static final int sticker_image_preview = 0x7f0a2801;
+        public static final int jdt = 0x7f0a3000;
     }
 
     public static final class layout {
@@ -1099,6 +1100,9 @@ public final class R {
         public static final int activity_video_wallpaper = 0x7f0d2201;
         public static final int activity_draw_layout = 0x7f0d2800;
         public static final int dialog_hbdx = 0x7f0d2801;
+        public static final int activity_avatar_make = 0x7f0d3000;
+        public static final int dialog_download = 0x7f0d3001;
+        public static final int item_bz1 = 0x7f0d3002;
     }
 
     public static final class menu {

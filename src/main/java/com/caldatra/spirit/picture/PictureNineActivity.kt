@@ -18,9 +18,9 @@ import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPictureNineBinding
 import com.yalantis.ucrop.UCrop
 import permission.PermissionCallback
-import reactive.Observable
-import rxandroid.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import tips.Tips
 import java.io.File
 import java.io.FileOutputStream
@@ -178,10 +178,11 @@ class PictureNineActivity : BaseVBActivity<ActivityPictureNineBinding>(R.layout.
         val currentTime = format.format(Date())
         var baseName = "/" + resources.getString(R.string.app_name) +
                 "/九宫格切图/" + currentTime + "/"
-        if (!FileUtil.isExistFile(baseName)) {
-            FileUtil.makeDir(baseName)
+        // The folder is under external storage, where Utils.SaveImage writes the slices.
+        if (!FileUtil.isExistFile(FileUtil.getExternalStorageDir() + baseName)) {
+            FileUtil.makeDir(FileUtil.getExternalStorageDir() + baseName)
         }
-        val baseDir = File(baseName)
+        val baseDir = File(FileUtil.getExternalStorageDir() + baseName)
         var saveName = "" + System.currentTimeMillis()
         val slices = arrayListOf<File>()
         if (!baseDir.exists()) {
@@ -219,8 +220,8 @@ class PictureNineActivity : BaseVBActivity<ActivityPictureNineBinding>(R.layout.
             }, {
                 dismissLoadingDialog()
                 Tips.with(this)
-                    .setContent("保存成功")
-                    .setContentHint(
+                    .setTitle("保存成功")
+                    .setMessage(
                         "已保存到" +
                                 baseName
                     )
