@@ -3,7 +3,7 @@ package display;
 import android.content.Context;
 
 /**
- * dp to pixel conversion by the screen density.
+ * dp to pixel conversion by the screen density, and back.
  */
 public final class DensityUtils {
 
@@ -13,5 +13,10 @@ public final class DensityUtils {
     public static int dp2px(Context context, float dp) {
         float density = context.getResources().getDisplayMetrics().density;
         return (int) (dp * density + 0.5f);
+    }
+
+    public static int px2dip(Context context, float px) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (px / density + 0.5f);
     }
 }

@@ -1196,6 +1196,12 @@ public class CalendarChinese extends GregorianCalendar {
             case 10:
                 s = "初十";
                 break;
+            case 20:
+                s = "二十";
+                break;
+            case 30:
+                s = "三十";
+                break;
             default:
                 s = CalendarConstant.nStr2[CalendarChinese.double2int(d / 10)]
                         + CalendarConstant.nStr3[d_first_num];

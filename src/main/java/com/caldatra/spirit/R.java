@@ -934,6 +934,15 @@ public final class R {
         public static final int editText2 = 0x7f0a2601;
         public static final int editText3 = 0x7f0a2602;
         public static final int editText4 = 0x7f0a2603;
+        public static final int solar_year_month_text = 0x7f0a3200;
+        public static final int lunar_year_month_text = 0x7f0a3201;
+        public static final int solar_week_of_day_text = 0x7f0a3202;
+        public static final int solar_day_text = 0x7f0a3203;
+        public static final int lunar_day_text = 0x7f0a3204;
+        public static final int yi_text = 0x7f0a3205;
+        public static final int ji_text = 0x7f0a3206;
+        public static final int lunar_info_text = 0x7f0a3207;
+        public static final int wuxing_text = 0x7f0a3208;
     }
 
     public static final class layout {

@@ -410,7 +410,7 @@ public class CalendarLookup {
      * "卯" in result[0]. More than 12 fields throws ArrayIndexOutOfBoundsException. Trailing empty
      * fields are dropped by split.
      */
-    public static List[] getJiXiongStringArray(String jiXiong) {
+    public static List<String>[] getJiXiongStringArray(String jiXiong) {
         String[] xiong = jiXiong.split(",");
         List<String> listXiong = Arrays.asList(xiong);
         List<String> x = new ArrayList<>();

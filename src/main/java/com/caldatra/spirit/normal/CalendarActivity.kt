@@ -261,13 +261,13 @@ class CalendarActivity:BaseVBActivity<ActivityCalendarLayoutBinding>(R.layout.ac
         val containerEndStr = cpStr.substring(startIndex+1);
 
         SpanUtils.with(binding.wuxingText)
-            .OooO00o(startStr)//设置第一段文字
-            .OooO0o(resources.getColor(R.color.main_view_color))
-            .OooO00o(curStr)//设置第二段文字
-            .OooO0o(resources.getColor(com.caldatra.base.R.color.svg_red))
-            .OooO00o(containerEndStr)//设置第三段文字
-            .OooO0o(resources.getColor(R.color.main_view_color))
-            .OooO0Oo()
+            .append(startStr)//设置第一段文字
+            .setForegroundColor(resources.getColor(R.color.main_view_color))
+            .append(curStr)//设置第二段文字
+            .setForegroundColor(resources.getColor(com.caldatra.base.R.color.svg_red))
+            .append(containerEndStr)//设置第三段文字
+            .setForegroundColor(resources.getColor(R.color.main_view_color))
+            .create()
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.caldatra.base.utils.calender
 
+import com.caldatra.calendar.CalendarConstant
 import com.caldatra.calendar.bean.TodayInfo
 import java.util.GregorianCalendar
 import kotlin.math.abs

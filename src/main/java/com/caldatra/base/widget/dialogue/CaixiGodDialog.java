@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.caldatra.base.R;
-import com.caldatra.base.utils.calender.CalendarConstant;
+import com.caldatra.calendar.CalendarConstant;
 import com.caldatra.base.widget.listener.OnCommonDialogListener;
 import com.caldatra.calendar.CalendarChinese;
 

@@ -13,11 +13,12 @@ import android.widget.TextView;
 import com.caldatra.base.R;
 import com.caldatra.base.utils.Constans;
 import com.caldatra.base.utils.ToastUitls;
-import com.caldatra.base.widget.CommonUtil;
 import com.caldatra.base.widget.color.ColorTextViewCircleBg;
 import com.caldatra.base.widget.listener.OnCommonDialogListener;
 import com.caldatra.base.widget.utils.LogUtils;
 import com.caldatra.calendar.utils.ShareUtils;
+
+import display.DensityUtils;
 
 /**
  * Settings dialog for the solar, lunar and holiday font sizes and the calendar type; every change
@@ -65,15 +66,15 @@ public class CalendarSettingDialog extends Dialog {
         // The stored size is in pixels, with the dimen as default, and is shown in dp; each click
         // converts dp to px to save it, then reads it back.
         numberSolar = (int) ShareUtils.getSolarSize(context, context.getResources().getDimension(R.dimen.dp_26));
-        numberSolar = CommonUtil.px2dip(context, numberSolar);
+        numberSolar = DensityUtils.px2dip(context, numberSolar);
         solarNumber.setText(numberSolar + "");
 
         numberlunar = (int) ShareUtils.getLunarSize(context, context.getResources().getDimension(R.dimen.dp_22));
-        numberlunar = CommonUtil.px2dip(context, numberlunar);
+        numberlunar = DensityUtils.px2dip(context, numberlunar);
         lunarNumber.setText(numberlunar + "");
 
         numberholidaySize = (int) ShareUtils.getHolidaySize(context, context.getResources().getDimension(R.dimen.dp_12));
-        numberholidaySize = CommonUtil.px2dip(context, numberholidaySize);
+        numberholidaySize = DensityUtils.px2dip(context, numberholidaySize);
         holidaySizeNumber.setText(numberholidaySize + "");
         soloarAdd.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,11 +88,11 @@ public class CalendarSettingDialog extends Dialog {
 
                 numberSolar += 1;
                 LogUtils.d(TAG, "temp " + numberSolar);
-                ShareUtils.setSolarSize(context, CommonUtil.dp2px(context, numberSolar));
+                ShareUtils.setSolarSize(context, DensityUtils.dp2px(context, numberSolar));
                 // Reading back after saving keeps the shown number equal to the stored value once
                 // rounded through px and dp.
                 numberSolar = (int) ShareUtils.getSolarSize(context, context.getResources().getDimension(R.dimen.dp_26));
-                numberSolar = CommonUtil.px2dip(context, numberSolar);
+                numberSolar = DensityUtils.px2dip(context, numberSolar);
                 solarNumber.setText(numberSolar + "");
             }
         });
@@ -104,9 +105,9 @@ public class CalendarSettingDialog extends Dialog {
                 }
                 numberSolar -= 1;
                 LogUtils.d(TAG, "temp " + numberSolar);
-                ShareUtils.setSolarSize(context, CommonUtil.dp2px(context, numberSolar));
+                ShareUtils.setSolarSize(context, DensityUtils.dp2px(context, numberSolar));
                 numberSolar = (int) ShareUtils.getSolarSize(context, context.getResources().getDimension(R.dimen.dp_26));
-                numberSolar = CommonUtil.px2dip(context, numberSolar);
+                numberSolar = DensityUtils.px2dip(context, numberSolar);
                 solarNumber.setText(numberSolar + "");
             }
         });
@@ -122,9 +123,9 @@ public class CalendarSettingDialog extends Dialog {
 
                 numberlunar += 1;
                 LogUtils.d(TAG, "temp " + numberlunar);
-                ShareUtils.setLunarSize(context, CommonUtil.dp2px(context, numberlunar));
+                ShareUtils.setLunarSize(context, DensityUtils.dp2px(context, numberlunar));
                 numberlunar = (int) ShareUtils.getLunarSize(context, context.getResources().getDimension(R.dimen.dp_22));
-                numberlunar = CommonUtil.px2dip(context, numberlunar);
+                numberlunar = DensityUtils.px2dip(context, numberlunar);
                 lunarNumber.setText(numberlunar + "");
             }
         });
@@ -137,9 +138,9 @@ public class CalendarSettingDialog extends Dialog {
                 }
                 numberlunar -= 1;
                 LogUtils.d(TAG, "temp " + numberlunar);
-                ShareUtils.setLunarSize(context, CommonUtil.dp2px(context, numberlunar));
+                ShareUtils.setLunarSize(context, DensityUtils.dp2px(context, numberlunar));
                 numberlunar = (int) ShareUtils.getLunarSize(context, context.getResources().getDimension(R.dimen.dp_22));
-                numberlunar = CommonUtil.px2dip(context, numberlunar);
+                numberlunar = DensityUtils.px2dip(context, numberlunar);
                 lunarNumber.setText(numberlunar + "");
             }
         });
@@ -155,9 +156,9 @@ public class CalendarSettingDialog extends Dialog {
 
                 numberholidaySize += 1;
                 LogUtils.d(TAG, "temp " + numberholidaySize);
-                ShareUtils.setHolidaySize(context, CommonUtil.dp2px(context, numberholidaySize));
+                ShareUtils.setHolidaySize(context, DensityUtils.dp2px(context, numberholidaySize));
                 numberholidaySize = (int) ShareUtils.getHolidaySize(context, context.getResources().getDimension(R.dimen.dp_12));
-                numberholidaySize = CommonUtil.px2dip(context, numberholidaySize);
+                numberholidaySize = DensityUtils.px2dip(context, numberholidaySize);
                 holidaySizeNumber.setText(numberholidaySize + "");
             }
         });
@@ -170,9 +171,9 @@ public class CalendarSettingDialog extends Dialog {
                 }
                 numberholidaySize -= 1;
                 LogUtils.d(TAG, "temp " + numberholidaySize);
-                ShareUtils.setHolidaySize(context, CommonUtil.dp2px(context, numberholidaySize));
+                ShareUtils.setHolidaySize(context, DensityUtils.dp2px(context, numberholidaySize));
                 numberholidaySize = (int) ShareUtils.getHolidaySize(context, context.getResources().getDimension(R.dimen.dp_12));
-                numberholidaySize = CommonUtil.px2dip(context, numberholidaySize);
+                numberholidaySize = DensityUtils.px2dip(context, numberholidaySize);
                 holidaySizeNumber.setText(numberholidaySize + "");
             }
         });
