@@ -2512,6 +2512,15 @@ public final class R {
         */
        private drawable() {
        }
+       public static final int corners_line_green_20_bg = 0x7f083200;
+       public static final int corners_line_red_20_bg = 0x7f083201;
+       public static final int corners_line_orange_20_bg = 0x7f083202;
+       public static final int corners_line_blue_20_bg = 0x7f083203;
+       public static final int corners_line_light_blue_20_bg = 0x7f083204;
+       public static final int corners_line_black_20_bg = 0x7f083205;
+       public static final int corners_line_gold_20_bg = 0x7f083206;
+       public static final int btn_edit_loop_selected = 0x7f083207;
+       public static final int btn_edit_loop_unselect = 0x7f083208;
     }
 
     /**

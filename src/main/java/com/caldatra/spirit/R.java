@@ -943,6 +943,13 @@ public final class R {
         public static final int ji_text = 0x7f0a3206;
         public static final int lunar_info_text = 0x7f0a3207;
         public static final int wuxing_text = 0x7f0a3208;
+        public static final int tv_title = 0x7f0a3209;
+        public static final int tv_note_title = 0x7f0a320a;
+        public static final int tv_note_last_time = 0x7f0a320b;
+        public static final int tv_note_update_time = 0x7f0a320c;
+        public static final int tv_note_content = 0x7f0a320d;
+        public static final int looplayout = 0x7f0a320e;
+        public static final int loop = 0x7f0a320f;
     }
 
     public static final class layout {
@@ -1095,6 +1102,10 @@ public final class R {
         }
         public static final int activity_random = 0x7f0d1000;
         public static final int item_button = 0x7f0d1001;
+        public static final int activity_note_list_layout = 0x7f0d3200;
+        public static final int activity_edit_note_layout = 0x7f0d3201;
+        public static final int list_item_note_layout = 0x7f0d3202;
+        public static final int item_note_grid_layout = 0x7f0d3203;
     }
 
     public static final class menu {

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,15 +17,26 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.EditText;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.caldatra.TestProcess;
 import com.caldatra.base.R;
+import com.caldatra.base.database.entity.NoteBean;
+import com.caldatra.base.database.helper.NoteDBHelper;
+import com.caldatra.base.database.manage.NoteDBManager;
+import com.caldatra.base.database.manage.ReadNoteDatabase;
+import com.caldatra.base.database.manage.WriteNoteDatabase;
 import com.caldatra.base.bean.CalStemBranch;
 import com.caldatra.base.utils.calender.DateStemBranchUtils;
 import com.caldatra.base.widget.calendarchange.StringScrollPicker;
 import com.caldatra.calendar.CalendarViewMonth;
 import com.caldatra.calendar.utils.ShareUtils;
+import com.caldatra.spirit.adapter.note.NoteAdapter;
+import com.caldatra.spirit.normal.note.EditNoteActivity;
+import com.caldatra.spirit.normal.note.NoteListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,21 +44,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The perpetual calendar (started by class, as its route would), its date picker, the wealth-god
- * dialog and the settings dialog; the stem-branch rules it rests on.
+ * dialog and the settings dialog; the stem-branch rules it rests on. The memos: the list (sort,
+ * search, list or grid, delete) and the editor, over the note database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarNotesTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         TestProcess.restart();
+        // the note database handles live for the process; each test's application has its own files
+        for (Class<?> type : new Class<?>[]{NoteDBManager.class, NoteDBHelper.class, ReadNoteDatabase.class, WriteNoteDatabase.class}) {
+            Field handle = type.getDeclaredField(type == NoteDBManager.class ? "dbOpenHelper" : "instance");
+            handle.setAccessible(true);
+            handle.set(null, null);
+        }
     }
 
     private static View pickDate(CalendarActivity calendar, int year, int month, int day) {
@@ -176,5 +201,129 @@ public class CalendarNotesTest {
         assertEquals("甲辰日", late.getDayStemBranch());
         assertEquals("丙子时", late.getHourStemBranch());
         assertEquals("正月初一", late.getDateInfo());
+    }
+
+    private static EditNoteActivity editor(Intent intent) {
+        return Robolectric.buildActivity(EditNoteActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void editorSavesAMemoWithItsReminderRepeatAndColour() {
+        ActivityController<NoteListActivity> screen = Robolectric.buildActivity(NoteListActivity.class).setup();
+        NoteListActivity list = screen.get();
+        list.getBinding().ivAddNote.performClick();
+        EditNoteActivity edit = editor(shadowOf(list).getNextStartedActivity());
+        assertEquals("新增", edit.getBinding().colorPickerText.getText().toString());
+
+        edit.getBinding().saveButton.performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+
+        edit.getBinding().contentInput.setText("牙医");
+        edit.getBinding().titleInput.setText("带上病历");
+        edit.getBinding().colorLabel.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2024, 2, 15);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.getBinding().tipText.performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2024-03-15", edit.getBinding().colorLabel.getText().toString());
+        assertEquals("09:30", edit.getBinding().tipText.getText().toString());
+        edit.getBinding().dateLabel.performClick();
+        edit.getBinding().colorOption4.performClick();
+        edit.getBinding().saveButton.performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isFinishing());
+
+        NoteBean saved = new NoteDBManager(list).getAllData().get(0);
+        assertEquals("牙医", saved.getTitle());
+        assertEquals("带上病历", saved.getContent());
+        assertEquals("2024-03-15 09:30", saved.getRemind_time());
+        assertEquals(5, saved.getWeek());
+        assertEquals(1, saved.getLoop());
+        assertEquals("svg_green", saved.getColor());
+
+        // back on the list, the memo is opened again and changed in place
+        screen.pause().resume();
+        assertEquals("1个记录", list.getBinding().tvNoteCount.getText().toString());
+        list.openNote(0);
+        edit = editor(shadowOf(list).getNextStartedActivity());
+        assertEquals("编辑", edit.getBinding().colorPickerText.getText().toString());
+        assertEquals("牙医", edit.getBinding().contentInput.getText().toString());
+        edit.getBinding().titleInput.setText("带上病历和医保卡");
+        edit.getBinding().titleLabel.performClick();
+        edit.getBinding().saveButton.performClick();
+        List<NoteBean> notes = new NoteDBManager(list).getAllData();
+        assertEquals(1, notes.size());
+        assertEquals("带上病历和医保卡", notes.get(0).getContent());
+        assertEquals(2, notes.get(0).getLoop());
+        assertEquals("2024-03-15 09:30", notes.get(0).getRemind_time());
+    }
+
+    private static NoteBean note(String title, String content, long remind, long added) {
+        NoteBean note = new NoteBean();
+        note.setTitle(title);
+        note.setContent(content);
+        note.setRemindMillSeconds(remind);
+        note.setAddMillSeconds(added);
+        note.setColor("svg_blue");
+        return note;
+    }
+
+    private static List<String> titles(NoteListActivity list) {
+        List<String> titles = new ArrayList<>();
+        for (NoteBean note : list.getNoteList()) {
+            titles.add(note.getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void listSortsSearchesSwitchesAndDeletesMemos() {
+        NoteDBManager notes = new NoteDBManager(RuntimeEnvironment.getApplication());
+        notes.saveData(note("交房租", "月底前", 3000, 20));
+        notes.saveData(note("买菜", "西红柿 鸡蛋", 1000, 30));
+        notes.saveData(note("取快递", "鸡蛋托", 2000, 10));
+        NoteListActivity list = Robolectric.buildActivity(NoteListActivity.class).setup().get();
+        assertEquals(List.of("买菜", "取快递", "交房租"), titles(list));
+        assertEquals("3个记录", list.getBinding().tvNoteCount.getText().toString());
+
+        list.getBinding().tvOrderBy.performClick();
+        ListView orders = (ListView) ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(com.caldatra.spirit.R.id.tv_title).getParent()).getChildAt(1);
+        shadowOf(orders).performItemClick(3);
+        assertEquals("按编辑日期正序", list.getBinding().tvOrderBy.getText().toString());
+        assertEquals(List.of("取快递", "交房租", "买菜"), titles(list));
+
+        list.getBinding().editSearchContext.setText("鸡蛋");
+        assertEquals(List.of("买菜", "取快递"), titles(list));
+        assertEquals("2个记录", list.getBinding().tvNoteCount.getText().toString());
+        list.getBinding().editSearchContext.setText("");
+
+        list.getBinding().ivSwitchView.performClick();
+        assertTrue(list.getBinding().coreListView.getLayoutManager() instanceof GridLayoutManager);
+        list.getBinding().ivSwitchView.performClick();
+
+        // the list's delete button, then a long press and its confirmation
+        RecyclerView rows = list.getBinding().coreListView;
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("交房租", ((TextView) rows.getChildAt(1).findViewById(com.caldatra.spirit.R.id.tv_note_title)).getText().toString());
+        rows.getChildAt(1).findViewById(com.caldatra.spirit.R.id.tv_delete).performClick();
+        assertEquals(List.of("取快递", "买菜"), titles(list));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).performLongClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("是否刪除取快递?", ((TextView) confirm.findViewById(R.id.dialog_content)).getText().toString());
+        confirm.findViewById(R.id.submit).performClick();
+        assertEquals(List.of("买菜"), titles(list));
+        assertEquals(1, notes.getAllData().size());
     }
 }

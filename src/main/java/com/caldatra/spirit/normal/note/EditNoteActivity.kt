@@ -17,7 +17,7 @@ import com.caldatra.base.widget.utils.LogUtils
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityEditNoteLayoutBinding
 import com.blankj.utilcode.util.GsonUtils
-import extensions.toast
+import com.caldatra.spirit.sensor.changesound.showToast
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -256,7 +256,7 @@ class EditNoteActivity : BaseVBActivity<ActivityEditNoteLayoutBinding>(R.layout.
         // With a null manager the save is skipped silently, yet the success toast still shows.
         val res = noteDbManager?.saveData(noteBean)
         LogUtils.d("", "noteBean long$res")
-        toast("保存成功")
+        showToast("保存成功")
         dirty = false
         binding.saveButton.visibility = View.GONE
         binding.titleInput.clearFocus()

@@ -156,7 +156,7 @@ class NoteListActivity :
     fun initAdapters() {
         gridAdapter = NoteGridAdapter(noteList)
         listAdapter = NoteAdapter(noteList)
-        listAdapter!!.addChildClickId(R.id.tv_delete)
+        listAdapter!!.addChildClickViewIds(R.id.tv_delete)
         gridAdapter?.setOnItemClickListener { adapter, view, position -> openNote(position) }
         listAdapter?.setOnItemClickListener { adapter, view, position -> openNote(position) }
         // Inline delete is wired only for the list layout; the grid layout deletes through the
