@@ -25,6 +25,7 @@ import com.caldatra.databinding.FragmentSevenFragmentBindingImpl;
 import com.caldatra.databinding.FragmentSixFragmentBindingImpl;
 import com.caldatra.databinding.FragmentTenFragmentBindingImpl;
 import com.caldatra.databinding.FragmentThirdLayoutBindingImpl;
+import com.caldatra.databinding.FragmentHomeLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTSIXFRAGMENT = 14;
     private static final int LAYOUT_FRAGMENTTENFRAGMENT = 15;
     private static final int LAYOUT_FRAGMENTTHIRDLAYOUT = 16;
+    private static final int LAYOUT_FRAGMENTHOMELAYOUT = 320;
 
     /**
      * Layout resource id to a small local code from 1 to 16; SparseIntArray.get returns 0 for an
@@ -78,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdToCode.put(R.layout.fragment_six_fragment, LAYOUT_FRAGMENTSIXFRAGMENT);
         layoutIdToCode.put(R.layout.fragment_ten_fragment, LAYOUT_FRAGMENTTENFRAGMENT);
         layoutIdToCode.put(R.layout.fragment_third_layout, LAYOUT_FRAGMENTTHIRDLAYOUT);
+        layoutIdToCode.put(R.layout.fragment_home_layout, LAYOUT_FRAGMENTHOMELAYOUT);
     }
 
     /**
@@ -197,6 +200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_third_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTHOMELAYOUT: {
+                    if ("layout/fragment_home_layout_0".equals(tag)) {
+                        return new FragmentHomeLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home_layout is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -294,6 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/fragment_six_fragment_0", R.layout.fragment_six_fragment);
             tagToLayoutId.put("layout/fragment_ten_fragment_0", R.layout.fragment_ten_fragment);
             tagToLayoutId.put("layout/fragment_third_layout_0", R.layout.fragment_third_layout);
+            tagToLayoutId.put("layout/fragment_home_layout_0", R.layout.fragment_home_layout);
         }
     }
 }

@@ -439,6 +439,8 @@ public final class R {
       public static final int mine_empty_view = 2131558744;
 
       public static final int common_title_collect_layout = 0x7f0d00a2;
+
+      public static final int fragment_home_layout = 0x7f0d3204;
     }
 
     /**

@@ -101,6 +101,9 @@ abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     protected open fun onPreInit() {}
     protected abstract fun initView()
-    protected abstract fun initEvent()
+    protected open fun initEvent() {}
     protected abstract fun initData()
+
+    /** The binding, for the screens that call it as a method. */
+    protected fun getVB(): VB = mBinding
 }

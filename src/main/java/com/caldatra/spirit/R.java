@@ -950,6 +950,9 @@ public final class R {
         public static final int tv_note_content = 0x7f0a320d;
         public static final int looplayout = 0x7f0a320e;
         public static final int loop = 0x7f0a320f;
+        public static final int today_button = 0x7f0a3210;
+        public static final int detail_button = 0x7f0a3211;
+        public static final int solar_week_text = 0x7f0a3212;
     }
 
     public static final class layout {
@@ -1106,6 +1109,8 @@ public final class R {
         public static final int activity_edit_note_layout = 0x7f0d3201;
         public static final int list_item_note_layout = 0x7f0d3202;
         public static final int item_note_grid_layout = 0x7f0d3203;
+        public static final int fragment_home_layout = 0x7f0d3204;
+        public static final int home_page_item_list_layout = 0x7f0d3205;
     }
 
     public static final class menu {

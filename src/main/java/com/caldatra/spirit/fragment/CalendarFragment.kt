@@ -19,7 +19,7 @@ import com.caldatra.calendar.CalendarViewMonthOnSingleClicked
 import com.caldatra.calendar.bean.TodayInfo
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.FragmentCalendarFragmentBinding
-import com.blankj.utilcode.util.OooOOO0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -83,8 +83,8 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarFragmentBinding>(R.layou
         val colorGreen = resources.getColor(R.color.main_view_color)
         val colorRed = resources.getColor(com.caldatra.base.R.color.svg_red)
 
-        SpanUtils.OooOO0(viewBind.wuxingText).OooO00o(jiPart1).OooO0o(colorGreen).OooO00o(jiPart2)
-            .OooO0o(colorRed).OooO00o(jiPart3).OooO0o(colorGreen).OooO0Oo()
+        SpanUtils.with(viewBind.wuxingText).append(jiPart1).setForegroundColor(colorGreen).append(jiPart2)
+            .setForegroundColor(colorRed).append(jiPart3).setForegroundColor(colorGreen).create()
     }
 
     @SuppressLint("SetTextI18n")
@@ -130,7 +130,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarFragmentBinding>(R.layou
         try {
             val calStemBranch = DateStemBranchUtils.SimpleCalStemBranch(calTime)
             LogUtils.d(tag, "stemBranch xx time $calTime")
-            LogUtils.d(tag, "stemBranch xx " + OooOOO0_2.OooO0o0(calStemBranch))
+            LogUtils.d(tag, "stemBranch xx " + GsonUtils.toJson(calStemBranch))
 
             viewBind.lunarYearMonthText.text = calStemBranch.lunar + "  " + constellation
 

@@ -11,7 +11,7 @@ import com.caldatra.base.database.manage.NoteDBManager
 import com.caldatra.base.widget.utils.LogUtils
 import com.caldatra.spirit.R
 import com.caldatra.spirit.adapter.HomeAdapter
-import com.caldatra.spirit.databinding.FragmentHomeLayoutBinding
+import com.caldatra.databinding.FragmentHomeLayoutBinding
 import com.caldatra.spirit.widget.group.GroupItemDecoration
 import com.blankj.utilcode.util.GsonUtils
 import com.haibin.calendarview.Calendar
@@ -25,8 +25,8 @@ import util.CalendarUtils
 /**
  * 主界面Fragment
  */
-class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment_home_layout), CalendarView.OooOOOO_2,
-    CalendarView.o0OoOo0_2, CalendarView.Oooo000, View.OnClickListener {
+class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment_home_layout), CalendarView.OnCalendarSelectListener,
+    CalendarView.OnYearChangeListener, CalendarView.OnMonthChangeListener, View.OnClickListener {
     private var adapter: HomeAdapter? = null
     private var noteDBManager: NoteDBManager? = null
     private var currentMonth: Int = 0
@@ -72,29 +72,29 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
      * Year change callback: the month stays as it was and only the year is replaced before marks
      * and notes are reloaded.
      */
-    override fun OooO00o(year: Int) {
+    override fun onYearChange(year: Int) {
         LogUtils.d(tag, "onMonthChange year $year")
         currentYear = year
         setMemoSchemes(year, currentMonth)
         loadMonthNotes(year, currentMonth)
     }
 
-    override fun OooO0oo() {
+    fun OooO0oo() {
 
     }
 
-    override fun OooO0o0(calendar: Calendar) {
+    override fun onCalendarOutOfRange(calendar: Calendar) {
 
     }
 
-    override fun OooO0OO(calendar: Calendar, isClick: Boolean) {
+    override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
         LogUtils.e(
             "onDateSelected",
-            "  -- " + calendar.OooOo0O() +
-                    "  --  " + calendar.OooOOOO() +
-                    "  -- " + calendar.OooOO0() +
+            "  -- " + calendar.getYear() +
+                    "  --  " + calendar.getMonth() +
+                    "  -- " + calendar.getDay() +
                     "  --  " + isClick +
-                    "  --   " + calendar.OooOOOo()
+                    "  --   " + calendar.getScheme()
         )
 
     }
@@ -103,7 +103,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
      * Month change callback: both fields are updated so onResume reloads the month the user is
      * viewing.
      */
-    override fun OooO0Oo(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         LogUtils.d(tag, "onMonthChange " + "$year $month")
         currentYear = year
         currentMonth = month
@@ -522,14 +522,14 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
         text: String
     ): Calendar {
         val calendar = Calendar()
-        calendar.OooooO0(year)
-        calendar.o000oOoO(month)
-        calendar.Oooo0OO(day)
-        calendar.OoooOOo(color)
-        calendar.OoooO(color)
-        calendar.OoooOOO(text)
-        calendar.OooO0o0(Calendar.Scheme())
-        calendar.OooO0Oo(color, text)
+        calendar.setYear(year)
+        calendar.setMonth(month)
+        calendar.setDay(day)
+        calendar.setSchemeColor(color)
+        calendar.setMemoColor(color)
+        calendar.setScheme(text)
+        calendar.addScheme(Calendar.Scheme())
+        calendar.addScheme(color, text)
         return calendar
     }
 
@@ -615,7 +615,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
         }
         LogUtils.d(tag, "addMemoCalenderList gson${GsonUtils.toJson(memoList)}")
         //重复设置的只要有可能出现当天的都加入该月的list
-        adapter?.setData(memoList)
+        adapter?.setNotes(memoList)
     }
 
 
@@ -625,13 +625,13 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
      */
     private fun getSchemeCalendar2(year: Int, month: Int, day: Int, color: String, text: String): Calendar {
         val calendar = Calendar()
-        calendar.OooooO0(year)
-        calendar.o000oOoO(month)
-        calendar.Oooo0OO(day)
-        calendar.OoooO(Color.parseColor(color))
-        calendar.OoooO0O(text)
-        calendar.OooO0OO(Calendar.Memo())
-        calendar.OooO00o(0, "事")
+        calendar.setYear(year)
+        calendar.setMonth(month)
+        calendar.setDay(day)
+        calendar.setMemoColor(Color.parseColor(color))
+        calendar.setMemo(text)
+        calendar.addMemo(Calendar.Memo())
+        calendar.addMemo(0, "事")
         return calendar
     }
 

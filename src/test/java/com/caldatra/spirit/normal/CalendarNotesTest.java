@@ -18,6 +18,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
@@ -34,7 +36,11 @@ import com.caldatra.base.utils.calender.DateStemBranchUtils;
 import com.caldatra.base.widget.calendarchange.StringScrollPicker;
 import com.caldatra.calendar.CalendarViewMonth;
 import com.caldatra.calendar.utils.ShareUtils;
-import com.caldatra.spirit.adapter.note.NoteAdapter;
+import com.caldatra.base.utils.SensorUtils;
+import com.caldatra.base.widget.view.CalendarDialog;
+import com.caldatra.calendar.CalendarView;
+import com.caldatra.spirit.adapter.HomeAdapter;
+import com.caldatra.spirit.fragment.CalendarFragment;
 import com.caldatra.spirit.normal.note.EditNoteActivity;
 import com.caldatra.spirit.normal.note.NoteListActivity;
 
@@ -49,13 +55,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The perpetual calendar (started by class, as its route would), its date picker, the wealth-god
  * dialog and the settings dialog; the stem-branch rules it rests on. The memos: the list (sort,
- * search, list or grid, delete) and the editor, over the note database.
+ * search, list or grid, delete) and the editor, over the note database; the calendar pages with the
+ * memos of the month (both copies, no caller yet) and the calendar fragment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarNotesTest {
@@ -67,6 +75,9 @@ public class CalendarNotesTest {
         for (Class<?> type : new Class<?>[]{NoteDBManager.class, NoteDBHelper.class, ReadNoteDatabase.class, WriteNoteDatabase.class}) {
             Field handle = type.getDeclaredField(type == NoteDBManager.class ? "dbOpenHelper" : "instance");
             handle.setAccessible(true);
+            if (type == NoteDBHelper.class && handle.get(null) != null) {
+                ((NoteDBHelper) handle.get(null)).close();
+            }
             handle.set(null, null);
         }
     }
@@ -325,5 +336,116 @@ public class CalendarNotesTest {
         confirm.findViewById(R.id.submit).performClick();
         assertEquals(List.of("买菜"), titles(list));
         assertEquals(1, notes.getAllData().size());
+    }
+
+    private static FragmentActivity host(Fragment page) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return host;
+    }
+
+    @Test
+    public void calendarPageShowsATappedDayAndOpensTheCalendar() {
+        FragmentActivity host = host(new CalendarFragment());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        assertEquals(String.valueOf(today.get(java.util.Calendar.DAY_OF_MONTH)), text(host, com.caldatra.spirit.R.id.solar_day_text));
+
+        // the month of 2024-02, and a tap on its 10th
+        CalendarView calendar = (CalendarView) ((android.view.ViewGroup) host.findViewById(com.caldatra.spirit.R.id.calendar_layout)).getChildAt(0);
+        calendar.ShowBydateChanged(2024, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        CalendarViewMonth month = (CalendarViewMonth) calendar.getCurrentView();
+        month.draw(new Canvas(Bitmap.createBitmap(month.getWidth(), month.getHeight(), Bitmap.Config.ARGB_8888)));
+        int cell = month.firstWeekDayOfMonth - 1 + 9;
+        int cellWidth = month.getWidth() / 7;
+        int rowHeight = month.textHeight + month.cellmargin;
+        tap(month, (cell % 7) * cellWidth + cellWidth / 2f, month.validateTop + (cell / 7) * rowHeight + rowHeight / 2f);
+        assertEquals("2024年 2月", text(host, com.caldatra.spirit.R.id.solar_year_month_text));
+        assertEquals("龙 正月", text(host, com.caldatra.spirit.R.id.solar_week_text));
+        assertEquals("一月初一", text(host, com.caldatra.spirit.R.id.lunar_day_text));
+        assertTrue(text(host, com.caldatra.spirit.R.id.lunar_year_month_text).startsWith("甲辰年 丙寅月 甲辰日"));
+
+        host.findViewById(com.caldatra.spirit.R.id.detail_button).performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(CalendarActivity.class.getName(),
+                host.getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        assertEquals("/spirit/CalendarActivity", SensorUtils.getInstance().getSensorEntity().getAroute());
+    }
+
+    private static String text(android.app.Activity host, int id) {
+        return ((TextView) host.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void calendarDialogListsTheHoursOfAGivenCode() {
+        CalendarDialog dialog = new CalendarDialog(Robolectric.buildActivity(FragmentActivity.class).setup().get(),
+                "0,0,1,0,1,1,0,0,1,1,0,1");
+        dialog.show();
+        ListView list = dialog.findViewById(R.id.caixilist);
+        assertEquals("凶", cellText(list.getAdapter().getView(0, null, list), 3));
+        assertEquals("吉", cellText(list.getAdapter().getView(11, null, list), 3));
+        assertEquals("喜神 正南", cellText(list.getAdapter().getView(11, null, list), 2));
+    }
+
+    private static NoteBean memo(String title, int loop, int year, int month, int day, int week) {
+        NoteBean note = note(title, "", 0, 0);
+        note.setLoop(loop);
+        note.setYear(year);
+        note.setMonth(month);
+        note.setDay(day);
+        note.setWeek(week);
+        return note;
+    }
+
+    private static List<String> memoDays(Fragment page) throws ReflectiveOperationException {
+        Field field = page.getClass().getDeclaredField("adapter");
+        field.setAccessible(true);
+        List<String> days = new ArrayList<>();
+        for (NoteBean note : ((HomeAdapter) field.get(page)).groupedNotes.get("")) {
+            days.add(note.getTitle() + " " + note.getMonth() + "-" + note.getDay());
+        }
+        return days;
+    }
+
+    @Test
+    public void bothCalendarPagesListTheMemosOfTheShownMonth() throws ReflectiveOperationException {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        int year = today.get(java.util.Calendar.YEAR);
+        int month = today.get(java.util.Calendar.MONTH) + 1;
+        NoteDBManager notes = new NoteDBManager(RuntimeEnvironment.getApplication());
+        notes.saveData(memo("体检", 0, year, month, 3, 0));
+        notes.saveData(memo("还信用卡", 2, year - 1, 1, 20, 0));
+        notes.saveData(memo("游泳", 1, year - 1, 1, 1, 5));
+        List<String> expected = new ArrayList<>();
+        expected.add("还信用卡 " + month + "-20");
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.clear();
+        day.set(year, month - 1, 1);
+        int days = day.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+        // weekly memos on every Friday but the month's last day, as the pages count them
+        for (int d = 1; d < days; d++) {
+            day.set(java.util.Calendar.DAY_OF_MONTH, d);
+            if (day.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.FRIDAY) {
+                expected.add("游泳 " + month + "-" + d);
+            }
+        }
+        expected.add("体检 " + month + "-3");
+
+        com.caldatra.spirit.fragment.HomeFragment page = new com.caldatra.spirit.fragment.HomeFragment();
+        FragmentActivity host = host(page);
+        assertEquals(expected, memoDays(page));
+        com.caldatra.assistant.fragment.main.HomeFragment other = new com.caldatra.assistant.fragment.main.HomeFragment();
+        host(other);
+        assertEquals(expected, memoDays(other));
+
+        // a swipe to the next month leaves the one-off memo behind
+        View calendar = host.findViewById(com.caldatra.R.id.calendarView);
+        long now = SystemClock.uptimeMillis();
+        calendar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 100, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 20, 110, 0));
+        List<String> next = memoDays(page);
+        assertEquals("还信用卡 " + (month % 12 + 1) + "-20", next.get(0));
+        assertFalse(next.toString().contains("体检"));
     }
 }

@@ -19,8 +19,8 @@ import java.util.GregorianCalendar
 import util.CalendarUtils
 
 class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment_home_layout),
-    CalendarView.OooOOOO_2,
-    CalendarView.o0OoOo0_2, CalendarView.Oooo000,
+    CalendarView.OnCalendarSelectListener,
+    CalendarView.OnYearChangeListener, CalendarView.OnMonthChangeListener,
     View.OnClickListener {
     private var adapter: HomeAdapter? = null
 
@@ -66,29 +66,29 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
         val id = v.id
     }
 
-    override fun OooO0o0(calendar: Calendar) {}
-    override fun OooO0OO(calendar: Calendar, isClick: Boolean) {
+    override fun onCalendarOutOfRange(calendar: Calendar) {}
+    override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
         LogUtils.e(
             "onDateSelected",
-            "  -- " + calendar.OooOoO0() + "  --  " + calendar.OooOOOO() + "  -- " + calendar.OooOO0() + "  --  " + isClick + "  --   " + calendar.OooOOOo()
+            "  -- " + calendar.getYear() + "  --  " + calendar.getMonth() + "  -- " + calendar.getDay() + "  --  " + isClick + "  --   " + calendar.getScheme()
         )
     }
 
     /**
      * Only the year is updated here. The month kept from before is reused.
      */
-    override fun OooO00o(year: Int) {
+    override fun onYearChange(year: Int) {
         LogUtils.d(TAG, "onMonthChange year " + year)
         this.year = year
         addMemoScheme(year, month)
         refreshNoteList(year, month)
     }
 
-    override fun OooO0oo() {}
+    fun OooO0oo() {}
     /**
      * Both fields are stored, so onResume rebuilds the marks for the month last shown.
      */
-    override fun OooO0Oo(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         LogUtils.d(TAG, "onMonthChange $year $month")
         this.year = year
         this.month = month
@@ -493,15 +493,15 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
         text: String
     ): Calendar {
         val calendar = Calendar()
-        calendar.OooooO0(year)
-        calendar.o000oOoO(month)
-        calendar.Oooo0o(day)
+        calendar.setYear(year)
+        calendar.setMonth(month)
+        calendar.setDay(day)
         // The same int color goes to both setters and to the scheme entry below.
-        calendar.OoooOOo(color)
-        calendar.OoooO(color)
-        calendar.OoooOOO(text)
-        calendar.OooO0o0(Calendar.Scheme())
-        calendar.OooO0Oo(color, text)
+        calendar.setSchemeColor(color)
+        calendar.setMemoColor(color)
+        calendar.setScheme(text)
+        calendar.addScheme(Calendar.Scheme())
+        calendar.addScheme(color, text)
         return calendar
     }
 
@@ -591,15 +591,15 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
         text: String
     ): Calendar {
         val calendar = Calendar()
-        calendar.OooooO0(year)
-        calendar.o000oOoO(month)
-        calendar.Oooo0o(day)
+        calendar.setYear(year)
+        calendar.setMonth(month)
+        calendar.setDay(day)
         // Color.parseColor throws IllegalArgumentException on a bad string. Every caller passes
         // one of the fixed hex values from the color tables.
-        calendar.OoooO(Color.parseColor(color))
-        calendar.OoooO0O(text)
-        calendar.OooO0OO(Calendar.Memo())
-        calendar.OooO0O0(0, "事")
+        calendar.setMemoColor(Color.parseColor(color))
+        calendar.setMemo(text)
+        calendar.addMemo(Calendar.Memo())
+        calendar.addMemo(0, "事")
         return calendar
     }
 
