@@ -34,6 +34,7 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         setupViews()
         initView()
         initViews()
+        initData()
         onPostInit()
     }
 
@@ -230,4 +231,9 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     protected fun fitsSystemWindows() = WindowCompat.setDecorFitsSystemWindows(window, true)
 
     protected fun transparent() = setTransparentStatusBar()
+
+    /** Data hook some screens override; runs after [initViews]. */
+    protected open fun initData() {}
+
+    protected open fun initWindowStyle() = setTransparentStatusBar()
 }

@@ -147,6 +147,8 @@ import com.caldatra.spirit.databinding.ActivityExchangePicBindingImpl;
 import com.caldatra.spirit.databinding.ActivityVideoWallpaperBindingImpl;
 import com.caldatra.spirit.databinding.ActivityDrawLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityAvatarMakeBindingImpl;
+import com.caldatra.spirit.databinding.ActivityNoteListLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityEditNoteLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -424,6 +426,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYVIDEOWALLPAPER = 141;
   private static final int LAYOUT_ACTIVITYDRAWLAYOUT = 251;
   private static final int LAYOUT_ACTIVITYAVATARMAKE = 280;
+  private static final int LAYOUT_ACTIVITYNOTELISTLAYOUT = 320;
+  private static final int LAYOUT_ACTIVITYEDITNOTELAYOUT = 321;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -571,6 +575,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_wallpaper, LAYOUT_ACTIVITYVIDEOWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_draw_layout, LAYOUT_ACTIVITYDRAWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_avatar_make, LAYOUT_ACTIVITYAVATARMAKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_list_layout, LAYOUT_ACTIVITYNOTELISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_note_layout, LAYOUT_ACTIVITYEDITNOTELAYOUT);
   }
 
   @Override
@@ -608,6 +614,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           return createBindingGroup6(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return createBindingGroup7(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1512,6 +1521,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * Builds bindings for internal ids 301–350, with the same tag rule and the same exceptions as
+   * createBindingGroup1.
+   */
+  public final ViewDataBinding createBindingGroup7(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYNOTELISTLAYOUT: {
+        if("layout/activity_note_list_layout_0".equals(tag)) {
+          return new ActivityNoteListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_note_list_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITNOTELAYOUT: {
+        if("layout/activity_edit_note_layout_0".equals(tag)) {
+          return new ActivityEditNoteLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_note_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup runs, so views[0] below is always
@@ -1723,6 +1754,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_wallpaper_0", R.layout.activity_video_wallpaper);
       sKeys.put("layout/activity_draw_layout_0", R.layout.activity_draw_layout);
       sKeys.put("layout/activity_avatar_make_0", R.layout.activity_avatar_make);
+      sKeys.put("layout/activity_note_list_layout_0", R.layout.activity_note_list_layout);
+      sKeys.put("layout/activity_edit_note_layout_0", R.layout.activity_edit_note_layout);
     }
   }
 }

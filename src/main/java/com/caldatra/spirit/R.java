@@ -939,6 +939,25 @@ public final class R {
         public static final int discreteSeekBar = 0x7f0a2800;
         public static final int sticker_image_preview = 0x7f0a2801;
         public static final int jdt = 0x7f0a3000;
+        public static final int solar_year_month_text = 0x7f0a3200;
+        public static final int lunar_year_month_text = 0x7f0a3201;
+        public static final int solar_week_of_day_text = 0x7f0a3202;
+        public static final int solar_day_text = 0x7f0a3203;
+        public static final int lunar_day_text = 0x7f0a3204;
+        public static final int yi_text = 0x7f0a3205;
+        public static final int ji_text = 0x7f0a3206;
+        public static final int lunar_info_text = 0x7f0a3207;
+        public static final int wuxing_text = 0x7f0a3208;
+        public static final int tv_title = 0x7f0a3209;
+        public static final int tv_note_title = 0x7f0a320a;
+        public static final int tv_note_last_time = 0x7f0a320b;
+        public static final int tv_note_update_time = 0x7f0a320c;
+        public static final int tv_note_content = 0x7f0a320d;
+        public static final int looplayout = 0x7f0a320e;
+        public static final int loop = 0x7f0a320f;
+        public static final int today_button = 0x7f0a3210;
+        public static final int detail_button = 0x7f0a3211;
+        public static final int solar_week_text = 0x7f0a3212;
     }
 
     public static final class layout {
@@ -1103,6 +1122,12 @@ public final class R {
         public static final int activity_avatar_make = 0x7f0d3000;
         public static final int dialog_download = 0x7f0d3001;
         public static final int item_bz1 = 0x7f0d3002;
+        public static final int activity_note_list_layout = 0x7f0d3200;
+        public static final int activity_edit_note_layout = 0x7f0d3201;
+        public static final int list_item_note_layout = 0x7f0d3202;
+        public static final int item_note_grid_layout = 0x7f0d3203;
+        public static final int fragment_home_layout = 0x7f0d3204;
+        public static final int home_page_item_list_layout = 0x7f0d3205;
     }
 
     public static final class menu {
