@@ -49,6 +49,9 @@ public final class ContentServer {
 
     static {
         HOSTS.put("service.picasso.adesk.com", new PicassoHost());
+        HOSTS.put("api.vvhan.com", new PictureHost("api.vvhan.com"));
+        HOSTS.put("www.dmoe.cc", new PictureHost("www.dmoe.cc"));
+        HOSTS.put("img.xjh.me", new PictureHost("img.xjh.me"));
     }
 
     private static final Pattern PLACEHOLDER =
@@ -151,7 +154,7 @@ public final class ContentServer {
         }
     }
 
-    private static Response placeholder(int width, int height, int rgb) throws IOException {
+    static Response placeholder(int width, int height, int rgb) throws IOException {
         if (width == 0 || height == 0) {
             return Response.text(404, "empty picture");
         }

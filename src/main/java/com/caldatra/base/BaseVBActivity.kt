@@ -33,6 +33,10 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         setupViews()
         initView()
         initViews()
+        initData()
+        setupList()
+        startLoading()
+        fetchImages()
         onPostInit()
     }
 
@@ -221,4 +225,19 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     /** Same as [setLightStatusBar]. */
     protected open fun setStatusBarDarkMode() = setLightStatusBar()
     protected open fun initTitle() = setupTitle()
+
+    /** Set-up hooks some screens declare; each runs once, after [initViews]. */
+    protected open fun initData() {}
+    protected open fun setupList() {}
+    protected open fun startLoading() {}
+    protected open fun fetchImages() {}
+
+    /** Shows the loading dialog. */
+    fun showLoading() = showLoadingDialog(this)
+
+    /** Same as [setTransparentStatusBar]. */
+    protected open fun setupWindow() = setTransparentStatusBar()
+
+    /** Same as [setupBackButton]. */
+    protected open fun initContent() = setupBackButton()
 }

@@ -275,7 +275,9 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
     }
 
     protected open fun onBeforeSetup() {}
-    protected open fun onAfterSetup() {}
+    protected open fun onAfterSetup() {
+        initViews()
+    }
     protected open fun onSetupComplete() {}
     /**
      * Order matters: injection and binding come first, then status bar styling, then the subclass
@@ -367,4 +369,26 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
     /** [mBinding], under the name some screens read it by. */
     val binding: VBD
         get() = mBinding
+
+    /** [binding], for the screens that call it as a method. */
+    @JvmName("bindingOf")
+    fun getBinding(): VBD = mBinding
+
+    /** The set-up hook some screens override; runs as [onAfterSetup], by default [initData]. */
+    protected open fun initViews() = initData()
+
+    /** Set-up hooks some screens declare; the screens' set-up calls them. */
+    protected open fun initData() {}
+    protected open fun loadData() {}
+
+    /** Shows the title bar's back button. */
+    protected open fun initToolbar() = initBackButton()
+
+    /** Same as [setupStatusBar]. */
+    protected open fun initStatusBar() = setupStatusBar()
+
+    /** Closes the loading dialog if it shows. */
+    fun dismissLoadingDialog() {
+        loadingDialog?.dismiss()
+    }
 }

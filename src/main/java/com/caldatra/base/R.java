@@ -2856,6 +2856,8 @@ public final class R {
         public static final int mini_sdk_tv = 0x7f0a0f01;
         public static final int path = 0x7f0a0f02;
         public static final int menu = 0x7f0a0f03;
+        public static final int loading = 0x7f0a3600;
+        public static final int title = 0x7f0a0585;
     }
 
     /**
@@ -2992,6 +2994,10 @@ public final class R {
         }
         public static final int list_view_soft_info_item = 0x7f0d0f04;
         public static final int list_view_phone_info_item = 0x7f0d0f05;
+        public static final int item_scene_view_layout = 0x7f0d3600;
+        public static final int item_image_view_layout = 0x7f0d3601;
+        public static final int item_scence_view_layout_v = 0x7f0d3602;
+        public static final int item_xjh_view_layout_v = 0x7f0d3603;
     }
 
     /**
@@ -3323,6 +3329,7 @@ public final class R {
          */
         private string() {
         }
+        public static final int save = 0x7f123000;
     }
 
     /**

@@ -145,6 +145,9 @@ import com.caldatra.spirit.databinding.ActivitySpecialTextBindingImpl;
 import com.caldatra.spirit.databinding.ActivitySplitWordBindingImpl;
 import com.caldatra.spirit.databinding.ActivityExchangePicBindingImpl;
 import com.caldatra.spirit.databinding.ActivityVideoWallpaperBindingImpl;
+import com.caldatra.spirit.databinding.ActivityImageListBingBindingImpl;
+import com.caldatra.spirit.databinding.ActivityFastImageBindingImpl;
+import com.caldatra.spirit.databinding.ActivityLolImageBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -420,6 +423,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSPLITWORD = 223;
   private static final int LAYOUT_ACTIVITYEXCHANGEPIC = 140;
   private static final int LAYOUT_ACTIVITYVIDEOWALLPAPER = 141;
+  private static final int LAYOUT_ACTIVITYIMAGELISTBING = 401;
+  private static final int LAYOUT_ACTIVITYFASTIMAGE = 402;
+  private static final int LAYOUT_ACTIVITYLOLIMAGE = 403;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -565,6 +571,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_split_word, LAYOUT_ACTIVITYSPLITWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_pic, LAYOUT_ACTIVITYEXCHANGEPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_wallpaper, LAYOUT_ACTIVITYVIDEOWALLPAPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_list_bing, LAYOUT_ACTIVITYIMAGELISTBING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fast_image, LAYOUT_ACTIVITYFASTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lol_image, LAYOUT_ACTIVITYLOLIMAGE);
   }
 
   @Override
@@ -599,6 +608,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 4: {
           return createBindingGroup5(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return createBindingGroup9(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1481,6 +1493,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * Builds bindings for internal ids 401–450, with the same tag rule and the same exceptions as
+   * createBindingGroup1.
+   */
+  public final ViewDataBinding createBindingGroup9(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYIMAGELISTBING: {
+        if("layout/activity_image_list_bing_0".equals(tag)) {
+          return new ActivityImageListBingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_image_list_bing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFASTIMAGE: {
+        if("layout/activity_fast_image_0".equals(tag)) {
+          return new ActivityFastImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fast_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOLIMAGE: {
+        if("layout/activity_lol_image_0".equals(tag)) {
+          return new ActivityLolImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lol_image is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup runs, so views[0] below is always
@@ -1690,6 +1730,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_split_word_0", R.layout.activity_split_word);
       sKeys.put("layout/activity_exchange_pic_0", R.layout.activity_exchange_pic);
       sKeys.put("layout/activity_video_wallpaper_0", R.layout.activity_video_wallpaper);
+      sKeys.put("layout/activity_image_list_bing_0", R.layout.activity_image_list_bing);
+      sKeys.put("layout/activity_fast_image_0", R.layout.activity_fast_image);
+      sKeys.put("layout/activity_lol_image_0", R.layout.activity_lol_image);
     }
   }
 }

@@ -1094,6 +1094,9 @@ public final class R {
         public static final int spinner_dropdown_item = 0x7f0d2704;
         public static final int activity_exchange_pic = 0x7f0d2200;
         public static final int activity_video_wallpaper = 0x7f0d2201;
+        public static final int activity_image_list_bing = 0x7f0d3604;
+        public static final int activity_fast_image = 0x7f0d3605;
+        public static final int activity_lol_image = 0x7f0d3606;
     }
 
     public static final class menu {

@@ -9,8 +9,8 @@ import com.caldatra.base.bean.AcgImage
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import o000o00O.OooOOO0_2
-import o000o00o.Oooo000
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Callback for the first Acg load. It holds the holder and views it was created with, so if the
@@ -22,16 +22,16 @@ class AcgImageTarget(
     val bean: AcgImage,
     val holder: BaseViewHolder,
     val titleView: TextView
-) : OooOOO0_2<Drawable>() {
+) : SimpleTarget<Drawable>() {
     /**
      * Runs only on a successful load. The spinner stays visible if it never fires, and the title
      * is shown only here.
      */
-    override fun OooO0OO(resource: Drawable, transition: Oooo000<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         loadingView.visibility = View.GONE
-        Glide.with(adapter.OooOoOO()).load(bean.imgurl)
-            .o00000O(0.1F)
-            .OooO0o()
+        Glide.with(adapter.context).load(bean.imgurl)
+            .thumbnail(0.1F)
+            .centerInside()
             .priority(Priority.IMMEDIATE)
             .into(holder.getView<ImageView>(R.id.tp1))
         titleView.visibility = View.VISIBLE

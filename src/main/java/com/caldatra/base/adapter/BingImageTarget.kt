@@ -8,8 +8,8 @@ import com.caldatra.base.bean.ImageListBingBean
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import o000o00O.OooOOO0_2
-import o000o00o.Oooo000
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Callback for the first Bing load. It keeps the holder from bind time, so a late result lands in
@@ -20,16 +20,16 @@ class BingImageTarget(
     val adapter: ImageListViewBingAdapter,
     val bean: ImageListBingBean,
     val holder: BaseViewHolder
-) : OooOOO0_2<Drawable>() {
+) : SimpleTarget<Drawable>() {
     /**
      * Hides the spinner, then loads the same URL into tp1. This row type has no title handling
      * here.
      */
-    override fun OooO0OO(resource: Drawable, transition: Oooo000<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         loadingView.visibility = View.GONE
-        Glide.with(adapter.OooOoOO()).load(bean.url)
-            .o00000O(0.1F)
-            .OooO0o()
+        Glide.with(adapter.context).load(bean.url)
+            .thumbnail(0.1F)
+            .centerInside()
             .priority(Priority.IMMEDIATE)
             .into(holder.getView<ImageView>(R.id.tp1))
     }

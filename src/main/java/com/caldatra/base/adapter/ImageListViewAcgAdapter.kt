@@ -13,7 +13,7 @@ class ImageListViewAcgAdapter : BaseQuickAdapter<AcgImage, BaseViewHolder>(R.lay
 
     init {
         // 注册 item 的子 view
-        OooO(R.id.rootView)
+        addChildClickViewIds(R.id.rootView)
     }
 
     /**
@@ -23,7 +23,7 @@ class ImageListViewAcgAdapter : BaseQuickAdapter<AcgImage, BaseViewHolder>(R.lay
     override fun convert(viewHolder: BaseViewHolder, bean: AcgImage) {
         val loadingView = viewHolder.getView<ImageView>(R.id.loading)
         val titleView = viewHolder.getView<TextView>(R.id.title)
-        Glide.with(OooOoOO()).asDrawable().load(bean.imgurl).o00000O(0.1F).OooO0o()
+        Glide.with(context).asDrawable().load(bean.imgurl).thumbnail(0.1F).centerInside()
             .priority(Priority.IMMEDIATE).into(
                 AcgImageTarget(
                     loadingView,

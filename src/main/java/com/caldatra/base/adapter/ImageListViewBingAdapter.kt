@@ -14,7 +14,7 @@ class ImageListViewBingAdapter : BaseQuickAdapter<ImageListBingBean,
 
     init {
         // 注册 item 的子 view
-        OooO(R.id.rootView)
+        addChildClickViewIds(R.id.rootView)
     }
 
     /**
@@ -23,7 +23,7 @@ class ImageListViewBingAdapter : BaseQuickAdapter<ImageListBingBean,
      */
     override fun convert(viewHolder: BaseViewHolder, bean: ImageListBingBean) {
         val loadingView = viewHolder.getView<ImageView>(R.id.loading)
-        Glide.with(OooOoOO()).asDrawable().load(bean.url).o00000O(0.1F).OooO0o()
+        Glide.with(context).asDrawable().load(bean.url).thumbnail(0.1F).centerInside()
             .priority(Priority.IMMEDIATE).into(
                 BingImageTarget(
                     loadingView,

@@ -14,7 +14,7 @@ class ImageListViewSceneAdapter : BaseQuickAdapter<SceneBean,
 
     init {
         // 注册 item 的子 view
-        OooO(R.id.rootView)
+        addChildClickViewIds(R.id.rootView)
     }
 
     /**
@@ -25,7 +25,7 @@ class ImageListViewSceneAdapter : BaseQuickAdapter<SceneBean,
         val loadingView = viewHolder.getView<ImageView>(R.id.loading)
         val titleView = viewHolder.getView<TextView>(R.id.title)
 
-        Glide.with(OooOoOO()).asDrawable().load(bean.imgurl).o00000O(0.1F).OooO0o()
+        Glide.with(context).asDrawable().load(bean.imgurl).thumbnail(0.1F).centerInside()
             .priority(Priority.IMMEDIATE).into(
                 SceneImageTarget(
                     loadingView,

@@ -14,7 +14,7 @@ class ImageListViewSceneAdapterV : BaseQuickAdapter<SceneBean,
 
     init {
         // 注册 item 的子 view
-        OooO(R.id.rootView)
+        addChildClickViewIds(R.id.rootView)
     }
 
     /**
@@ -28,7 +28,7 @@ class ImageListViewSceneAdapterV : BaseQuickAdapter<SceneBean,
         // Passed to the target and also stored as the tag on tp1. Both use this one value, so they
         // always match.
         val imgUrl: String = bean.imgurl
-        Glide.with(OooOoOO()).asDrawable().load(imgUrl).o00000O(0.1F).OooO0o()
+        Glide.with(context).asDrawable().load(imgUrl).thumbnail(0.1F).centerInside()
             .priority(Priority.IMMEDIATE).into(
                 SceneVImageTarget(
                     loadingView,

@@ -14,7 +14,7 @@ class ImageListViewXjhAdapter : BaseQuickAdapter<XjhImage,
 
     init {
         // 注册 item 的子 view
-        OooO(R.id.rootView)
+        addChildClickViewIds(R.id.rootView)
     }
 
     override fun convert(viewHolder: BaseViewHolder, bean: XjhImage) {
@@ -23,7 +23,7 @@ class ImageListViewXjhAdapter : BaseQuickAdapter<XjhImage,
         val imgUrl: String = "http:" + bean.img
         // The prefixed URL is built once and passed to the target, so both loads use the same
         // string.
-        Glide.with(OooOoOO()).asDrawable().load(imgUrl).o00000O(0.1F).OooO0o()
+        Glide.with(context).asDrawable().load(imgUrl).thumbnail(0.1F).centerInside()
             .priority(Priority.IMMEDIATE).into(
                 XjhImageTarget(
                     loadingView,

@@ -9,8 +9,8 @@ import com.caldatra.base.bean.SceneBean
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import o000o00O.OooOOO0_2
-import o000o00o.Oooo000
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Callback for the vertical scene load. It reloads the URL captured at bind time, not bean.imgurl,
@@ -23,16 +23,16 @@ class SceneVImageTarget(
     val holder: BaseViewHolder,
     val titleView: TextView,
     val bean: SceneBean
-) : OooOOO0_2<Drawable>() {
+) : SimpleTarget<Drawable>() {
     /**
      * Called only on success. The spinner then stays hidden and the size title shows from
      * bean.info.
      */
-    override fun OooO0OO(resource: Drawable, transition: Oooo000<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         loadingView.visibility = View.GONE
-        Glide.with(adapter.OooOoOO()).load(imgUrl)
-            .o00000O(0.1F)
-            .OooO0o()
+        Glide.with(adapter.context).load(imgUrl)
+            .thumbnail(0.1F)
+            .centerInside()
             .priority(Priority.IMMEDIATE)
             .into(holder.getView<ImageView>(R.id.tp1))
         titleView.visibility = View.VISIBLE

@@ -8,8 +8,8 @@ import com.caldatra.base.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import o000o00O.OooOOO0_2
-import o000o00o.Oooo000
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Callback for the first Xjh load. It reloads the prefixed URL into the held row's tp1.
@@ -20,12 +20,12 @@ class XjhImageTarget(
     val imgUrl: String,
     val holder: BaseViewHolder,
     val titleView: TextView
-) : OooOOO0_2<Drawable>() {
-    override fun OooO0OO(resource: Drawable, transition: Oooo000<in Drawable>?) {
+) : SimpleTarget<Drawable>() {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         loadingView.visibility = View.GONE
-        Glide.with(adapter.OooOoOO()).load(imgUrl)
-            .o00000O(0.1F)
-            .OooO0o()
+        Glide.with(adapter.context).load(imgUrl)
+            .thumbnail(0.1F)
+            .centerInside()
             .priority(Priority.IMMEDIATE)
             .into(holder.getView<ImageView>(R.id.tp1))
         // This row type always hides its title after a load, unlike the scene and Acg targets.

@@ -24,10 +24,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import api.ImageUrlCallback
 import api.ApiRequests
-import o000o00O.OooOOO0_2
-import o000o00o.Oooo000
-import o00O0O0o.OooOo
-import o00o0.OooO0O0
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import permission.PermissionCallback
+import alert.AlertBar
 
 @Route(path = "/spirit/FastImageActivity")
 class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.layout.activity_fast_image), ImageUrlCallback {
@@ -46,12 +46,12 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
             Glide.with(this)
                     .asBitmap()
                     .load(imageUrl)
-                    .OooOOO0()
+                    .dontAnimate()
                     .priority(Priority.IMMEDIATE)
-                    .into(object : OooOOO0_2<Bitmap>() {
-                        override fun OooO0OO(
+                    .into(object : SimpleTarget<Bitmap>() {
+                        override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: Oooo000<in Bitmap>?
+                                transition: Transition<in Bitmap>?
                         ) {
                             //隐藏之前的加载框
                             dismissLoadingDialog()
@@ -59,13 +59,13 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
                             Glide.with(this@FastImageActivity)
                                     .asBitmap()
                                     .load(imageUrl)
-                                    .OooOOO0()
+                                    .dontAnimate()
                                     .priority(Priority.IMMEDIATE)
                                     .into(getBinding().imageView)
                         }
 
-                        override fun OooO0oo(errorDrawable: Drawable?) {
-                            super.OooO0oo(errorDrawable)
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            super.onLoadFailed(errorDrawable)
                             //隐藏之前的加载框
                             dismissLoadingDialog()
                         }
@@ -100,15 +100,15 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
             // Saving is offered only after a URL has arrived. Before that the tap does nothing.
             imageUrl?.let { it1 ->
                 PermissionsUtils.getWriteStorage(this)
-                        .OooOO0(object : OooOo {
-                            override fun OooO00o(deniedList: List<String>, isAllGranted: Boolean) {
-                                super.OooO00o(deniedList, isAllGranted)
+                        .request(object : PermissionCallback {
+                            override fun onDenied(deniedList: List<String>, isAllGranted: Boolean) {
+                                super.onDenied(deniedList, isAllGranted)
                                 ToastUitls.showShortToast(this@FastImageActivity, "图片操作需要读写权限")
                             }
 
                             // Saving starts only when every requested permission is granted. A
                             // partial grant shows the same toast as a denial.
-                            override fun OooO0O0(grantedList: List<String>, isAllGranted: Boolean) {
+                            override fun onGranted(grantedList: List<String>, isAllGranted: Boolean) {
                                 if (!isAllGranted) {
                                     ToastUitls.showShortToast(this@FastImageActivity, "图片操作需要读写权限")
                                     return
@@ -137,11 +137,11 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
     private class ImageSaver(
             private val context: Context,
             private val activity: FastImageActivity
-    ) : OooOOO0_2<Bitmap>() {
+    ) : SimpleTarget<Bitmap>() {
         /**
          * Writing the file runs off the main thread so a large bitmap does not block the UI.
          */
-        override fun OooO0OO(bitmap: Bitmap, transition: Oooo000<in Bitmap>?) {
+        override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
             //开启一个线程进行存储动作
             object : Thread() {
                 /**
@@ -168,9 +168,9 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
                         // gallery.
                         intent.data = uri
                         context.sendBroadcast(intent)
-                        OooO0O0.OooO0Oo(activity).OooO0oO("保存成功").OooO0o("已保存到$file")
-                                .OooO0o0(context.resources.getColor(com.caldatra.base.R.color.success))
-                                .OooO0oo()
+                        AlertBar.create(activity).setTitle("保存成功").setText("已保存到$file")
+                                .setBackgroundColorInt(context.resources.getColor(com.caldatra.base.R.color.success))
+                                .show()
                     }
                 }
             }.start()

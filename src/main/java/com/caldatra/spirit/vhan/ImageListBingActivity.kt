@@ -35,9 +35,9 @@ import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import target.ResourceTarget
+import com.bumptech.glide.request.target.SimpleTarget as ResourceTarget
 
-import transition.ResourceTransition
+import com.bumptech.glide.request.transition.Transition as ResourceTransition
 
 import notice.NoticeBar
 
@@ -102,8 +102,8 @@ class ImageListBingActivity :
         // 显示图片
         Glide.with(activity)
             .load(activity.cachedImages[position].url)
-            .o00000O(0.1f)
-            .OooOOO0()
+            .thumbnail(0.1f)
+            .dontAnimate()
             .priority(Priority.IMMEDIATE)
             .into(ivTp)
         btnCancel.setOnClickListener {
@@ -194,7 +194,7 @@ class ImageListBingActivity :
         }
         // Both adapters share the cachedImages list, so later additions show after
         // notifyDataSetChanged.
-        adapter.Oooooo(cachedImages)
+        adapter.setNewInstance(cachedImages)
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { olAdapter:BaseQuickAdapter<*,
             *>, view: View, position: Int ->
@@ -228,7 +228,7 @@ class ImageListBingActivity :
         try {
             // Any exception from starting the load is swallowed, so a failed save gives no
             // message.
-            Glide.with(context).OooOO0().load(url).into(ImageSaveTarget(context, this))
+            Glide.with(context).asBitmap().load(url).into(ImageSaveTarget(context, this))
         }catch (e: Exception){
         }
 

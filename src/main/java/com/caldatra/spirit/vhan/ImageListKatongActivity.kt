@@ -33,12 +33,12 @@ import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import target.ImageTarget
+import com.bumptech.glide.request.target.SimpleTarget as ImageTarget
 
-import transition.ImageTransition
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
-import sceneapi.SceneCallback
-import sceneapi.SceneApi
+import scene.SceneCallback
+import scene.SceneApi
 
 import permission.PermissionCallback
 
@@ -112,7 +112,7 @@ class ImageListKatongActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
             showLoadingDialog(this)
         }
 
-        adapter.Oooooo(sceneList)
+        adapter.setNewInstance(sceneList)
         getBinding().recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, i ->
             val builder = MaterialAlertDialogBuilder(this)

@@ -32,8 +32,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
 import java.util.Date
-import target.ImageTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget as ImageTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 import scene.SceneCallback
 import scene.SceneApi
 import permission.PermissionCallback
@@ -89,7 +89,7 @@ class ImageListMobileActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
         } else {
             showLoadingDialog(this)
         }
-        adapter.Oooooo(sceneList)
+        adapter.setNewInstance(sceneList)
         getBinding().recyclerView.adapter = adapter
         getBinding().recyclerView.layoutManager = GridLayoutManager(this, 2)
         adapter.setOnItemClickListener { baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
@@ -108,8 +108,8 @@ class ImageListMobileActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
                 mButton2.setTextColor(resources.getColor(R.color.white))
                 Glide.with(this@ImageListMobileActivity)
                     .load(sceneList[position].imgurl)
-                    .o00000O(0.1F)
-                    .OooOOO0()
+                    .thumbnail(0.1F)
+                    .dontAnimate()
                     .priority(Priority.IMMEDIATE).into(mImageView)
                 mButton1.setOnClickListener {
                     dismiss()
@@ -208,7 +208,7 @@ class ImageListMobileActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
      */
     private fun loadImage(context: Context, o: Any?) {
         try {
-            Glide.with(context).OooOO0().load(o)
+            Glide.with(context).asBitmap().load(o)
                 .into(SaveImageTarget(context, this))
         } catch (e: Exception) {
 

@@ -32,17 +32,17 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import imageapi.PcImageApi
-import imageapi.PcImageCallback
+import scene.SceneApi as PcImageApi
+import scene.SceneCallback as PcImageCallback
 import notice.NoticeBar
 import permission.PermissionCallback
-import target.LoadTarget
-import transition.LoadTransition
+import com.bumptech.glide.request.target.SimpleTarget as LoadTarget
+import com.bumptech.glide.request.transition.Transition as LoadTransition
 import java.text.SimpleDateFormat
 import java.util.Date
 
 @Route(path = "/spirit/ImageListPcActivity")
-class ImageListPcActivity : BaseVBActivity<ActivityImageListBingBinding?>(R.layout.activity_image_list_bing),
+class ImageListPcActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layout.activity_image_list_bing),
     PcImageCallback {
     private val logTag = "ImageListBingActivity"
     private val adapter = ImageListViewSceneAdapter()
@@ -96,7 +96,7 @@ class ImageListPcActivity : BaseVBActivity<ActivityImageListBingBinding?>(R.layo
 
         // The adapter gets the same scenes list that the handler later appends to, so
         // notifyDataSetChanged is enough to show new items.
-        adapter.Oooooo(scenes)
+        adapter.setNewInstance(scenes)
         binding!!.recyclerView!!.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, i ->
             showImageDialog(
@@ -127,8 +127,8 @@ class ImageListPcActivity : BaseVBActivity<ActivityImageListBingBinding?>(R.layo
         button2.setTextColor(activity.resources.getColor(R.color.white))
         Glide.with(activity)
             .load(scenes[i].imgurl) // 设置图片路径
-            .o00000O(0.1f)
-            .OooOOO0().priority(Priority.IMMEDIATE).into(imageView)
+            .thumbnail(0.1f)
+            .dontAnimate().priority(Priority.IMMEDIATE).into(imageView)
         button1.setOnClickListener { dismissDialog(dialog, it) }
         button2.setOnClickListener {
             requestSaveImage(
@@ -152,7 +152,7 @@ class ImageListPcActivity : BaseVBActivity<ActivityImageListBingBinding?>(R.layo
         // the permission prompt.
         dialog.dismiss()
         PermissionsUtils.getWriteStorage(activity)
-            .GrantedCallback(object : PermissionCallback {
+            .request(object : PermissionCallback {
                 override fun onGranted(
                     permissions: MutableList<String>,
                     all: Boolean
@@ -180,7 +180,7 @@ class ImageListPcActivity : BaseVBActivity<ActivityImageListBingBinding?>(R.layo
     private fun loadImage(c: Context, path: Any?) {
         try {
             Glide.with(c)
-                .OooOO0()
+                .asBitmap()
                 .load(path)
                 .into(ImageSaveCallback(c, this))
         } catch (e: Exception) {

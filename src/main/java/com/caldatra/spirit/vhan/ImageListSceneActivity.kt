@@ -33,11 +33,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
 import java.util.Date
-import api.SceneImageListener
-import api.SceneImageRequest
+import scene.SceneCallback as SceneImageListener
+import scene.SceneApi as SceneImageRequest
 import permission.PermissionCallback
-import target.ImageTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget as ImageTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 import alert.AlertBar
 
 @Route(path = "/spirit/ImageListSceneActivity")
@@ -66,7 +66,7 @@ class ImageListSceneActivity : BaseVBActivity<ActivityImageListBingBinding>(R.la
         }
         // The adapter gets this same list instance, so later additions need only
         // notifyDataSetChanged rather than another setSceneList call.
-        adapter.setSceneList(sceneList)
+        adapter.setNewInstance(sceneList)
         val bind = getBinding()
         bind.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -133,7 +133,7 @@ class ImageListSceneActivity : BaseVBActivity<ActivityImageListBingBinding>(R.la
         try {
             // Any exception while starting the load is swallowed, so a failure here shows no
             // message to the user.
-            Glide.with(c).OooOO0().o000000O(o).into(
+            Glide.with(c).asBitmap().load(o).into(
                 BitmapSaveTarget(
                     c, this
                 )
@@ -166,8 +166,8 @@ class ImageListSceneActivity : BaseVBActivity<ActivityImageListBingBinding>(R.la
         // The image is read from sceneList by position, so this relies on the adapter showing
         // sceneList in the same order.
         Glide.with(context)
-            .load(sceneList[position].imgurl).o00000O(0.10f)
-            .OooOOO0()
+            .load(sceneList[position].imgurl).thumbnail(0.10f)
+            .dontAnimate()
             .priority(Priority.IMMEDIATE)
             .into(imageView)
 

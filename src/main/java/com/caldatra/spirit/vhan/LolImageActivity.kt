@@ -21,8 +21,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import java.text.SimpleDateFormat
 import java.util.Date
-import target.ImageTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget as ImageTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 import permission.PermissionCallback
 import alert.AlertBar
 
@@ -113,9 +113,9 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
         }
         showLoadingDialog(this@LolImageActivity)
         Glide.with(this@LolImageActivity)
-            .OooOO0()
+            .asBitmap()
             .load(url)
-            .OooOOO0()
+            .dontAnimate()
             .priority(Priority.IMMEDIATE)
             .into(object : ImageTarget<Bitmap>() {
                 override fun onResourceReady(
@@ -126,9 +126,9 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
                     // The first load only checks that the URL gives a bitmap; the URL is loaded a
                     // second time into the view once that succeeds.
                     Glide.with(this@LolImageActivity)
-                        .OooOO0()
+                        .asBitmap()
                         .load(url)
-                        .OooOOO0()
+                        .dontAnimate()
                         .priority(Priority.IMMEDIATE)
                         .into(getBinding().imageView)
                 }
@@ -210,7 +210,7 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
         try {
             // Any exception while starting the load is swallowed, so a failure here shows no
             // message to the user.
-            Glide.with(c).OooOO0().o000000O(o).into(
+            Glide.with(c).asBitmap().load(o).into(
                 BitmapSaveTarget(
                     c, this
                 )
@@ -229,9 +229,9 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
             // URL used on the next launch.
             ShareHanUtils.setValue(activity, ShareHanUtils.keyLol, url)
             Glide.with(activity)
-                .OooOO0()
+                .asBitmap()
                 .load(url)
-                .OooOOO0()
+                .dontAnimate()
                 .priority(Priority.IMMEDIATE)
                 .into(object : ImageTarget<Bitmap>() {
                     override fun onResourceReady(
@@ -239,7 +239,7 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
                         transition: ImageTransition<in Bitmap>?
                     ) {
                         activity.dismissLoadingDialog()
-                        Glide.with(activity).OooOO0().load(url).OooOOO0()
+                        Glide.with(activity).asBitmap().load(url).dontAnimate()
                             .priority(Priority.IMMEDIATE).into(
                                 activity.getBinding().imageView
                             )

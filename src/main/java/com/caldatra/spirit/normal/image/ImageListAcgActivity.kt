@@ -42,9 +42,9 @@ import java.util.Date
 
 import permission.PermissionCallback
 
-import target.ImageTarget
+import com.bumptech.glide.request.target.SimpleTarget as ImageTarget
 
-import transition.ImageTransition
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
 @Route(path = "/spirit/ImageListAcgActivity")
 class ImageListAcgActivity :
@@ -132,7 +132,7 @@ class ImageListAcgActivity :
         mb2.setTextColor(resources.getColor(R.color.white))
         // images[i] is used instead of the adapter argument, so the position must match this list.
         Glide.with(this).load(images[i].imgurl)
-            .o00000O(0.1f).OooOOO0().priority(Priority.IMMEDIATE).into(splashImg)
+            .thumbnail(0.1f).dontAnimate().priority(Priority.IMMEDIATE).into(splashImg)
 
         mb1.setOnClickListener { dismissDialog(dialog, it) }
         mb2.setOnClickListener { onSaveClick(dialog, i, it) }
@@ -148,7 +148,7 @@ class ImageListAcgActivity :
         try {
             Glide.with(context).asBitmap().load(bitMap)
                 .into(object : ImageTarget<Bitmap>() {
-                    override fun onImageReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
                         // Writing the bitmap to disk happens off the UI thread.
                         Thread {
                             val url = Utils.SaveImage(
@@ -200,7 +200,7 @@ class ImageListAcgActivity :
             showLoadingDialog(this)
         }
 
-        adapter.Oooooo(images)
+        adapter.setNewInstance(images)
         mVB.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
             showImageDialog(baseQuickAdapter, view, i)

@@ -37,8 +37,8 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import target.ResourceTarget
-import transition.ResourceTransition
+import com.bumptech.glide.request.target.SimpleTarget as ResourceTarget
+import com.bumptech.glide.request.transition.Transition as ResourceTransition
 import toast.BLToast
 import permission.PermissionCallback
 import xjhloader.XjhImageCallback
@@ -120,7 +120,7 @@ class ImageListXjhActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layo
             button2.setTextColor(resources.getColor(R.color.white))
             // The stored img value has no scheme, so "http:" is put in front of it.
             val imgUrl = "http:" + images[position].img
-            Glide.with(this@ImageListXjhActivity).load(imgUrl).thumbnail(0.1f).OooOOO0()
+            Glide.with(this@ImageListXjhActivity).load(imgUrl).thumbnail(0.1f).dontAnimate()
                 .priority(Priority.IMMEDIATE).into(imageView)
             //取消
             button1.setOnClickListener { onCancelClick(it, dialogBuilder) }
