@@ -98,8 +98,7 @@ class ImageListAcgActivity :
                     )
                     return
                 }
-                // Passes the AcgImage object itself to Glide as the load model.
-                loadImage(this@ImageListAcgActivity, images[i])
+                loadImage(this@ImageListAcgActivity, images[i].imgurl)
             }
 
             override fun onDenied(permissions: MutableList<String>, never: Boolean) {
