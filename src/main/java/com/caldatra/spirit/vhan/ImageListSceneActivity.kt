@@ -65,7 +65,7 @@ class ImageListSceneActivity : BaseVBActivity<ActivityImageListBingBinding>(R.la
             showLoadingDialog(this)
         }
         // The adapter gets this same list instance, so later additions need only
-        // notifyDataSetChanged rather than another setSceneList call.
+        // notifyDataSetChanged rather than another setNewInstance call.
         adapter.setNewInstance(sceneList)
         val bind = getBinding()
         bind.recyclerView.adapter = adapter
