@@ -35,6 +35,9 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         initView()
         initViews()
         initData()
+        setupList()
+        startLoading()
+        fetchImages()
         onPostInit()
     }
 
@@ -236,4 +239,17 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     protected open fun initData() {}
 
     protected open fun initWindowStyle() = setTransparentStatusBar()
+    /** Set-up hooks some screens declare; each runs once, after [initData]. */
+    protected open fun setupList() {}
+    protected open fun startLoading() {}
+    protected open fun fetchImages() {}
+
+    /** Shows the loading dialog. */
+    fun showLoading() = showLoadingDialog(this)
+
+    /** Same as [setTransparentStatusBar]. */
+    protected open fun setupWindow() = setTransparentStatusBar()
+
+    /** Same as [setupBackButton]. */
+    protected open fun initContent() = setupBackButton()
 }

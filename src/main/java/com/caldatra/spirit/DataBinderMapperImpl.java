@@ -149,6 +149,9 @@ import com.caldatra.spirit.databinding.ActivityDrawLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityAvatarMakeBindingImpl;
 import com.caldatra.spirit.databinding.ActivityNoteListLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityEditNoteLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityImageListBingBindingImpl;
+import com.caldatra.spirit.databinding.ActivityFastImageBindingImpl;
+import com.caldatra.spirit.databinding.ActivityLolImageBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -428,6 +431,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAVATARMAKE = 280;
   private static final int LAYOUT_ACTIVITYNOTELISTLAYOUT = 320;
   private static final int LAYOUT_ACTIVITYEDITNOTELAYOUT = 321;
+  private static final int LAYOUT_ACTIVITYIMAGELISTBING = 401;
+  private static final int LAYOUT_ACTIVITYFASTIMAGE = 402;
+  private static final int LAYOUT_ACTIVITYLOLIMAGE = 403;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -577,6 +583,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_avatar_make, LAYOUT_ACTIVITYAVATARMAKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_list_layout, LAYOUT_ACTIVITYNOTELISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_note_layout, LAYOUT_ACTIVITYEDITNOTELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_list_bing, LAYOUT_ACTIVITYIMAGELISTBING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fast_image, LAYOUT_ACTIVITYFASTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lol_image, LAYOUT_ACTIVITYLOLIMAGE);
   }
 
   @Override
@@ -617,6 +626,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 6: {
           return createBindingGroup7(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return createBindingGroup9(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1543,6 +1555,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * Builds bindings for internal ids 401–450, with the same tag rule and the same exceptions as
+   * createBindingGroup1.
+   */
+  public final ViewDataBinding createBindingGroup9(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYIMAGELISTBING: {
+        if("layout/activity_image_list_bing_0".equals(tag)) {
+          return new ActivityImageListBingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_image_list_bing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFASTIMAGE: {
+        if("layout/activity_fast_image_0".equals(tag)) {
+          return new ActivityFastImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fast_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOLIMAGE: {
+        if("layout/activity_lol_image_0".equals(tag)) {
+          return new ActivityLolImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lol_image is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup runs, so views[0] below is always
@@ -1756,6 +1796,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_avatar_make_0", R.layout.activity_avatar_make);
       sKeys.put("layout/activity_note_list_layout_0", R.layout.activity_note_list_layout);
       sKeys.put("layout/activity_edit_note_layout_0", R.layout.activity_edit_note_layout);
+      sKeys.put("layout/activity_image_list_bing_0", R.layout.activity_image_list_bing);
+      sKeys.put("layout/activity_fast_image_0", R.layout.activity_fast_image);
+      sKeys.put("layout/activity_lol_image_0", R.layout.activity_lol_image);
     }
   }
 }

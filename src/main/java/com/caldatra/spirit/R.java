@@ -1128,6 +1128,9 @@ public final class R {
         public static final int item_note_grid_layout = 0x7f0d3203;
         public static final int fragment_home_layout = 0x7f0d3204;
         public static final int home_page_item_list_layout = 0x7f0d3205;
+        public static final int activity_image_list_bing = 0x7f0d3604;
+        public static final int activity_fast_image = 0x7f0d3605;
+        public static final int activity_lol_image = 0x7f0d3606;
     }
 
     public static final class menu {
