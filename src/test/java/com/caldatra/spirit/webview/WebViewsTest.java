@@ -6,11 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.caldatra.TestProcess;
+import com.caldatra.TestSigning;
+import com.caldatra.assistant.MainActivity;
+import com.caldatra.base.activity.GameFullWebViewActivity;
+import com.caldatra.base.adapter.GameListViewAdapter;
+import com.caldatra.base.model.GameEntity;
+import com.caldatra.spirit.fragment.GameFragment;
 import com.caldatra.base.R;
 import com.caldatra.base.databinding.ActivityNewWebviewX5Binding;
 
@@ -19,7 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.Arrays;
 
 /** The web pages: each screen loads its page in its web view. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +81,32 @@ public class WebViewsTest {
         Activity other = Robolectric.buildActivity(BaiduHotWebViewActivity.class).setup().get();
         other.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void aGameAbove1000OpensInTheFullScreenGamePage() {
+        TestSigning.installDebugCertificate();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().radioThird.performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof GameFragment) {
+                grid = tab.getView().findViewById(com.caldatra.spirit.R.id.recyclerView);
+            }
+        }
+        ((GameListViewAdapter) grid.getAdapter()).setList(Arrays.asList(
+                new GameEntity(1001, "扫雷", "saolei/index.html", 1, 1),
+                new GameEntity(1002, "躲避小球", "duobixiaoqiu/index.html", 0, 1)));
+        ShadowLooper.idleMainLooper();
+
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.root_view).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(GameFullWebViewActivity.class.getName(), intent.getComponent().getClassName());
+        Activity game = Robolectric.buildActivity(GameFullWebViewActivity.class, intent).setup().get();
+        assertEquals("file:///android_asset/game/duobixiaoqiu/index.html",
+                shadowOf((WebView) game.findViewById(R.id.common_web_view)).getLastLoadedUrl());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, game.getRequestedOrientation());
     }
 
     /** The X5 view wraps the system web view when no X5 core is installed, as on this host. */
