@@ -182,4 +182,18 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     fun dismissLoadingDialog() = dismissLoading()
 
     fun hideLoadingDialog() = dismissLoading()
+
+    /** Set-up hooks some screens declare; empty by default. */
+    protected open fun initData() {}
+
+    protected open fun initListener() {}
+
+    protected open fun fetchData() {}
+
+    protected open fun onInitData() {}
+
+    protected open fun onReleaseData() {}
+
+    /** Same as [setTransparentStatusBar]. */
+    protected open fun setupWindow() = setTransparentStatusBar()
 }

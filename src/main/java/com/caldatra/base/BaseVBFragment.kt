@@ -93,6 +93,7 @@ abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         }
         // The environment checks always run before the subclass hooks; the hooks then run in a
         // fixed order: onPreInit, initView, initEvent, initData.
+        initArgs()
         onPreInit()
         initView()
         initEvent()
@@ -103,4 +104,11 @@ abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     protected abstract fun initView()
     protected abstract fun initEvent()
     protected abstract fun initData()
+
+    /** Reads the fragment's arguments; runs first of the set-up hooks. */
+    protected open fun initArgs() {}
+
+    /** [binding], for the fragments that call it as a method. */
+    @JvmName("bindingOf")
+    fun getBinding(): VB = mBinding
 }

@@ -2512,6 +2512,8 @@ public final class R {
         */
        private drawable() {
        }
+        public static final int corners_rectange_color_blue = 0x7f083100;
+        public static final int corners_rectange_color_gery = 0x7f083101;
     }
 
     /**
@@ -2992,6 +2994,7 @@ public final class R {
         }
         public static final int list_view_soft_info_item = 0x7f0d0f04;
         public static final int list_view_phone_info_item = 0x7f0d0f05;
+        public static final int list_view_sensor_item_circle_web = 0x7f0d3100;
     }
 
     /**
@@ -3045,6 +3048,7 @@ public final class R {
             light_green_bg = 2131689527;
             light_pink_bg = 2131689528;
         }
+        public static final int google_image = 0x7f0f3100;
     }
 
     /**

@@ -139,6 +139,12 @@ import com.caldatra.spirit.databinding.SoftMenuDialogLayoutBindingImpl;
 import com.caldatra.spirit.databinding.SoftDetailDialogLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityScanNbMainLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityScanNbMainLayout2BindingImpl;
+import com.caldatra.spirit.databinding.ActivityMyToolsLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityMyWebsLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityIndexWebAddLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityIndexWebListLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityIndexWebToolsLayoutBindingImpl;
+import com.caldatra.spirit.databinding.FragmentIndexListItemLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -408,6 +414,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYRANDOM = 129;
   private static final int LAYOUT_ACTIVITYSCANNBMAINLAYOUT = 150;
   private static final int LAYOUT_ACTIVITYSCANNBMAINLAYOUT2 = 151;
+  private static final int LAYOUT_ACTIVITYMYTOOLSLAYOUT = 301;
+  private static final int LAYOUT_ACTIVITYMYWEBSLAYOUT = 302;
+  private static final int LAYOUT_ACTIVITYINDEXWEBADDLAYOUT = 303;
+  private static final int LAYOUT_ACTIVITYINDEXWEBLISTLAYOUT = 304;
+  private static final int LAYOUT_ACTIVITYINDEXWEBTOOLSLAYOUT = 305;
+  private static final int LAYOUT_FRAGMENTINDEXLISTITEMLAYOUT = 306;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -547,6 +559,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_random, LAYOUT_ACTIVITYRANDOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_nb_main_layout, LAYOUT_ACTIVITYSCANNBMAINLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_nb_main_layout2, LAYOUT_ACTIVITYSCANNBMAINLAYOUT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_tools_layout, LAYOUT_ACTIVITYMYTOOLSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_webs_layout, LAYOUT_ACTIVITYMYWEBSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_index_web_add_layout, LAYOUT_ACTIVITYINDEXWEBADDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_index_web_list_layout, LAYOUT_ACTIVITYINDEXWEBLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_index_web_tools_layout, LAYOUT_ACTIVITYINDEXWEBTOOLSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_index_list_item_layout, LAYOUT_FRAGMENTINDEXLISTITEMLAYOUT);
   }
 
   @Override
@@ -578,6 +596,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 3: {
           return createBindingGroup4(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return createBindingGroup7(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1414,6 +1435,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * Builds bindings for internal ids 301–350, with the same tag rule and the same exceptions as
+   * createBindingGroup1.
+   */
+  public final ViewDataBinding createBindingGroup7(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYMYTOOLSLAYOUT: {
+        if("layout/activity_my_tools_layout_0".equals(tag)) {
+          return new ActivityMyToolsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_tools_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYWEBSLAYOUT: {
+        if("layout/activity_my_webs_layout_0".equals(tag)) {
+          return new ActivityMyWebsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_webs_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINDEXWEBADDLAYOUT: {
+        if("layout/activity_index_web_add_layout_0".equals(tag)) {
+          return new ActivityIndexWebAddLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_index_web_add_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINDEXWEBLISTLAYOUT: {
+        if("layout/activity_index_web_list_layout_0".equals(tag)) {
+          return new ActivityIndexWebListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_index_web_list_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINDEXWEBTOOLSLAYOUT: {
+        if("layout/activity_index_web_tools_layout_0".equals(tag)) {
+          return new ActivityIndexWebToolsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_index_web_tools_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINDEXLISTITEMLAYOUT: {
+        if("layout/fragment_index_list_item_layout_0".equals(tag)) {
+          return new FragmentIndexListItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_index_list_item_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup runs, so views[0] below is always
@@ -1617,6 +1684,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_random_0", R.layout.activity_random);
       sKeys.put("layout/activity_scan_nb_main_layout_0", R.layout.activity_scan_nb_main_layout);
       sKeys.put("layout/activity_scan_nb_main_layout2_0", R.layout.activity_scan_nb_main_layout2);
+      sKeys.put("layout/activity_my_tools_layout_0", R.layout.activity_my_tools_layout);
+      sKeys.put("layout/activity_my_webs_layout_0", R.layout.activity_my_webs_layout);
+      sKeys.put("layout/activity_index_web_add_layout_0", R.layout.activity_index_web_add_layout);
+      sKeys.put("layout/activity_index_web_list_layout_0", R.layout.activity_index_web_list_layout);
+      sKeys.put("layout/activity_index_web_tools_layout_0", R.layout.activity_index_web_tools_layout);
+      sKeys.put("layout/fragment_index_list_item_layout_0", R.layout.fragment_index_list_item_layout);
     }
   }
 }

@@ -934,6 +934,12 @@ public final class R {
         public static final int editText2 = 0x7f0a2601;
         public static final int editText3 = 0x7f0a2602;
         public static final int editText4 = 0x7f0a2603;
+        public static final int input_name_edit_text = 0x7f0a3100;
+        public static final int input_web_edit_text = 0x7f0a3101;
+        public static final int select_radio = 0x7f0a3102;
+        public static final int collect_radio = 0x7f0a3103;
+        public static final int mine_radio = 0x7f0a3104;
+        public static final int submit_btn = 0x7f0a3105;
     }
 
     public static final class layout {
@@ -1086,6 +1092,12 @@ public final class R {
         }
         public static final int activity_random = 0x7f0d1000;
         public static final int item_button = 0x7f0d1001;
+        public static final int activity_my_tools_layout = 0x7f0d3101;
+        public static final int activity_my_webs_layout = 0x7f0d3102;
+        public static final int activity_index_web_add_layout = 0x7f0d3103;
+        public static final int activity_index_web_list_layout = 0x7f0d3104;
+        public static final int activity_index_web_tools_layout = 0x7f0d3105;
+        public static final int fragment_index_list_item_layout = 0x7f0d3106;
     }
 
     public static final class menu {

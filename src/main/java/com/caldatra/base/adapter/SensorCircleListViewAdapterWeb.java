@@ -12,6 +12,8 @@ import com.caldatra.base.utils.ToastUitls;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import listener.ItemLongClickListener;
+
 /**
  * Web variant: there is no icon, only the label and a blue or grey background chosen by the cloud
  * flag.
@@ -128,5 +130,10 @@ public class SensorCircleListViewAdapterWeb extends BaseQuickAdapter<SensorEntit
                 }
             }
         });
+    }
+
+    /** Hands a long press on a tile to the listener, with the tile's position. */
+    public void setLongClick(ItemLongClickListener listener) {
+        setOnItemLongClickListener(listener::onItemLongClick);
     }
 }

@@ -28,4 +28,8 @@ object EventUtils {
     }
 
 
+    /** Posts a CleanToolsEvent: the saved web tools were cleared. */
+    fun refreshCleanToolsEvent(doIt: Int) {
+        EventDispatcher.getDefault().post(CleanToolsEvent(doIt))
+    }
 }

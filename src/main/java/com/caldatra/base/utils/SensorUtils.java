@@ -37,6 +37,16 @@ public class SensorUtils {
 
     private HashMap<String,Integer> bitmapHash = new HashMap<>();
 
+    // The web link lists of the web navigation tabs and the web tools grid.
+    private ArrayList<SensorEntity> webList1 = new ArrayList<>();
+    private ArrayList<SensorEntity> webList2 = new ArrayList<>();
+    private ArrayList<SensorEntity> webList3 = new ArrayList<>();
+    private ArrayList<SensorEntity> webList4 = new ArrayList<>();
+    private ArrayList<SensorEntity> webList5 = new ArrayList<>();
+    private ArrayList<SensorEntity> webList6 = new ArrayList<>();
+    private ArrayList<SensorEntity> webList7 = new ArrayList<>();
+    private ArrayList<SensorEntity> webList8 = new ArrayList<>();
+
     /**
      * The game ids run from 0 to 21 in list order, so an id equals its index. Keep that in mind
      * when inserting entries.
@@ -148,5 +158,37 @@ public class SensorUtils {
      */
     public void setSensorEntity(SensorEntity sensorEntity) {
         this.sensorEntity = sensorEntity;
+    }
+
+    public ArrayList<SensorEntity> getWebList1() {
+        return webList1;
+    }
+
+    public ArrayList<SensorEntity> getWebList2() {
+        return webList2;
+    }
+
+    public ArrayList<SensorEntity> getWebList3() {
+        return webList3;
+    }
+
+    public ArrayList<SensorEntity> getWebList4() {
+        return webList4;
+    }
+
+    public ArrayList<SensorEntity> getWebList5() {
+        return webList5;
+    }
+
+    public ArrayList<SensorEntity> getWebList6() {
+        return webList6;
+    }
+
+    public ArrayList<SensorEntity> getWebList7() {
+        return webList7;
+    }
+
+    public ArrayList<SensorEntity> getWebList8() {
+        return webList8;
     }
 }

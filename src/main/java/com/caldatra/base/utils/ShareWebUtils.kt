@@ -18,9 +18,10 @@ class ShareWebUtils{
      * does nothing.
      */
     init {
-        sharedWrapper = SharedWrapper(LeanCloudApp.getContext(), TAG)
+        sharedWrapper = SharedWrapper(LeanCloudApp.context, TAG)
     }
-    fun getWebTools(): MutableList<SensorEntity>? {
+    var webTools: MutableList<SensorEntity>?
+        get() {
         var webtools = sharedWrapper?.getString(web_tools, "")
         val listType = object : TypeToken<MutableList<SensorEntity>>() {
 
@@ -34,7 +35,7 @@ class ShareWebUtils{
         return ArrayList()
     }
 
-    fun setWebTools(webtool: MutableList<SensorEntity>?) {
+        set(webtool) {
         var gson = Gson()
         val json = gson.toJson(webtool)
         sharedWrapper?.setString(web_tools, json)

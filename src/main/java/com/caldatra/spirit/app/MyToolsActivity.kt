@@ -72,7 +72,7 @@ class MyToolsActivity : BaseVBActivity<ActivityMyToolsLayoutBinding>(R.layout.ac
         ShareMyToolUtils.getInstance()?.myTools?.let {
             tools.addAll(it)
         }
-        toolAdapter?.Oooooo(tools)
+        toolAdapter?.setNewInstance(tools)
         mBinding.recyclerView.layoutManager = mLayoutManager
         mBinding.recyclerView.adapter = toolAdapter
         mBinding.circleBg.setOnClickListener {

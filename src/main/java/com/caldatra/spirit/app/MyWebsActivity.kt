@@ -72,7 +72,7 @@ class MyWebsActivity : BaseVBActivity<ActivityMyWebsLayoutBinding>(R.layout.acti
         ShareWebUtils.getInstance()?.webTools?.let {
             webs.addAll(it)
         }
-        webAdapter?.Oooooo(webs)
+        webAdapter?.setNewInstance(webs)
         mBinding.recyclerView.layoutManager = mLayoutManager
         mBinding.recyclerView.adapter = webAdapter
         mBinding.tipView.setOnClickListener {

@@ -36,7 +36,7 @@ class WebListActivity : BaseVBActivity<ActivityIndexWebListLayoutBinding>(R.layo
         viewBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = indexWebList.size
             override fun createFragment(position: Int): Fragment {
-                return WebItemFragment.factory.newInstance(position)
+                return WebItemFragment.Factory.newInstance(position)
             }
         }
         // The tab strip is bound after the adapter is set, so it can read the page count.

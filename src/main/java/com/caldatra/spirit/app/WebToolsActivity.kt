@@ -56,7 +56,7 @@ class WebToolsActivity :
 
         // Hands the same list object to the adapter; later changes to tools only appear after
         // notifyDataSetChanged.
-        adapter?.Oooooo(tools)
+        adapter?.setNewInstance(tools)
         binding.recycleView.layoutManager = layoutManager
         binding.recycleView.adapter = adapter
 

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -21,19 +24,34 @@ import com.caldatra.assistant.MainActivity;
 import com.caldatra.base.activity.GameFullWebViewActivity;
 import com.caldatra.base.adapter.GameListViewAdapter;
 import com.caldatra.base.model.GameEntity;
+import com.caldatra.base.model.SensorEntity;
+import com.caldatra.base.utils.SensorUtils;
+import com.caldatra.base.utils.ShareMyToolUtils;
+import com.caldatra.base.utils.ShareWebUtils;
+import com.caldatra.spirit.app.MyToolsActivity;
+import com.caldatra.spirit.app.MyWebsActivity;
+import com.caldatra.spirit.app.WebAddActivity;
+import com.caldatra.spirit.app.WebListActivity;
+import com.caldatra.spirit.app.WebToolsActivity;
 import com.caldatra.spirit.fragment.GameFragment;
 import com.caldatra.base.R;
 import com.caldatra.base.databinding.ActivityNewWebviewX5Binding;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** The web pages: each screen loads its page in its web view. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +60,12 @@ public class WebViewsTest {
     @Before
     public void setUp() {
         TestProcess.restart();
+    }
+
+    @After
+    public void dropTheTestsLinks() {
+        SensorUtils.getInstance().getWebList3().clear();
+        SensorUtils.getInstance().getWebList6().clear();
     }
 
     @Test
@@ -107,6 +131,120 @@ public class WebViewsTest {
         assertEquals("file:///android_asset/game/duobixiaoqiu/index.html",
                 shadowOf((WebView) game.findViewById(R.id.common_web_view)).getLastLoadedUrl());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, game.getRequestedOrientation());
+    }
+
+    @Test
+    public void addingABookmarkStoresItInTheChosenListsAndAnEmptyTitleStoresNothing() {
+        WebAddActivity add = Robolectric.buildActivity(WebAddActivity.class).setup().get();
+        add.getBinding().inputWebEditText.setText("https://m.example.org/books");
+        add.getBinding().submitBtn.performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShareWebUtils.getInstance().getWebTools().isEmpty());
+
+        add.getBinding().inputNameEditText.setText("书库");
+        add.getBinding().submitBtn.performClick();
+        assertTrue(add.isFinishing());
+        WebAddActivity mine = Robolectric.buildActivity(WebAddActivity.class).setup().get();
+        mine.getBinding().mineRadio.performClick();
+        mine.getBinding().inputNameEditText.setText("词典");
+        mine.getBinding().inputWebEditText.setText("https://dict.example.org/");
+        mine.getBinding().submitBtn.performClick();
+
+        List<SensorEntity> webs = ShareWebUtils.getInstance().getWebTools();
+        assertEquals(Arrays.asList("书库", "词典"), Arrays.asList(webs.get(0).getName(), webs.get(1).getName()));
+        assertEquals("https://m.example.org/books", webs.get(0).getInfo());
+        assertEquals("/base/WikiWebViewByLoadingActivity", webs.get(0).getAroute());
+        List<SensorEntity> tools = ShareMyToolUtils.getInstance().getMyTools();
+        assertEquals("词典", tools.get(tools.size() - 1).getName());
+        assertFalse(tools.stream().anyMatch(t -> t.getName().equals("书库")));
+    }
+
+    @Test
+    public void aLongPressDeletesTheSavedWebsiteAfterTheQuestion() {
+        ShareWebUtils.getInstance().setWebTools(new ArrayList<>(Arrays.asList(web("书库", "https://m.example.org/books"), web("词典", "https://dict.example.org/"))));
+        MyWebsActivity screen = Robolectric.buildActivity(MyWebsActivity.class).setup().get();
+        RecyclerView grid = screen.getBinding().recyclerView;
+        layOut(grid);
+        assertEquals(2, grid.getAdapter().getItemCount());
+
+        grid.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        Dialog question = ShadowDialog.getLatestDialog();
+        assertEquals("确定删除词典吗?", ((TextView) question.findViewById(R.id.dialog_content)).getText().toString());
+        question.findViewById(R.id.submit).performClick();
+
+        List<SensorEntity> left = ShareWebUtils.getInstance().getWebTools();
+        assertEquals(1, left.size());
+        assertEquals("书库", left.get(0).getName());
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLongPressDeletesTheSavedToolAfterTheQuestion() {
+        ShareMyToolUtils.getInstance().setMyTools(new ArrayList<>(Arrays.asList(web("书库", "https://m.example.org/books"), web("词典", "https://dict.example.org/"))));
+        MyToolsActivity screen = Robolectric.buildActivity(MyToolsActivity.class).setup().get();
+        RecyclerView grid = screen.getBinding().recyclerView;
+        layOut(grid);
+        grid.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+
+        List<SensorEntity> left = ShareMyToolUtils.getInstance().getMyTools();
+        assertEquals(1, left.size());
+        assertEquals("词典", left.get(0).getName());
+    }
+
+    @Test
+    public void theWebNavigationShowsEachTabsLinks() {
+        SensorUtils.getInstance().getWebList3().addAll(Arrays.asList(web("图库", "https://img.example.org/"), web("壁纸", "https://wall.example.org/")));
+        WebListActivity screen = Robolectric.buildActivity(WebListActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) screen.getViewBinding().tabLayout.getChildAt(0);
+        assertEquals(8, tabs.getChildCount());
+        assertEquals("图片", ((TextView) tabs.getChildAt(2)).getText().toString());
+        tabs.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, screen.getViewBinding().viewPager.getCurrentItem());
+
+        RecyclerView links = null;
+        for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+            if (tab.getArguments().getInt("typeId") == 2) {
+                links = tab.getView().findViewById(com.caldatra.spirit.R.id.recycleView);
+            }
+        }
+        layOut(links);
+        assertEquals("壁纸", ((TextView) links.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textView)).getText().toString());
+    }
+
+    @Test
+    public void theWebToolsListTheSavedBookmarksFirstAndShowANewOneOnReturn() {
+        SensorUtils.getInstance().getWebList6().add(web("翻译", "https://fanyi.example.org/"));
+        ShareWebUtils.getInstance().setWebTools(new ArrayList<>(Arrays.asList(web("书库", "https://m.example.org/books"))));
+        ActivityController<WebToolsActivity> controller = Robolectric.buildActivity(WebToolsActivity.class).setup();
+        RecyclerView grid = controller.get().getBinding().recycleView;
+        layOut(grid);
+        assertEquals("书库", name(grid, 0));
+        assertEquals("翻译", name(grid, 1));
+
+        controller.get().getBinding().addBtn.performClick();
+        controller.pause();
+        List<SensorEntity> webs = ShareWebUtils.getInstance().getWebTools();
+        webs.add(web("词典", "https://dict.example.org/"));
+        ShareWebUtils.getInstance().setWebTools(webs);
+        controller.resume();
+        layOut(grid);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals("词典", name(grid, 1));
+    }
+
+    private static SensorEntity web(String name, String url) {
+        return new SensorEntity(0, com.caldatra.base.R.mipmap.google_image, name, "/base/WikiWebViewByLoadingActivity", 1, 1, "", 1, 8, url);
+    }
+
+    private static String name(RecyclerView grid, int position) {
+        return ((TextView) grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.textView)).getText().toString();
+    }
+
+    private static void layOut(RecyclerView grid) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
     }
 
     /** The X5 view wraps the system web view when no X5 core is installed, as on this host. */
