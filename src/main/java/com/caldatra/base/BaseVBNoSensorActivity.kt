@@ -274,7 +274,12 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
         CallCache.cancelAll()
     }
 
-    protected open fun onBeforeSetup() {}
+    protected open fun onBeforeSetup() {
+        initView()
+        initAll()
+        initPage()
+        setupPage()
+    }
     protected open fun onAfterSetup() {}
     protected open fun onSetupComplete() {}
     /**
@@ -367,4 +372,42 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
     /** [mBinding], under the name some screens read it by. */
     val binding: VBD
         get() = mBinding
+
+    /** The set-up hook under the names some screens override; each runs as [onBeforeSetup]. */
+    protected open fun initView() {}
+    protected open fun initAll() {}
+    protected open fun initPage() {}
+    protected open fun setupPage() {}
+
+    /** Reads the screen's extras; the screens' set-up hooks call it. */
+    protected open fun initData() {}
+    protected open fun readIntentExtras() {}
+
+    /** Same as [removeFromMyTools]. */
+    protected open fun removeCurrentFromMyTools() = removeFromMyTools()
+    protected open fun removeSelfFromMyTools() = removeFromMyTools()
+    protected open fun removeSensorFromMyTools() = removeFromMyTools()
+
+    /** Same as [initBackButton]. */
+    protected open fun setupBackButton() = initBackButton()
+
+    /** Title-bar set-up hook; empty by default. */
+    protected open fun initTitleBar() {}
+
+    /** Same as [setupStatusBar]. */
+    protected open fun fitStatusBar() = setupStatusBar()
+
+    /** Sensor set-up hook; this base has no sensors. */
+    protected open fun initSensor() {}
+
+    /** Shows the loading dialog until the page is there. */
+    fun showLoading() = showLoadingDialog(this)
+    protected open fun initLoading() = showLoading()
+    protected open fun initLoadingState() = showLoading()
+
+    /** Closes the loading dialog if it shows. */
+    fun hideLoading() {
+        loadingDialog?.dismiss()
+    }
+    fun dismissLoadingDialog() = hideLoading()
 }

@@ -33,6 +33,10 @@ import com.caldatra.base.databinding.PopupWindowCalendarSelectorBindingImpl;
 import com.caldatra.base.databinding.PopupWindowCalendarSelectorSolarBindingImpl;
 import com.caldatra.base.databinding.RulerDialogLayoutBindingImpl;
 import com.caldatra.base.databinding.UpdateDialogLayoutBindingImpl;
+import com.caldatra.base.databinding.ActivityWikiWebviewLoadingBindingImpl;
+import com.caldatra.base.databinding.ActivityCommonWebviewLoadingBindingImpl;
+import com.caldatra.base.databinding.ActivityCommonFullWebviewLoadingBindingImpl;
+import com.caldatra.base.databinding.ActivityWikiWebviewCatBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,6 +103,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_UPDATEDIALOGLAYOUT = 25;
 
+  private static final int LAYOUT_ACTIVITYWIKIWEBVIEWLOADING = 301;
+
+  private static final int LAYOUT_ACTIVITYCOMMONWEBVIEWLOADING = 302;
+
+  private static final int LAYOUT_ACTIVITYCOMMONFULLWEBVIEWLOADING = 303;
+
+  private static final int LAYOUT_ACTIVITYWIKIWEBVIEWCAT = 304;
+
   /**
    * Keys are R.layout ids and values are the local ids 1 to 25. The initial capacity of 25 matches
    * the number of entries put below. Adding a layout means adding it here, in the switch and in
@@ -132,6 +144,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_window_calendar_selector_solar, LAYOUT_POPUPWINDOWCALENDARSELECTORSOLAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ruler_dialog_layout, LAYOUT_RULERDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.update_dialog_layout, LAYOUT_UPDATEDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wiki_webview_loading, LAYOUT_ACTIVITYWIKIWEBVIEWLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_webview_loading, LAYOUT_ACTIVITYCOMMONWEBVIEWLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_full_webview_loading, LAYOUT_ACTIVITYCOMMONFULLWEBVIEWLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wiki_webview_cat, LAYOUT_ACTIVITYWIKIWEBVIEWCAT);
   }
 
   /**
@@ -322,6 +338,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for update_dialog_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWIKIWEBVIEWLOADING: {
+          if ("layout/activity_wiki_webview_loading_0".equals(tag)) {
+            return new ActivityWikiWebviewLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wiki_webview_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMONWEBVIEWLOADING: {
+          if ("layout/activity_common_webview_loading_0".equals(tag)) {
+            return new ActivityCommonWebviewLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common_webview_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMONFULLWEBVIEWLOADING: {
+          if ("layout/activity_common_full_webview_loading_0".equals(tag)) {
+            return new ActivityCommonFullWebviewLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common_full_webview_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWIKIWEBVIEWCAT: {
+          if ("layout/activity_wiki_webview_cat_0".equals(tag)) {
+            return new ActivityWikiWebviewCatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wiki_webview_cat is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id has no local id; every known id either returns a binding or
@@ -413,6 +453,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_window_calendar_selector_solar_0", R.layout.popup_window_calendar_selector_solar);
       sKeys.put("layout/ruler_dialog_layout_0", R.layout.ruler_dialog_layout);
       sKeys.put("layout/update_dialog_layout_0", R.layout.update_dialog_layout);
+      sKeys.put("layout/activity_wiki_webview_loading_0", R.layout.activity_wiki_webview_loading);
+      sKeys.put("layout/activity_common_webview_loading_0", R.layout.activity_common_webview_loading);
+      sKeys.put("layout/activity_common_full_webview_loading_0", R.layout.activity_common_full_webview_loading);
+      sKeys.put("layout/activity_wiki_webview_cat_0", R.layout.activity_wiki_webview_cat);
     }
   }
 }

@@ -2995,6 +2995,10 @@ public final class R {
         public static final int list_view_soft_info_item = 0x7f0d0f04;
         public static final int list_view_phone_info_item = 0x7f0d0f05;
         public static final int list_view_sensor_item_circle_web = 0x7f0d3100;
+        public static final int activity_wiki_webview_loading = 0x7f0d3107;
+        public static final int activity_common_webview_loading = 0x7f0d3108;
+        public static final int activity_common_full_webview_loading = 0x7f0d3109;
+        public static final int activity_wiki_webview_cat = 0x7f0d310a;
     }
 
     /**

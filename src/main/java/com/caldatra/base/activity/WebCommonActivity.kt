@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
 import localserver.LocalServer
 import localserver.LocalServers
 
-import display.DisplayUtils
+import display.DensityUtils
 
 @Route(path = "/base/WebCommonActivity")
 class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBinding>(R.layout.activity_common_webview_loading) {
@@ -268,12 +268,12 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             isLandscape = true
             val layoutParams = mBinding.statusBar.layoutParams
-            layoutParams.height = DisplayUtils.dpToPx(this@WebCommonActivity, 28f) // 28dp converted to pixels
+            layoutParams.height = DensityUtils.dp2px(this@WebCommonActivity, 28f) // 28dp converted to pixels
             mBinding.statusBar.layoutParams = layoutParams
         } else {
             isLandscape = false
             val layoutParams = mBinding.statusBar.layoutParams
-            layoutParams.height = DisplayUtils.dpToPx(this@WebCommonActivity, 48f) // 48dp converted to pixels
+            layoutParams.height = DensityUtils.dp2px(this@WebCommonActivity, 48f) // 48dp converted to pixels
             mBinding.statusBar.layoutParams = layoutParams
         }
     }

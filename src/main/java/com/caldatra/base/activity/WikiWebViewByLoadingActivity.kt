@@ -35,7 +35,7 @@ import com.caldatra.base.widget.utils.LogUtils
 
 import java.util.HashMap
 
-import utils.DensityUtil
+import display.DensityUtils
 
 //显示loading页面的webview
 @Route(path = "/base/WikiWebViewByLoadingActivity")
@@ -203,12 +203,12 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             landscape = true
             val lp = binding.statusBar.layoutParams
-            lp.height = DensityUtil.dip2px(this, 28F)
+            lp.height = DensityUtils.dp2px(this, 28F)
             binding.statusBar.layoutParams = lp
         } else {
             landscape = false
             val lp = binding.statusBar.layoutParams
-            lp.height = DensityUtil.dip2px(this, 48F)
+            lp.height = DensityUtils.dp2px(this, 48F)
             binding.statusBar.layoutParams = lp
         }
     }

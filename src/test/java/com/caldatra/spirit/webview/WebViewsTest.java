@@ -2,6 +2,7 @@ package com.caldatra.spirit.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,9 @@ import android.content.pm.ActivityInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +25,7 @@ import com.caldatra.TestProcess;
 import com.caldatra.TestSigning;
 import com.caldatra.assistant.MainActivity;
 import com.caldatra.base.activity.GameFullWebViewActivity;
+import com.caldatra.base.activity.WikiWebViewByLoadingActivity;
 import com.caldatra.base.adapter.GameListViewAdapter;
 import com.caldatra.base.model.GameEntity;
 import com.caldatra.base.model.SensorEntity;
@@ -43,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -245,6 +250,25 @@ public class WebViewsTest {
     private static void layOut(RecyclerView grid) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 720, 1280);
+    }
+
+    @Test
+    public void aSavedBookmarkOpensInTheLoadingPageWhichBlocksAdHosts() throws Exception {
+        TestSigning.installDebugCertificate();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WikiWebViewByLoadingActivity.class)
+                .putExtra("web_view_extra_title", "书库")
+                .putExtra("web_view_extra_url", "https://m.example.org/books")
+                .putExtra("web_view_extra_direction", 1);
+        Activity page = Robolectric.buildActivity(WikiWebViewByLoadingActivity.class, intent).setup().get();
+        WebView web = page.findViewById(R.id.common_web_view);
+        assertEquals("https://m.example.org/books", shadowOf(web).getLastLoadedUrl());
+        assertEquals("书库", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        WebResourceResponse blocked = client.shouldInterceptRequest(web, "https://cpro.baidu.com/cpro/ui/c.js");
+        assertEquals(-1, blocked.getData().read());
+        assertNull(client.shouldInterceptRequest(web, "https://m.example.org/books/app.js"));
+        assertNull(client.shouldInterceptRequest(web, "https://baidu.com/s?wd=cpro.baidu.com"));
     }
 
     /** The X5 view wraps the system web view when no X5 core is installed, as on this host. */
