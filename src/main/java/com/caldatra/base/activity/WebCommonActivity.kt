@@ -36,8 +36,8 @@ import com.caldatra.base.widget.utils.LogUtils
 
 import java.util.concurrent.TimeUnit
 
-import localserver.LocalServer
-import localserver.LocalServers
+import webserver.WebServer
+import webserver.WebServers
 
 import display.DensityUtils
 
@@ -54,7 +54,7 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
 
     private var isLandscape = false
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
-    private var proxyServer: LocalServer? = null
+    private var proxyServer: WebServer? = null
 
     /**
      * Removes one saved tool whose name and aroute both match the current sensor entity, ignoring
@@ -185,7 +185,7 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
     fun startProxyServer() {
         // The local server listens on fixed port 8080, so a second running instance cannot bind
         // it.
-        proxyServer = LocalServers.builder(this@WebCommonActivity).port(8080).timeout(1000, TimeUnit.SECONDS).build()
+        proxyServer = WebServers.webServer(this@WebCommonActivity).port(8080).timeout(1000, TimeUnit.SECONDS).build()
         proxyServer?.let { server ->
             server.start()
         }

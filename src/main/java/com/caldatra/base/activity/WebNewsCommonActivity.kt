@@ -32,8 +32,8 @@ import com.caldatra.base.utils.TextUtil
 import com.caldatra.base.widget.greenWebView.AdBlocker
 import com.caldatra.base.widget.utils.LogUtils
 import display.DensityUtils
-import webserver.LocalServer
-import webserver.ServerFactory
+import webserver.WebServer
+import webserver.WebServers
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
@@ -47,7 +47,7 @@ class WebNewsCommonActivity :
     private var isLandscape = false
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private val fileChooserRequestCode = 23
-    private var server: LocalServer? = null
+    private var server: WebServer? = null
 
     private val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
@@ -189,7 +189,7 @@ class WebNewsCommonActivity :
     fun startLocalServer() {
         // Port 8080 is fixed, so a second instance or another process holding that port affects
         // this server.
-        server = ServerFactory.newBuilder(this).port(8080).timeout(1000, TimeUnit.SECONDS).build()
+        server = WebServers.webServer(this).port(8080).timeout(1000, TimeUnit.SECONDS).build()
         server?.start()
     }
 

@@ -26,9 +26,8 @@ import com.caldatra.base.widget.utils.LogUtils
 import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebSettings
-import o00o00Oo.o000OO0O_2
-import o00o00Oo.o000OOo0_2
-import o0O0Ooo0.o0O0O00
+import webserver.WebServer
+import webserver.WebServers
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/base/WikiWebCatViewActivity")
@@ -40,7 +39,7 @@ class WikiWebCatViewActivity:BaseVBNoSensorActivity<ActivityWikiWebviewCatBindin
 
     val fileChooserRequestCode = 23
 
-    var server: o000OOo0_2? = null
+    var server: WebServer? = null
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
@@ -62,8 +61,8 @@ class WikiWebCatViewActivity:BaseVBNoSensorActivity<ActivityWikiWebviewCatBindin
         // aroute, the last one is removed, and only that one.
         for (i in myTools.indices) {
             // Both the name and the aroute must match, and the third argument is passed as true.
-            if (o0O0O00.OooOoO(sensorEntity.name, myTools[i].name, true) &&
-                o0O0O00.OooOoO(sensorEntity.aroute, myTools[i].aroute, true)
+            if (sensorEntity.name.equals(myTools[i].name, true) &&
+                sensorEntity.aroute.equals(myTools[i].aroute, true)
             ) {
                 target = myTools[i]
             }
@@ -106,8 +105,8 @@ class WikiWebCatViewActivity:BaseVBNoSensorActivity<ActivityWikiWebviewCatBindin
     fun startServer() {
         // Builds the local server on port 8080 with a 100 second time value; onDestroy shuts it
         // down, so the server lives only as long as this activity.
-        server = o000OO0O_2.OooO00o(this).OooO0O0(8080).OooO00o(100, TimeUnit.SECONDS).build()
-        server?.OooO00o()
+        server = WebServers.webServer(this).port(8080).timeout(100, TimeUnit.SECONDS).build()
+        server?.start()
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import com.caldatra.TestProcess;
 import com.caldatra.TestSigning;
 import com.caldatra.assistant.MainActivity;
 import com.caldatra.base.activity.GameFullWebViewActivity;
+import com.caldatra.base.activity.WebCommonActivity;
 import com.caldatra.base.activity.WikiWebViewByLoadingActivity;
 import com.caldatra.base.adapter.GameListViewAdapter;
 import com.caldatra.base.model.GameEntity;
@@ -54,6 +56,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.InputStream;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -269,6 +278,36 @@ public class WebViewsTest {
         assertEquals(-1, blocked.getData().read());
         assertNull(client.shouldInterceptRequest(web, "https://m.example.org/books/app.js"));
         assertNull(client.shouldInterceptRequest(web, "https://baidu.com/s?wd=cpro.baidu.com"));
+    }
+
+    @Test
+    public void theCommonPageLoadsItsLinkWhileTheLocalServerServesTheAssets() throws Exception {
+        TestSigning.installDebugCertificate();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebCommonActivity.class)
+                .putExtra("web_view_extra_title", "豆瓣电影")
+                .putExtra("web_view_extra_url", "https://movie.example.org/subject/1")
+                .putExtra("web_view_extra_direction", 1);
+        ActivityController<WebCommonActivity> controller = Robolectric.buildActivity(WebCommonActivity.class, intent).setup();
+        WebView web = controller.get().findViewById(R.id.common_web_view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("https://movie.example.org/subject/1", shadowOf(web).getLastLoadedUrl());
+        assertEquals("豆瓣电影", ((TextView) controller.get().findViewById(R.id.title_tv)).getText().toString());
+
+        URL page = new URL("http", InetAddress.getLoopbackAddress().getHostAddress(), 8080, "/wiki/daoshuri/");
+        HttpURLConnection get = (HttpURLConnection) page.openConnection();
+        assertEquals(200, get.getResponseCode());
+        try (InputStream in = get.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>节日倒数日</title>"));
+        }
+        HttpURLConnection missing = (HttpURLConnection) new URL(page, "/wiki/none.html").openConnection();
+        assertEquals(404, missing.getResponseCode());
+
+        controller.destroy();
+        try {
+            page.openConnection().getInputStream();
+            throw new AssertionError("the server still answers");
+        } catch (ConnectException expected) {
+        }
     }
 
     /** The X5 view wraps the system web view when no X5 core is installed, as on this host. */
