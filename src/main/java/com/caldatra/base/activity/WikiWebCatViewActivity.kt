@@ -102,6 +102,11 @@ class WikiWebCatViewActivity:BaseVBNoSensorActivity<ActivityWikiWebviewCatBindin
         mBinding.titleView.text = title
     }
 
+    /** Loads the page of the extras; nothing without a url. */
+    fun loadWebUrl() {
+        url?.let { mBinding.commonWebView.loadUrl(it) }
+    }
+
     fun startServer() {
         // Builds the local server on port 8080 with a 100 second time value; onDestroy shuts it
         // down, so the server lives only as long as this activity.

@@ -19,7 +19,7 @@ public abstract class ActivityWikiWebviewCatBinding extends ViewDataBinding {
     @NonNull
     public final ColorImageView backButton;
     @NonNull
-    public final WebView webView;
+    public final WebView commonWebView;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -34,11 +34,11 @@ public abstract class ActivityWikiWebviewCatBinding extends ViewDataBinding {
      * breaks those casts.
      */
     public ActivityWikiWebviewCatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ColorImageView backButton, WebView webView, ProgressBar progressBar, ColorImageView rightButton,
+        ColorImageView backButton, WebView commonWebView, ProgressBar progressBar, ColorImageView rightButton,
         LinearLayout statusBar, ColorTextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.webView = webView;
+        this.commonWebView = commonWebView;
         this.progressBar = progressBar;
         this.rightButton = rightButton;
         this.statusBar = statusBar;

@@ -27,6 +27,7 @@ import com.caldatra.TestSigning;
 import com.caldatra.assistant.MainActivity;
 import com.caldatra.base.activity.GameFullWebViewActivity;
 import com.caldatra.base.activity.WebCommonActivity;
+import com.caldatra.base.activity.WikiWebCatViewActivity;
 import com.caldatra.base.activity.WikiWebViewByLoadingActivity;
 import com.caldatra.base.adapter.GameListViewAdapter;
 import com.caldatra.base.model.GameEntity;
@@ -308,6 +309,22 @@ public class WebViewsTest {
             throw new AssertionError("the server still answers");
         } catch (ConnectException expected) {
         }
+    }
+
+    @Test
+    public void theCatPageLoadsItsPageInTheX5ViewTurnedAsAsked() {
+        TestSigning.installDebugCertificate();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WikiWebCatViewActivity.class)
+                .putExtra("web_view_extra_title", "电吉他")
+                .putExtra("web_view_extra_url", "file:///android_asset/other/dianjita/index.html")
+                .putExtra("web_view_extra_direction", 0);
+        ActivityController<WikiWebCatViewActivity> controller = Robolectric.buildActivity(WikiWebCatViewActivity.class, intent).setup();
+        WikiWebCatViewActivity page = controller.get();
+        com.tencent.smtt.sdk.WebView x5 = page.findViewById(R.id.common_web_view);
+        assertEquals("file:///android_asset/other/dianjita/index.html", shadowOf((WebView) x5.getView()).getLastLoadedUrl());
+        assertEquals("电吉他", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.getRequestedOrientation());
+        controller.destroy();
     }
 
     /** The X5 view wraps the system web view when no X5 core is installed, as on this host. */
