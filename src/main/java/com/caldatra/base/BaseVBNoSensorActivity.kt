@@ -410,4 +410,14 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
         loadingDialog?.dismiss()
     }
     fun dismissLoadingDialog() = hideLoading()
+
+    /** Same as [initFavoriteButton]. */
+    protected open fun initFavorite() = initFavoriteButton()
+
+    /** Whether the current tool is among the favourites; [setFavorite] sets what the screen shows. */
+    protected open fun queryFavorite(): Boolean = isInMyTools()
+    fun isFavorite(): Boolean = isFavorite
+    fun setFavorite(favorite: Boolean) {
+        isFavorite = favorite
+    }
 }

@@ -171,7 +171,7 @@ class WebFullCommonActivity :
                     rotate_btn.setColorDrawable("favorite_border")
                 }
                 rotate_btn.setOnClickListener {
-                    if (rotate_btn.colorDrawable == "favorite") {
+                    if (rotate_btn.getColorDrawable() == "favorite") {
                         rotate_btn.setColorDrawable("favorite_border")
                         setFavorite(false)
                         removeFromMyTools()

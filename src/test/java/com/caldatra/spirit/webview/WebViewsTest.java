@@ -27,6 +27,7 @@ import com.caldatra.TestSigning;
 import com.caldatra.assistant.MainActivity;
 import com.caldatra.base.activity.GameFullWebViewActivity;
 import com.caldatra.base.activity.WebCommonActivity;
+import com.caldatra.base.activity.WebFullCommonActivity;
 import com.caldatra.base.activity.WikiWebCatViewActivity;
 import com.caldatra.base.activity.WikiWebViewByLoadingActivity;
 import com.caldatra.base.adapter.GameListViewAdapter;
@@ -325,6 +326,30 @@ public class WebViewsTest {
         assertEquals("电吉他", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.getRequestedOrientation());
         controller.destroy();
+    }
+
+    @Test
+    public void theFullPageOfTheArcheryGameKeepsItsHeartOnTheRotateButton() {
+        TestSigning.installDebugCertificate();
+        SensorEntity tool = web("霍比特人射箭", "https://h5.example.org/archery/");
+        SensorUtils.getInstance().setSensorEntity(tool);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebFullCommonActivity.class)
+                .putExtra("web_view_extra_title", "霍比特人射箭")
+                .putExtra("web_view_extra_url", "https://h5.example.org/archery/")
+                .putExtra("web_view_extra_direction", 0);
+        ActivityController<WebFullCommonActivity> controller = Robolectric.buildActivity(WebFullCommonActivity.class, intent).setup();
+        Activity page = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("https://h5.example.org/archery/", shadowOf((WebView) page.findViewById(R.id.common_web_view)).getLastLoadedUrl());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.getRequestedOrientation());
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.right_btn).getVisibility());
+
+        page.findViewById(R.id.rotate_btn).performClick();
+        assertEquals("霍比特人射箭", ShareMyToolUtils.getInstance().getMyTools().get(ShareMyToolUtils.getInstance().getMyTools().size() - 1).getName());
+        page.findViewById(R.id.rotate_btn).performClick();
+        assertFalse(ShareMyToolUtils.getInstance().getMyTools().stream().anyMatch(t -> t.getName().equals("霍比特人射箭")));
+        controller.destroy();
+        SensorUtils.getInstance().setSensorEntity(null);
     }
 
     /** The X5 view wraps the system web view when no X5 core is installed, as on this host. */
