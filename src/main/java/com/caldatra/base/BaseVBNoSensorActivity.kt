@@ -410,6 +410,7 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
         loadingDialog?.dismiss()
     }
     fun dismissLoadingDialog() = hideLoading()
+    fun dismissLoading() = hideLoading()
 
     /** Same as [initFavoriteButton]. */
     protected open fun initFavorite() = initFavoriteButton()

@@ -208,17 +208,17 @@ class WebNewsCommonActivity :
         if (title.equals("健康消消乐")
             || title.equals("卡通泡泡龙")
             || title.equals("气球砰砰砰")) {
-            mBinding.adBanner.visibility = View.VISIBLE
+            mBinding.spaceView.visibility = View.VISIBLE
         }
         if (title.equals("11")
             || title.equals("森林协奏曲")
             || title.equals("土豆历险记")) {
-            mBinding.adBanner.visibility = View.VISIBLE
+            mBinding.spaceView.visibility = View.VISIBLE
         }
         if (title.equals("我的小英雄")
             || title.equals("太空袭击战斗飞机")
             || title.equals("2")) {
-            mBinding.adBanner.visibility = View.VISIBLE
+            mBinding.spaceView.visibility = View.VISIBLE
         }
 
     }
@@ -228,14 +228,14 @@ class WebNewsCommonActivity :
         // The toolbar is 28 dp tall in landscape and 48 dp otherwise.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             isLandscape = true
-            val layoutParams = mBinding.toolbar.layoutParams
-            layoutParams.height = DensityUtils.dpToPx(this, 28f)
-            mBinding.toolbar.layoutParams = layoutParams
+            val layoutParams = mBinding.statusBar.layoutParams
+            layoutParams.height = DensityUtils.dp2px(this, 28f)
+            mBinding.statusBar.layoutParams = layoutParams
         } else {
             isLandscape = false
-            val layoutParams = mBinding.toolbar.layoutParams
-            layoutParams.height = DensityUtils.dpToPx(this, 48f)
-            mBinding.toolbar.layoutParams = layoutParams
+            val layoutParams = mBinding.statusBar.layoutParams
+            layoutParams.height = DensityUtils.dp2px(this, 48f)
+            mBinding.statusBar.layoutParams = layoutParams
         }
     }
 
@@ -287,12 +287,12 @@ class WebNewsCommonActivity :
     }
 
     fun initToolbar() {
-        mBinding.toolbar.visibility = View.VISIBLE
-        mBinding.titleView.text = title
-        mBinding.reloadButton.visibility = View.VISIBLE
-        mBinding.placeholderView.visibility = View.INVISIBLE
+        mBinding.statusBar.visibility = View.VISIBLE
+        mBinding.titleTv.text = title
+        mBinding.refreshBtn.visibility = View.VISIBLE
+        mBinding.rotateBtn.visibility = View.INVISIBLE
         // Reload does nothing until a url was given in the intent.
-        mBinding.reloadButton.setOnClickListener { v: View? -> if (url != null) mBinding.commonWebView.reload() }
+        mBinding.refreshBtn.setOnClickListener { v: View? -> if (url != null) mBinding.commonWebView.reload() }
     }
 
     // 优化的广告拦截WebViewClient
@@ -422,11 +422,11 @@ class WebNewsCommonActivity :
         }
 
         override fun onProgressChanged(view: WebView, newProgress: Int) {
-            mBinding.progressBar.progress = newProgress
+            mBinding.progressWebView.progress = newProgress
             // The bar is hidden and loading dismissed once progress passes 95, so onPageFinished's
             // dismissLoading may run a second time.
             if (newProgress > 95) {
-                mBinding.progressBar.visibility = View.GONE
+                mBinding.progressWebView.visibility = View.GONE
                 dismissLoading()
             }
             super.onProgressChanged(view, newProgress)

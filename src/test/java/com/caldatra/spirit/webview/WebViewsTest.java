@@ -28,6 +28,7 @@ import com.caldatra.assistant.MainActivity;
 import com.caldatra.base.activity.GameFullWebViewActivity;
 import com.caldatra.base.activity.WebCommonActivity;
 import com.caldatra.base.activity.WebFullCommonActivity;
+import com.caldatra.base.activity.WebNewsCommonActivity;
 import com.caldatra.base.activity.WikiWebCatViewActivity;
 import com.caldatra.base.activity.WikiWebViewByLoadingActivity;
 import com.caldatra.base.adapter.GameListViewAdapter;
@@ -350,6 +351,29 @@ public class WebViewsTest {
         assertFalse(ShareMyToolUtils.getInstance().getMyTools().stream().anyMatch(t -> t.getName().equals("霍比特人射箭")));
         controller.destroy();
         SensorUtils.getInstance().setSensorEntity(null);
+    }
+
+    @Test
+    public void theNewsPageLoadsItsArticleAndKeepsRoomForTheBannerOfAListedGame() {
+        TestSigning.installDebugCertificate();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebNewsCommonActivity.class)
+                .putExtra("web_view_extra_title", "健康消消乐")
+                .putExtra("web_view_extra_url", "https://news.example.org/a/1.html")
+                .putExtra("web_view_extra_direction", 1);
+        ActivityController<WebNewsCommonActivity> controller = Robolectric.buildActivity(WebNewsCommonActivity.class, intent).setup();
+        Activity page = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("https://news.example.org/a/1.html", shadowOf((WebView) page.findViewById(R.id.common_web_view)).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.spaceView).getVisibility());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, page.getRequestedOrientation());
+        controller.destroy();
+
+        // Turned sideways, the same game loses its title and with it the banner room.
+        intent.putExtra("web_view_extra_direction", 0);
+        controller = Robolectric.buildActivity(WebNewsCommonActivity.class, intent).setup();
+        assertEquals("", ((TextView) controller.get().findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(View.GONE, controller.get().findViewById(R.id.spaceView).getVisibility());
+        controller.destroy();
     }
 
     /** The X5 view wraps the system web view when no X5 core is installed, as on this host. */
