@@ -26,6 +26,7 @@ import com.caldatra.TestProcess;
 import com.caldatra.TestSigning;
 import com.caldatra.assistant.MainActivity;
 import com.caldatra.base.activity.GameFullWebViewActivity;
+import com.caldatra.base.activity.SceneWebViewActivity;
 import com.caldatra.base.activity.WebCommonActivity;
 import com.caldatra.base.activity.WebFullCommonActivity;
 import com.caldatra.base.activity.WebNewsCommonActivity;
@@ -374,6 +375,20 @@ public class WebViewsTest {
         assertEquals("", ((TextView) controller.get().findViewById(R.id.title_tv)).getText().toString());
         assertEquals(View.GONE, controller.get().findViewById(R.id.spaceView).getVisibility());
         controller.destroy();
+    }
+
+    @Test
+    public void aScenePageOpensForARealLinkOnly() {
+        TestSigning.installDebugCertificate();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SceneWebViewActivity.Companion.start(host, "星空", " a ", 1);
+        assertNull(shadowOf(host).getNextStartedActivity());
+        SceneWebViewActivity.Companion.start(host, "星空", "file:///android_asset/universe.html", 1);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+
+        Activity page = Robolectric.buildActivity(SceneWebViewActivity.class, intent).setup().get();
+        assertEquals("file:///android_asset/universe.html", shadowOf((WebView) page.findViewById(R.id.common_web_view)).getLastLoadedUrl());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, page.getRequestedOrientation());
     }
 
     /** The X5 view wraps the system web view when no X5 core is installed, as on this host. */
