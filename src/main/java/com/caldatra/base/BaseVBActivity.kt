@@ -32,6 +32,7 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         onPreInit()
         setupViews()
         initView()
+        initData()
         onPostInit()
     }
 
@@ -188,6 +189,7 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     protected open fun initListener() {}
 
+    /** More set-up hooks some screens declare; empty by default. */
     protected open fun fetchData() {}
 
     protected open fun onInitData() {}

@@ -50,7 +50,7 @@ class WebItemFragment : BaseVBFragment<FragmentIndexListItemLayoutBinding>(R.lay
         getBinding().recyclerView.adapter = adapter
     }
 
-    override fun initEvent() {
+    override fun initListener() {
     }
 
     /**
