@@ -14,7 +14,7 @@ import com.caldatra.base.widget.BottomWebView;
  */
 public abstract class ActivityBottomWebviewBinding extends ViewDataBinding {
   @NonNull
-  public final BottomWebView webView;
+  public final BottomWebView commonWebView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -23,9 +23,9 @@ public abstract class ActivityBottomWebviewBinding extends ViewDataBinding {
   public final CommonTitleBlackLayoutBinding titleLayout;
 
   public ActivityBottomWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BottomWebView webView, ProgressBar progressBar, CommonTitleBlackLayoutBinding titleLayout) {
+      BottomWebView commonWebView, ProgressBar progressBar, CommonTitleBlackLayoutBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webView = webView;
+    this.commonWebView = commonWebView;
     this.progressBar = progressBar;
     this.titleLayout = titleLayout;
   }

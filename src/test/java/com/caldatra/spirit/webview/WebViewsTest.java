@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldatra.TestProcess;
 import com.caldatra.TestSigning;
 import com.caldatra.assistant.MainActivity;
+import com.caldatra.base.activity.BottomWebViewActivity;
 import com.caldatra.base.activity.GameFullWebViewActivity;
 import com.caldatra.base.activity.SceneWebViewActivity;
 import com.caldatra.base.activity.WebCommonActivity;
@@ -389,6 +390,20 @@ public class WebViewsTest {
         Activity page = Robolectric.buildActivity(SceneWebViewActivity.class, intent).setup().get();
         assertEquals("file:///android_asset/universe.html", shadowOf((WebView) page.findViewById(R.id.common_web_view)).getLastLoadedUrl());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, page.getRequestedOrientation());
+    }
+
+    @Test
+    public void theBottomPageLoadsItsLinkAndBlanksAnErrorPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BottomWebViewActivity.class)
+                .putExtra("web_view_extra_title", "更新日志")
+                .putExtra("web_view_extra_url", "https://docs.example.org/changelog.html");
+        Activity page = Robolectric.buildActivity(BottomWebViewActivity.class, intent).setup().get();
+        WebView web = page.findViewById(R.id.common_web_view);
+        assertEquals("https://docs.example.org/changelog.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals("更新日志", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "404 Not Found");
+        assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
     }
 
     /** The X5 view wraps the system web view when no X5 core is installed, as on this host. */
