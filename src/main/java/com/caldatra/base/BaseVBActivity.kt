@@ -192,6 +192,10 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     /** More set-up hooks some screens declare; empty by default. */
     protected open fun fetchData() {}
 
+    protected open fun initEvent() {}
+
+    protected open fun initTitle() = setupTitle()
+
     protected open fun onInitData() {}
 
     protected open fun onReleaseData() {}

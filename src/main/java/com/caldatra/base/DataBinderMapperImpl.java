@@ -37,6 +37,7 @@ import com.caldatra.base.databinding.ActivityWikiWebviewLoadingBindingImpl;
 import com.caldatra.base.databinding.ActivityCommonWebviewLoadingBindingImpl;
 import com.caldatra.base.databinding.ActivityCommonFullWebviewLoadingBindingImpl;
 import com.caldatra.base.databinding.ActivityWikiWebviewCatBindingImpl;
+import com.caldatra.base.databinding.ActivityNewWebviewX5NoadBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,6 +112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYWIKIWEBVIEWCAT = 304;
 
+  private static final int LAYOUT_ACTIVITYNEWWEBVIEWX5NOAD = 305;
+
   /**
    * Keys are R.layout ids and values are the local ids 1 to 25. The initial capacity of 25 matches
    * the number of entries put below. Adding a layout means adding it here, in the switch and in
@@ -148,6 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_webview_loading, LAYOUT_ACTIVITYCOMMONWEBVIEWLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_full_webview_loading, LAYOUT_ACTIVITYCOMMONFULLWEBVIEWLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wiki_webview_cat, LAYOUT_ACTIVITYWIKIWEBVIEWCAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_webview_x5_noad, LAYOUT_ACTIVITYNEWWEBVIEWX5NOAD);
   }
 
   /**
@@ -362,6 +366,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_wiki_webview_cat is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNEWWEBVIEWX5NOAD: {
+          if ("layout/activity_new_webview_x5_noad_0".equals(tag)) {
+            return new ActivityNewWebviewX5NoadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_webview_x5_noad is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id has no local id; every known id either returns a binding or
@@ -457,6 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_common_webview_loading_0", R.layout.activity_common_webview_loading);
       sKeys.put("layout/activity_common_full_webview_loading_0", R.layout.activity_common_full_webview_loading);
       sKeys.put("layout/activity_wiki_webview_cat_0", R.layout.activity_wiki_webview_cat);
+      sKeys.put("layout/activity_new_webview_x5_noad_0", R.layout.activity_new_webview_x5_noad);
     }
   }
 }

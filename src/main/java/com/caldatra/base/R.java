@@ -2999,6 +2999,7 @@ public final class R {
         public static final int activity_common_webview_loading = 0x7f0d3108;
         public static final int activity_common_full_webview_loading = 0x7f0d3109;
         public static final int activity_wiki_webview_cat = 0x7f0d310a;
+        public static final int activity_new_webview_x5_noad = 0x7f0d310b;
     }
 
     /**

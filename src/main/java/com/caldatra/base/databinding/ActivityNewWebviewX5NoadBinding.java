@@ -23,7 +23,7 @@ public abstract class ActivityNewWebviewX5NoadBinding extends ViewDataBinding {
      * do not apply to it directly.
      */
     @NonNull
-    public final WebView webView;
+    public final WebView commonWebView;
     @NonNull
     public final ColorImageView refreshBtn;
     @NonNull
@@ -42,12 +42,12 @@ public abstract class ActivityNewWebviewX5NoadBinding extends ViewDataBinding {
      * because a swap compiles silently.
      */
     public ActivityNewWebviewX5NoadBinding(Object _bindingComponent, View _root
-        , int _localFieldCount, ColorImageView backBtn, WebView webView
+        , int _localFieldCount, ColorImageView backBtn, WebView commonWebView
         , ColorImageView refreshBtn, ProgressBar progressWebView, ColorImageView shareBtn
         , ColorImageView rotateBtn, LinearLayoutCompat titleLayout, ColorTextView titleTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backBtn = backBtn;
-        this.webView = webView;
+        this.commonWebView = commonWebView;
         this.refreshBtn = refreshBtn;
         this.progressWebView = progressWebView;
         this.shareBtn = shareBtn;

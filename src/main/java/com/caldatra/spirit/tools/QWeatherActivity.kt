@@ -77,8 +77,8 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
         val webSettings: WebSettings = binding.commonWebView.getSettings()
         webSettings.blockNetworkImage = false
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-        webSettings.allowFileAccessFromFileURLs = false
-        webSettings.allowUniversalAccessFromFileURLs = false
+        webSettings.setAllowFileAccessFromFileURLs(false)
+        webSettings.setAllowUniversalAccessFromFileURLs(false)
         webSettings.setGeolocationEnabled(true)
         webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/")
         // 支持App内部javascript交互
@@ -125,7 +125,7 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
         binding.commonWebView.loadUrl(homeUrl)
     }
 
-    override fun init() {
+    override fun setupViews() {
         // AdBlocker is set up before the WebView so shouldInterceptRequest can consult it from the
         // first request.
         AdBlocker.init(this)

@@ -45,6 +45,7 @@ import com.caldatra.spirit.app.WebAddActivity;
 import com.caldatra.spirit.app.WebListActivity;
 import com.caldatra.spirit.app.WebToolsActivity;
 import com.caldatra.spirit.fragment.GameFragment;
+import com.caldatra.spirit.tools.QWeatherActivity;
 import com.caldatra.base.R;
 import com.caldatra.base.databinding.ActivityNewWebviewX5Binding;
 
@@ -404,6 +405,14 @@ public class WebViewsTest {
 
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "404 Not Found");
         assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theWeatherPageLoadsQWeather() {
+        QWeatherActivity screen = Robolectric.buildActivity(QWeatherActivity.class).setup().get();
+        com.tencent.smtt.sdk.WebView x5 = screen.findViewById(R.id.common_web_view);
+        assertEquals("https://www.qweather.com/", shadowOf((WebView) x5.getView()).getLastLoadedUrl());
+        assertEquals("和风天气", ((TextView) screen.findViewById(R.id.title_tv)).getText().toString());
     }
 
     /** The X5 view wraps the system web view when no X5 core is installed, as on this host. */
