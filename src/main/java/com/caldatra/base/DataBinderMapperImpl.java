@@ -38,6 +38,7 @@ import com.caldatra.base.databinding.ActivityCommonWebviewLoadingBindingImpl;
 import com.caldatra.base.databinding.ActivityCommonFullWebviewLoadingBindingImpl;
 import com.caldatra.base.databinding.ActivityWikiWebviewCatBindingImpl;
 import com.caldatra.base.databinding.ActivityNewWebviewX5NoadBindingImpl;
+import com.caldatra.base.databinding.ActivityThemeFullWebviewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,6 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNEWWEBVIEWX5NOAD = 305;
 
+  private static final int LAYOUT_ACTIVITYTHEMEFULLWEBVIEW = 306;
+
   /**
    * Keys are R.layout ids and values are the local ids 1 to 25. The initial capacity of 25 matches
    * the number of entries put below. Adding a layout means adding it here, in the switch and in
@@ -152,6 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_full_webview_loading, LAYOUT_ACTIVITYCOMMONFULLWEBVIEWLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wiki_webview_cat, LAYOUT_ACTIVITYWIKIWEBVIEWCAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_webview_x5_noad, LAYOUT_ACTIVITYNEWWEBVIEWX5NOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme_full_webview, LAYOUT_ACTIVITYTHEMEFULLWEBVIEW);
   }
 
   /**
@@ -372,6 +376,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_new_webview_x5_noad is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTHEMEFULLWEBVIEW: {
+          if ("layout/activity_theme_full_webview_0".equals(tag)) {
+            return new ActivityThemeFullWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_theme_full_webview is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id has no local id; every known id either returns a binding or
@@ -468,6 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_common_full_webview_loading_0", R.layout.activity_common_full_webview_loading);
       sKeys.put("layout/activity_wiki_webview_cat_0", R.layout.activity_wiki_webview_cat);
       sKeys.put("layout/activity_new_webview_x5_noad_0", R.layout.activity_new_webview_x5_noad);
+      sKeys.put("layout/activity_theme_full_webview_0", R.layout.activity_theme_full_webview);
     }
   }
 }

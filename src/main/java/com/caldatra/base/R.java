@@ -3000,6 +3000,7 @@ public final class R {
         public static final int activity_common_full_webview_loading = 0x7f0d3109;
         public static final int activity_wiki_webview_cat = 0x7f0d310a;
         public static final int activity_new_webview_x5_noad = 0x7f0d310b;
+        public static final int activity_theme_full_webview = 0x7f0d310c;
     }
 
     /**

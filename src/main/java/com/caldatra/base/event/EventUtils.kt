@@ -32,4 +32,9 @@ object EventUtils {
     fun refreshCleanToolsEvent(doIt: Int) {
         EventDispatcher.getDefault().post(CleanToolsEvent(doIt))
     }
+
+    /** Posts a ThemeEvent: the theme wallpaper was changed. */
+    fun refresTheme(doIt: Int) {
+        EventDispatcher.getDefault().post(ThemeEvent(doIt))
+    }
 }

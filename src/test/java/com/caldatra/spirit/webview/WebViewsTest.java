@@ -28,6 +28,7 @@ import com.caldatra.assistant.MainActivity;
 import com.caldatra.base.activity.BottomWebViewActivity;
 import com.caldatra.base.activity.GameFullWebViewActivity;
 import com.caldatra.base.activity.SceneWebViewActivity;
+import com.caldatra.base.activity.ThemeFullWebViewActivity;
 import com.caldatra.base.activity.WebCommonActivity;
 import com.caldatra.base.activity.WebFullCommonActivity;
 import com.caldatra.base.activity.WebNewsCommonActivity;
@@ -38,6 +39,7 @@ import com.caldatra.base.model.GameEntity;
 import com.caldatra.base.model.SensorEntity;
 import com.caldatra.base.utils.SensorUtils;
 import com.caldatra.base.utils.ShareMyToolUtils;
+import com.caldatra.base.utils.ShareThemeUtils;
 import com.caldatra.base.utils.ShareWebUtils;
 import com.caldatra.spirit.app.MyToolsActivity;
 import com.caldatra.spirit.app.MyWebsActivity;
@@ -413,6 +415,23 @@ public class WebViewsTest {
         com.tencent.smtt.sdk.WebView x5 = screen.findViewById(R.id.common_web_view);
         assertEquals("https://www.qweather.com/", shadowOf((WebView) x5.getView()).getLastLoadedUrl());
         assertEquals("和风天气", ((TextView) screen.findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
+    public void aThemePageCanBeSetAsTheWallpaper() {
+        TestSigning.installDebugCertificate();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThemeFullWebViewActivity.class)
+                .putExtra("web_view_extra_title", "星空")
+                .putExtra("web_view_extra_url", "file:///android_asset/universe.html")
+                .putExtra("web_view_extra_direction", 1);
+        Activity page = Robolectric.buildActivity(ThemeFullWebViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        com.tencent.smtt.sdk.WebView x5 = page.findViewById(R.id.common_web_view);
+        assertEquals("file:///android_asset/universe.html", shadowOf((WebView) x5.getView()).getLastLoadedUrl());
+
+        page.findViewById(R.id.submit).performClick();
+        assertEquals("file:///android_asset/universe.html", ShareThemeUtils.getValue(page));
+        assertEquals("壁纸设置成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** The X5 view wraps the system web view when no X5 core is installed, as on this host. */
