@@ -252,4 +252,17 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     /** Same as [setupBackButton]. */
     protected open fun initContent() = setupBackButton()
+
+    /** Set-up hooks some screens declare; empty by default. */
+    protected open fun initListener() {}
+
+    /** More set-up hooks some screens declare; empty by default. */
+    protected open fun fetchData() {}
+
+    protected open fun initEvent() {}
+
+    protected open fun onInitData() {}
+
+    protected open fun onReleaseData() {}
+
 }

@@ -274,10 +274,13 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
         CallCache.cancelAll()
     }
 
-    protected open fun onBeforeSetup() {}
-    protected open fun onAfterSetup() {
-        initViews()
+    protected open fun onBeforeSetup() {
+        initView()
+        initAll()
+        initPage()
+        setupPage()
     }
+    protected open fun onAfterSetup() {}
     protected open fun onSetupComplete() {}
     /**
      * Order matters: injection and binding come first, then status bar styling, then the subclass
@@ -390,5 +393,51 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
     /** Closes the loading dialog if it shows. */
     fun dismissLoadingDialog() {
         loadingDialog?.dismiss()
+    }
+    /** The set-up hook under the names some screens override; each runs as [onBeforeSetup]. */
+    protected open fun initView() {}
+    protected open fun initAll() {}
+    protected open fun initPage() {}
+    protected open fun setupPage() {}
+
+    /** Reads the screen's extras; the screens' set-up hooks call it. */
+    protected open fun readIntentExtras() {}
+
+    /** Same as [removeFromMyTools]. */
+    protected open fun removeCurrentFromMyTools() = removeFromMyTools()
+    protected open fun removeSelfFromMyTools() = removeFromMyTools()
+    protected open fun removeSensorFromMyTools() = removeFromMyTools()
+
+    /** Same as [initBackButton]. */
+    protected open fun setupBackButton() = initBackButton()
+
+    /** Title-bar set-up hook; empty by default. */
+    protected open fun initTitleBar() {}
+
+    /** Same as [setupStatusBar]. */
+    protected open fun fitStatusBar() = setupStatusBar()
+
+    /** Sensor set-up hook; this base has no sensors. */
+    protected open fun initSensor() {}
+
+    /** Shows the loading dialog until the page is there. */
+    fun showLoading() = showLoadingDialog(this)
+    protected open fun initLoading() = showLoading()
+    protected open fun initLoadingState() = showLoading()
+
+    /** Closes the loading dialog if it shows. */
+    fun hideLoading() {
+        loadingDialog?.dismiss()
+    }
+    fun dismissLoading() = hideLoading()
+
+    /** Same as [initFavoriteButton]. */
+    protected open fun initFavorite() = initFavoriteButton()
+
+    /** Whether the current tool is among the favourites; [setFavorite] sets what the screen shows. */
+    protected open fun queryFavorite(): Boolean = isInMyTools()
+    fun isFavorite(): Boolean = isFavorite
+    fun setFavorite(favorite: Boolean) {
+        isFavorite = favorite
     }
 }

@@ -2521,6 +2521,8 @@ public final class R {
        public static final int corners_line_gold_20_bg = 0x7f083206;
        public static final int btn_edit_loop_selected = 0x7f083207;
        public static final int btn_edit_loop_unselect = 0x7f083208;
+        public static final int corners_rectange_color_blue = 0x7f083100;
+        public static final int corners_rectange_color_gery = 0x7f083101;
     }
 
     /**
@@ -3007,6 +3009,13 @@ public final class R {
         public static final int item_image_view_layout = 0x7f0d3601;
         public static final int item_scence_view_layout_v = 0x7f0d3602;
         public static final int item_xjh_view_layout_v = 0x7f0d3603;
+        public static final int list_view_sensor_item_circle_web = 0x7f0d3100;
+        public static final int activity_wiki_webview_loading = 0x7f0d3107;
+        public static final int activity_common_webview_loading = 0x7f0d3108;
+        public static final int activity_common_full_webview_loading = 0x7f0d3109;
+        public static final int activity_wiki_webview_cat = 0x7f0d310a;
+        public static final int activity_new_webview_x5_noad = 0x7f0d310b;
+        public static final int activity_theme_full_webview = 0x7f0d310c;
     }
 
     /**
@@ -3060,6 +3069,7 @@ public final class R {
             light_green_bg = 2131689527;
             light_pink_bg = 2131689528;
         }
+        public static final int google_image = 0x7f0f3100;
     }
 
     /**

@@ -152,6 +152,12 @@ import com.caldatra.spirit.databinding.ActivityEditNoteLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityImageListBingBindingImpl;
 import com.caldatra.spirit.databinding.ActivityFastImageBindingImpl;
 import com.caldatra.spirit.databinding.ActivityLolImageBindingImpl;
+import com.caldatra.spirit.databinding.ActivityMyToolsLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityMyWebsLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityIndexWebAddLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityIndexWebListLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityIndexWebToolsLayoutBindingImpl;
+import com.caldatra.spirit.databinding.FragmentIndexListItemLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -434,6 +440,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYIMAGELISTBING = 401;
   private static final int LAYOUT_ACTIVITYFASTIMAGE = 402;
   private static final int LAYOUT_ACTIVITYLOLIMAGE = 403;
+  private static final int LAYOUT_ACTIVITYMYTOOLSLAYOUT = 301;
+  private static final int LAYOUT_ACTIVITYMYWEBSLAYOUT = 302;
+  private static final int LAYOUT_ACTIVITYINDEXWEBADDLAYOUT = 303;
+  private static final int LAYOUT_ACTIVITYINDEXWEBLISTLAYOUT = 304;
+  private static final int LAYOUT_ACTIVITYINDEXWEBTOOLSLAYOUT = 305;
+  private static final int LAYOUT_FRAGMENTINDEXLISTITEMLAYOUT = 306;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -586,6 +598,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_list_bing, LAYOUT_ACTIVITYIMAGELISTBING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fast_image, LAYOUT_ACTIVITYFASTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lol_image, LAYOUT_ACTIVITYLOLIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_tools_layout, LAYOUT_ACTIVITYMYTOOLSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_webs_layout, LAYOUT_ACTIVITYMYWEBSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_index_web_add_layout, LAYOUT_ACTIVITYINDEXWEBADDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_index_web_list_layout, LAYOUT_ACTIVITYINDEXWEBLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_index_web_tools_layout, LAYOUT_ACTIVITYINDEXWEBTOOLSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_index_list_item_layout, LAYOUT_FRAGMENTINDEXLISTITEMLAYOUT);
   }
 
   @Override
@@ -1534,6 +1552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+      }
    * Builds bindings for internal ids 301–350, with the same tag rule and the same exceptions as
    * createBindingGroup1.
    */
@@ -1550,6 +1569,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityEditNoteLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_note_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYTOOLSLAYOUT: {
+        if("layout/activity_my_tools_layout_0".equals(tag)) {
+          return new ActivityMyToolsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_tools_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYWEBSLAYOUT: {
+        if("layout/activity_my_webs_layout_0".equals(tag)) {
+          return new ActivityMyWebsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_webs_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINDEXWEBADDLAYOUT: {
+        if("layout/activity_index_web_add_layout_0".equals(tag)) {
+          return new ActivityIndexWebAddLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_index_web_add_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINDEXWEBLISTLAYOUT: {
+        if("layout/activity_index_web_list_layout_0".equals(tag)) {
+          return new ActivityIndexWebListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_index_web_list_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINDEXWEBTOOLSLAYOUT: {
+        if("layout/activity_index_web_tools_layout_0".equals(tag)) {
+          return new ActivityIndexWebToolsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_index_web_tools_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINDEXLISTITEMLAYOUT: {
+        if("layout/fragment_index_list_item_layout_0".equals(tag)) {
+          return new FragmentIndexListItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_index_list_item_layout is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1799,6 +1854,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_image_list_bing_0", R.layout.activity_image_list_bing);
       sKeys.put("layout/activity_fast_image_0", R.layout.activity_fast_image);
       sKeys.put("layout/activity_lol_image_0", R.layout.activity_lol_image);
+      sKeys.put("layout/activity_my_tools_layout_0", R.layout.activity_my_tools_layout);
+      sKeys.put("layout/activity_my_webs_layout_0", R.layout.activity_my_webs_layout);
+      sKeys.put("layout/activity_index_web_add_layout_0", R.layout.activity_index_web_add_layout);
+      sKeys.put("layout/activity_index_web_list_layout_0", R.layout.activity_index_web_list_layout);
+      sKeys.put("layout/activity_index_web_tools_layout_0", R.layout.activity_index_web_tools_layout);
+      sKeys.put("layout/fragment_index_list_item_layout_0", R.layout.fragment_index_list_item_layout);
     }
   }
 }

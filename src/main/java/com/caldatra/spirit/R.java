@@ -958,6 +958,12 @@ public final class R {
         public static final int today_button = 0x7f0a3210;
         public static final int detail_button = 0x7f0a3211;
         public static final int solar_week_text = 0x7f0a3212;
+        public static final int input_name_edit_text = 0x7f0a3100;
+        public static final int input_web_edit_text = 0x7f0a3101;
+        public static final int select_radio = 0x7f0a3102;
+        public static final int collect_radio = 0x7f0a3103;
+        public static final int mine_radio = 0x7f0a3104;
+        public static final int submit_btn = 0x7f0a3105;
     }
 
     public static final class layout {
@@ -1131,6 +1137,12 @@ public final class R {
         public static final int activity_image_list_bing = 0x7f0d3604;
         public static final int activity_fast_image = 0x7f0d3605;
         public static final int activity_lol_image = 0x7f0d3606;
+        public static final int activity_my_tools_layout = 0x7f0d3101;
+        public static final int activity_my_webs_layout = 0x7f0d3102;
+        public static final int activity_index_web_add_layout = 0x7f0d3103;
+        public static final int activity_index_web_list_layout = 0x7f0d3104;
+        public static final int activity_index_web_tools_layout = 0x7f0d3105;
+        public static final int fragment_index_list_item_layout = 0x7f0d3106;
     }
 
     public static final class menu {

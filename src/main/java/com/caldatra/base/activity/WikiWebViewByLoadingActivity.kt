@@ -35,7 +35,7 @@ import com.caldatra.base.widget.utils.LogUtils
 
 import java.util.HashMap
 
-import utils.DensityUtil
+import display.DensityUtils
 
 //显示loading页面的webview
 @Route(path = "/base/WikiWebViewByLoadingActivity")
@@ -130,7 +130,7 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
         initLoadingState()
     }
 
-    fun initViews() {
+    override fun initViews() {
         binding.statusBar.visibility = View.VISIBLE
         binding.titleView.text = title
         binding.refreshButton.setOnClickListener { view -> onReloadClick(view) }
@@ -203,12 +203,12 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             landscape = true
             val lp = binding.statusBar.layoutParams
-            lp.height = DensityUtil.dip2px(this, 28F)
+            lp.height = DensityUtils.dp2px(this, 28F)
             binding.statusBar.layoutParams = lp
         } else {
             landscape = false
             val lp = binding.statusBar.layoutParams
-            lp.height = DensityUtil.dip2px(this, 48F)
+            lp.height = DensityUtils.dp2px(this, 48F)
             binding.statusBar.layoutParams = lp
         }
     }

@@ -28,4 +28,13 @@ object EventUtils {
     }
 
 
+    /** Posts a CleanToolsEvent: the saved web tools were cleared. */
+    fun refreshCleanToolsEvent(doIt: Int) {
+        EventDispatcher.getDefault().post(CleanToolsEvent(doIt))
+    }
+
+    /** Posts a ThemeEvent: the theme wallpaper was changed. */
+    fun refresTheme(doIt: Int) {
+        EventDispatcher.getDefault().post(ThemeEvent(doIt))
+    }
 }
