@@ -39,7 +39,7 @@ unpack() { # $1: file with ':'-separated AAR paths, $2: where their classes go, 
     d=$out/aar/$(printf %03d $n)-$(basename "$aar" .aar)   # numbered: keeps Maven's order
     unzip -qo "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -qo "$j" -d "$2"
+      [ -f "$j" ] && unzip -qn "$j" -d "$2"   # -n: a class the build compiled over it (a stand-in) stays
     done
     [ "$3" = 1 ] || rm -rf "$d"
     # the old support library is there for ARouter's calls only; its res duplicates androidx core's
