@@ -49,6 +49,7 @@ public final class ContentServer {
 
     static {
         HOSTS.put("service.picasso.adesk.com", new PicassoHost());
+        HOSTS.put("m.woyaogexing.com", new WoyaogexingHost());
     }
 
     private static final Pattern PLACEHOLDER =

@@ -12,4 +12,7 @@ public final class AutoSizeCompat {
 
     public static void autoConvertDensityOfGlobal(Resources resources) {
     }
+
+    public static void autoConvertDensityBaseOnWidth(Resources resources, float designWidthInDp) {
+    }
 }

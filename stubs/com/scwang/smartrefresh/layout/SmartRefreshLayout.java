@@ -9,17 +9,21 @@ import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh, not served here): the
  * pull-to-refresh container. It lays its content out over its whole inner area; a drag up on
  * content that can't scroll further down asks the load-more listener for more, once until
- * finishLoadMore.
+ * finishLoadMore; a drag down on content at its top (or autoRefresh) asks the refresh listener,
+ * once until finishRefresh.
  */
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private OnLoadMoreListener loadMoreListener;
     private boolean loadingMore;
+    private OnRefreshListener refreshListener;
+    private boolean refreshing;
     private float downY;
 
     public SmartRefreshLayout(Context context) {
@@ -99,6 +103,26 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    public RefreshLayout finishRefresh(boolean success) {
+        refreshing = false;
+        return this;
+    }
+
+    /** Starts a refresh as a pull down would; false when one is running or nobody listens. */
+    public boolean autoRefresh() {
+        if (refreshListener == null || refreshing) {
+            return false;
+        }
+        refreshing = true;
+        refreshListener.onRefresh(this);
+        return true;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -108,6 +132,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 && getChildCount() > 0 && !getChildAt(0).canScrollVertically(1)) {
             loadingMore = true;
             loadMoreListener.onLoadMore(this);
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && event.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                && getChildCount() > 0 && !getChildAt(0).canScrollVertically(-1)) {
+            autoRefresh();
         }
         return false;
     }

@@ -144,7 +144,7 @@ public class  BaseActivity extends AppCompatActivity {
      */
     public final void checkVerifyCode(String verifyCode){
        String verifyValue= verifyCode.replace(":", "").trim();
-       String correctVerify=verifyUtil.getVerifyCodeFromC(activity,AppPackageHelper.getAppKey(this),AppPackageHelper.getAppSalt(this));
+       String correctVerify=verifyUtil.getVerifyCodeFromC(activity,AppPackageHelper.getAppKey(this),AppPackageHelper.getAppExtraInfo(this));
 
 
        if(!verifyValue.equals(correctVerify)){
@@ -157,7 +157,7 @@ public class  BaseActivity extends AppCompatActivity {
      * A key shorter than nine characters throws StringIndexOutOfBoundsException.
      */
     public void checkMd5Code(){
-        String md5=verifyUtil.getMd5FromC(activity,AppPackageHelper.getAppKey(this),AppPackageHelper.getAppSalt(this));
+        String md5=verifyUtil.getMd5FromC(activity,AppPackageHelper.getAppKey(this),AppPackageHelper.getAppExtraInfo(this));
         String packageName=AppPackageHelper.getAppKey(this);
         packageName=packageName.substring(0,9);
 
@@ -269,7 +269,7 @@ public class  BaseActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         LogUtils.d(logTag, "BaseActivity onBackPressed");
-        CallCache.instance.cancelAll();
+        CallCache.INSTANCE.cancelAll();
         if(activity!=null){activity.finish();
             activity=null;}
     }
@@ -422,7 +422,7 @@ public class  BaseActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         dismissLoading();
-        ImageLoader.instance.clearMemory();
+        ImageLoader.INSTANCE.clearMemory();
         releaseResources();
         super.onDestroy();
     }

@@ -1,6 +1,7 @@
 package com.caldatra.base.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -54,5 +55,20 @@ public class Utils {
         UCrop.of(Uri.fromFile(new File(path)), Uri.fromFile(cropped))
                 .withAspectRatio(x, y)
                 .start(activity);
+    }
+
+    /**
+     * The text of html between the first start marker and the first end marker after it, markers
+     * left out; "" when either marker is missing (or html is null).
+     */
+    public static String JieQu(Context context, String html, String start, String end) {
+        int from = html == null ? -1 : html.indexOf(start);
+        int to = from < 0 ? -1 : html.indexOf(end, from + start.length());
+        return to < 0 ? "" : html.substring(from + start.length(), to);
+    }
+
+    /** dp in the context's pixels, rounded. */
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -37,9 +37,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import permission.PermissionCallback;
 
@@ -97,8 +97,8 @@ public class AvatarDetailActivity extends BaseActivity {
             Glide
                     .with(AvatarDetailActivity.this)
                     .load(_data.get((int) _position).get("img"))
-                    .o0O0O00(0.1f)
-                    .OooOO0()
+                    .thumbnail(0.1f)
+                    .centerCrop()
                     .priority(Priority.IMMEDIATE)
                     .into(imageView);
             
@@ -171,8 +171,8 @@ public class AvatarDetailActivity extends BaseActivity {
         Glide
                 .with(this)
                 .load(data.get(position).get("img"))
-                .o0O0O00(0.1f)
-                .OooOO0()
+                .thumbnail(0.1f)
+                .centerCrop()
                 .priority(Priority.IMMEDIATE)
                 .into(imageView);
         button1.setOnClickListener(v -> dialog.dismiss());
@@ -182,11 +182,11 @@ public class AvatarDetailActivity extends BaseActivity {
             dialog.dismiss();
             try {
                 Glide.with(this)
-                        .OooOO0O()
-                        .o0OOO0o(data.get(position).get("img"))
-                        .into(new ResourceTarget<Bitmap>() {
+                        .asBitmap()
+                        .load(data.get(position).get("img"))
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@NonNull final Bitmap bitmap, @Nullable ResourceTransition<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull final Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                                 // Saving and media scanning run off the main thread
                                 new Thread(() -> {
 

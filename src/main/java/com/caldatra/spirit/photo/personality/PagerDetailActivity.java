@@ -41,9 +41,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import permission.PermissionCallback;
 
@@ -137,7 +137,7 @@ public class PagerDetailActivity extends BaseActivity {
 			MaterialCardView cardview1 = _view.findViewById(R.id.cardview1);
 			ImageView tp1 = _view.findViewById(R.id.tp1);
 			// The thumbnail(0.1F) call shows a tenth-size preview while the full image loads.
-			Glide.with(context).load(_data.get(_position).get("img")).thumbnail(0.1F).OooOO0().priority(Priority.IMMEDIATE).into(tp1);
+			Glide.with(context).load(_data.get(_position).get("img")).thumbnail(0.1F).centerCrop().priority(Priority.IMMEDIATE).into(tp1);
 
 			cardview1.setOnClickListener(v1 -> {
 				// The preview dialog opens only after write-storage permission is requested and
@@ -195,7 +195,7 @@ public class PagerDetailActivity extends BaseActivity {
 		button2.setText("保存");
 		button2.setBackgroundColor(getResources().getColor(R.color.zts));
 		button2.setTextColor(getResources().getColor(R.color.white));
-		Glide.with(this).load(list.get(position).get("img")).thumbnail(0.1F).OooOO0().priority(Priority.IMMEDIATE).into(imageView);
+		Glide.with(this).load(list.get(position).get("img")).thumbnail(0.1F).centerCrop().priority(Priority.IMMEDIATE).into(imageView);
 		button1.setOnClickListener(v -> dismissDialog(alertDialog, v));
 		button2.setOnClickListener(v -> {
 			saveImage(alertDialog, list, position, v);
@@ -221,9 +221,9 @@ public class PagerDetailActivity extends BaseActivity {
 		alertDialog.dismiss();
 		try {
 			RequestBuilder<Bitmap> dra = Glide.with(this).asBitmap();
-			dra.load(list.get(position).get("img")).into(new ResourceTarget<Bitmap>() {
+			dra.load(list.get(position).get("img")).into(new SimpleTarget<Bitmap>() {
 				@Override
-				public void onResourceReady(@NonNull Bitmap bitmap, @Nullable ResourceTransition<? super Bitmap> transition) {
+				public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
 					new Thread(() -> saveBitmap(bitmap, v)).start();
 				}
 

@@ -33,7 +33,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class Avatar1Fragment extends Fragment {
     public HashMap<String, Object> currentItem = new HashMap<>();
@@ -64,13 +64,13 @@ public class Avatar1Fragment extends Fragment {
         recyclerView.setItemViewCacheSize(9999);
 
         refreshLayout = view.findViewById(R.id.srl);
-        refreshLayout.Oooo0(this::loadFirstPage);
-        refreshLayout.Oooo00o(this::loadNextPage);
+        refreshLayout.setOnRefreshListener(this::loadFirstPage);
+        refreshLayout.setOnLoadMoreListener(this::loadNextPage);
 
 
     }
 
-    private void loadFirstPage(RefreshView layout) {
+    private void loadFirstPage(RefreshLayout layout) {
         // Page 1 is index.html with no number. Setting 1 here makes the next load ask for
         // index_2.html.
         pageNumber = 1;
@@ -78,7 +78,7 @@ public class Avatar1Fragment extends Fragment {
 
             @Override
             public void onComplete(String res, Exception err) {
-                refreshLayout.OooOoO0(false);
+                refreshLayout.finishRefresh(false);
                 try {
                     // All three lists are emptied before parsing. If parsing throws, the catch
                     // below leaves the list empty, and no new adapter is set.
@@ -112,14 +112,14 @@ public class Avatar1Fragment extends Fragment {
         }).start();
     }
 
-    private void loadNextPage(RefreshView layout) {
+    private void loadNextPage(RefreshLayout layout) {
         // Pages after the first are index_N.html, counting up from 2 after a first-page load.
         pageNumber++;
         HttpRequest.load(getContext(), "https://m.woyaogexing.com/touxiang/qinglv/index_" + pageNumber + ".html").addHeader("Charset", "UTF-8").setCallback(new StringCallback() {
 
             @Override
             public void onComplete(String res, Exception err) {
-                refreshLayout.OooOo0(false);
+                refreshLayout.finishLoadMore(false);
                 try {
                     currentItem = new HashMap<>();
                     pageParts.clear();
@@ -156,7 +156,7 @@ public class Avatar1Fragment extends Fragment {
         // Only the first resume starts a load. After that, a reload comes only from the refresh
         // layout.
         if (needsRefresh) {
-            refreshLayout.OooOOOo();
+            refreshLayout.autoRefresh();
             needsRefresh = false;
 
 
@@ -207,7 +207,7 @@ public class Avatar1Fragment extends Fragment {
             // Both are the list passed at line 99.
             txt1.setText((CharSequence) items.get(position).get("name"));
 
-            Glide.with(getContext()).load(items.get(position).get("img")).thumbnail(0.1f).OooOO0().priority(Priority.IMMEDIATE).into(tp1);
+            Glide.with(getContext()).load(items.get(position).get("img")).thumbnail(0.1f).centerCrop().priority(Priority.IMMEDIATE).into(tp1);
             // The click reads the position fixed at bind time, from itemList.
             cardview1.setOnClickListener(v12 -> {
                 Intent intent = new Intent((Activity) getContext(), AvatarDetailActivity.class);

@@ -33,7 +33,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class Avatar2Fragment extends Fragment {
     public HashMap<String, Object> item = new HashMap<>();
@@ -58,7 +58,7 @@ public class Avatar2Fragment extends Fragment {
         if (firstLoad) { // 如果是第一次加载
             // The first resume starts an automatic refresh, which runs loadFirstPage. firstLoad
             // keeps later resumes from reloading.
-            refreshLayout.OooOOOo();
+            refreshLayout.autoRefresh();
             firstLoad = false;
         }
     }
@@ -72,8 +72,8 @@ public class Avatar2Fragment extends Fragment {
         // and reload their images.
         recyclerView.setItemViewCacheSize(9999);
         refreshLayout = view.findViewById(R.id.srl);
-        refreshLayout.Oooo0(refresh -> loadFirstPage(refresh));
-        refreshLayout.Oooo00o(refresh -> loadNextPage(refresh));
+        refreshLayout.setOnRefreshListener(refresh -> loadFirstPage(refresh));
+        refreshLayout.setOnLoadMoreListener(refresh -> loadNextPage(refresh));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class Avatar2Fragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
     }
 
-    private void loadFirstPage(RefreshView refresh) {
+    private void loadFirstPage(RefreshLayout refresh) {
         pageIndex = 1;
         HttpRequest.create(getContext(), "https://m.woyaogexing.com/touxiang/nan/index.html")
                 .header("Charset", "UTF-8")
@@ -90,7 +90,7 @@ public class Avatar2Fragment extends Fragment {
                     public void onResult(String html, Exception error) {
                         // The refresh indicator is finished before parsing, so it stops even if
                         // parsing throws.
-                        refreshLayout.OooOoO0(false); // 刷新完成
+                        refreshLayout.finishRefresh(false); // 刷新完成
                         try {
                             item.clear();
                             blocks.clear();
@@ -117,7 +117,7 @@ public class Avatar2Fragment extends Fragment {
                 }).execute();
     }
 
-    private void loadNextPage(RefreshView refresh) {
+    private void loadNextPage(RefreshLayout refresh) {
         // Page numbers follow the first page. Page 1 is index.html, and the first load-more
         // requests index_2.html, because loadFirstPage resets pageIndex to 1.
         pageIndex++;
@@ -126,7 +126,7 @@ public class Avatar2Fragment extends Fragment {
                 .setCallback(new StringCallback() {
                     @Override
                     public void onResult(String html, Exception error) {
-                        refreshLayout.OooOo0(false); // 刷新完成
+                        refreshLayout.finishLoadMore(false); // 刷新完成
                         try {
                             item = new HashMap<>();
                             blocks.clear();
@@ -182,8 +182,8 @@ public class Avatar2Fragment extends Fragment {
             txt1.setText((CharSequence) items.get(_position).get("name"));
             Glide.with(getContext())
                     .load(items.get(_position).get("img"))
-                    .o0O0O00(0.1f)
-                    .OooOO0()
+                    .thumbnail(0.1f)
+                    .centerCrop()
                     .priority(Priority.IMMEDIATE)
                     .into(tp1);
 

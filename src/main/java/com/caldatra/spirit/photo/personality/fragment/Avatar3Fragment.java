@@ -34,7 +34,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshSource;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class Avatar3Fragment extends Fragment {
 
@@ -67,7 +67,7 @@ public class Avatar3Fragment extends Fragment {
         super.onResume();
         // 第一次显示时开启刷新
         if (firstLoad) {
-            refreshLayout.OooOOOo();
+            refreshLayout.autoRefresh();
             firstLoad = false;
         }
     }
@@ -82,9 +82,9 @@ public class Avatar3Fragment extends Fragment {
 
         refreshLayout = view.findViewById(R.id.srl);
         // 设置刷新回调事件
-        refreshLayout.Oooo0(this::refresh);
+        refreshLayout.setOnRefreshListener(this::refresh);
         // 设置加载回调事件
-        refreshLayout.Oooo00o(this::loadMore);
+        refreshLayout.setOnLoadMoreListener(this::loadMore);
     }
 
     /**
@@ -126,8 +126,8 @@ public class Avatar3Fragment extends Fragment {
             Glide
                     .with(getContext())
                     .load(Avatar3Fragment.this.items.get(position).get("img"))
-                    .o0O0O00(0.1f)
-                    .OooOO0()
+                    .thumbnail(0.1f)
+                    .centerCrop()
                     .priority(Priority.IMMEDIATE)
                     .into(tp1);
 
@@ -157,7 +157,7 @@ public class Avatar3Fragment extends Fragment {
     /**
      * Reloads the first page and replaces the whole list with the blocks parsed from it.
      */
-    private void refresh(RefreshSource source) {
+    private void refresh(RefreshLayout source) {
         // Resetting the page to 1 means the next loadMore asks for index_2, because page 1 is the
         // plain index page.
         page = 1;
@@ -166,7 +166,7 @@ public class Avatar3Fragment extends Fragment {
                 .setCallback(new StringCallback(){
                     @Override
                     public void onResponse(String response, Exception e) {
-                        refreshLayout.OooOoO0(false);
+                        refreshLayout.finishRefresh(false);
                         try {
                             item.clear();
                             pageBlocks.clear();
@@ -199,7 +199,7 @@ public class Avatar3Fragment extends Fragment {
      * Fetches the next page, parses its blocks the same way refresh does, and appends the results
      * to the current list.
      */
-    private void loadMore(RefreshSource source) {
+    private void loadMore(RefreshLayout source) {
         // The page number goes up before the request is made, so each load-more call targets the
         // following page number.
         page += 1;
@@ -208,7 +208,7 @@ public class Avatar3Fragment extends Fragment {
                 .setCallback(new StringCallback(){
                     @Override
                     public void onResponse(String response, Exception e) {
-                        refreshLayout.OooOo0(false);
+                        refreshLayout.finishLoadMore(false);
                         try {
                             // newItems is cleared and reused on each call, so it only ever holds
                             // the rows from the latest page.

@@ -32,7 +32,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshHandle;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class Avatar4Fragment extends Fragment {
 	
@@ -47,7 +47,7 @@ public class Avatar4Fragment extends Fragment {
 	public RecyclerView recyclerView;
 	public SmartRefreshLayout refreshLayout;
 	
-	private void loadFirstPage(RefreshHandle refreshlayout) {
+	private void loadFirstPage(RefreshLayout refreshlayout) {
 		// The first page has no index suffix in its address, so paging restarts at 1 and the next
 		// request asks for index_2.
 		pageIndex = 1;
@@ -60,7 +60,7 @@ public class Avatar4Fragment extends Fragment {
 						String result = _response;
 						// The refresh state is ended before parsing, so it stops even when parsing
 						// throws below.
-						getRefreshLayout().OooOoO0(false);
+						getRefreshLayout().finishRefresh(false);
 						try {
 							// All three lists are cleared before parsing so a pull-to-refresh
 							// replaces the list instead of appending to it.
@@ -108,7 +108,7 @@ public class Avatar4Fragment extends Fragment {
 				.execute();
 	}
 	
-	private void loadNextPage(RefreshHandle refreshlayout) {
+	private void loadNextPage(RefreshLayout refreshlayout) {
 		// The index is raised before the request, so a failed or empty page is still skipped on
 		// the next load.
 		pageIndex++;
@@ -119,7 +119,7 @@ public class Avatar4Fragment extends Fragment {
 					@Override
 					public void onComplete(String _response, Exception _Ex) {
 						String result = _response;
-						getRefreshLayout().OooOo0(false);
+						getRefreshLayout().finishLoadMore(false);
 						try {
 							// Only the parts and new-item lists are cleared here; dataList keeps
 							// earlier pages so the next page is appended after them.
@@ -180,7 +180,7 @@ public class Avatar4Fragment extends Fragment {
 		// The initial load is started only once, on the first resume; later resumes keep the
 		// loaded list.
 		if (firstLoad) {
-			refreshLayout.OooOOOo();
+			refreshLayout.autoRefresh();
 			firstLoad = false;
 			
 		}
@@ -194,8 +194,8 @@ public class Avatar4Fragment extends Fragment {
 		// A very large cache keeps bound rows alive instead of recycling them.
 		recyclerView.setItemViewCacheSize(9999);
 		refreshLayout = view.findViewById(R.id.srl);
-		refreshLayout.Oooo0(refreshlayout -> loadFirstPage(refreshlayout));
-		refreshLayout.Oooo00o(refreshlayout -> loadNextPage(refreshlayout));
+		refreshLayout.setOnRefreshListener(refreshlayout -> loadFirstPage(refreshlayout));
+		refreshLayout.setOnLoadMoreListener(refreshlayout -> loadNextPage(refreshlayout));
 	}
 	
 	private ArrayList<HashMap<String, Object>> getDataList() {
@@ -265,8 +265,8 @@ public class Avatar4Fragment extends Fragment {
 			
 			Glide.with(getContext()).
 					load(getDataList().get(i).get("img")).
-					o0O0O00(0.1f).
-					OooOO0().
+					thumbnail(0.1f).
+					centerCrop().
 					priority(Priority.IMMEDIATE).
 					into(tp1);
 			

@@ -33,7 +33,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class Avatar5Fragment extends Fragment {
     public RecyclerView recyclerView;
@@ -65,7 +65,7 @@ public class Avatar5Fragment extends Fragment {
         // The first refresh is started from onResume rather than onViewCreated, and firstLoad
         // keeps it from running again each time the fragment comes back into view.
         if (firstLoad) {
-            refreshLayout.OooOOOo();
+            refreshLayout.autoRefresh();
             firstLoad = false;
         }
     }
@@ -81,9 +81,9 @@ public class Avatar5Fragment extends Fragment {
         recyclerView.setItemViewCacheSize(9999);
 
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.srl);
-        refreshLayout.Oooo0(layout -> fragment.loadFirstPage(layout));
+        refreshLayout.setOnRefreshListener(layout -> fragment.loadFirstPage(layout));
 
-        refreshLayout.Oooo00o(layout -> fragment.loadNextPage(layout));
+        refreshLayout.setOnLoadMoreListener(layout -> fragment.loadNextPage(layout));
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
@@ -119,7 +119,7 @@ public class Avatar5Fragment extends Fragment {
             Glide.with(getContext())
                     .load(Avatar5Fragment.this.items.get(_position).get("img"))
                     .thumbnail(0.1f)
-                    .OooOO0()
+                    .centerCrop()
                     .priority(Priority.IMMEDIATE)
                     .into(tp1);
 
@@ -150,7 +150,7 @@ public class Avatar5Fragment extends Fragment {
      * Loads page 1 again, replaces all items and sets a fresh adapter, which resets the list to
      * the top.
      */
-    private void loadFirstPage(RefreshView layout) {
+    private void loadFirstPage(RefreshLayout layout) {
         // Setting pageIndex back to 1 here lets the next load-more request start again at
         // index_2.html.
         pageIndex = 1;
@@ -162,7 +162,7 @@ public class Avatar5Fragment extends Fragment {
                     public void onResult(String response, Exception e) {
                         // The refresh indicator is finished before the response is parsed, so it
                         // stops even if parsing throws.
-                        refreshLayout.OooOoO0(false);
+                        refreshLayout.finishRefresh(false);
 
                         try {
                             itemData.clear();
@@ -198,7 +198,7 @@ public class Avatar5Fragment extends Fragment {
      * Loads the next listing page and appends its entries to items, leaving the rows already shown
      * in place.
      */
-    private void loadNextPage(RefreshView layout) {
+    private void loadNextPage(RefreshLayout layout) {
         // Page 1 uses index.html and later pages use index_N.html, so the first call after
         // loadFirstPage requests index_2.html.
         pageIndex++;
@@ -210,7 +210,7 @@ public class Avatar5Fragment extends Fragment {
                     public void onResult(String response, Exception e) {
                         // Ends the load-more indicator before parsing, so it also stops when the
                         // request or the parsing fails.
-                        refreshLayout.OooOo0(false);
+                        refreshLayout.finishLoadMore(false);
 
                         try {
                             // itemData is cleared and then replaced, so maps that were already

@@ -33,7 +33,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class Avatar6Fragment extends Fragment {
 
@@ -49,7 +49,7 @@ public class Avatar6Fragment extends Fragment {
 
     private boolean firstLoad = true;
 
-    private void loadFirstPage(RefreshView layout) {
+    private void loadFirstPage(RefreshLayout layout) {
         // This resets paging, so the next load-more request asks for index_2.html again.
         page = 1;
         HttpRequest.get(getContext(), "https://m.woyaogexing.com/touxiang/weixin/index.html")
@@ -57,7 +57,7 @@ public class Avatar6Fragment extends Fragment {
                 .setCallback(new StringCallback() {
                     @Override
                     public void onResult(String str, Exception e) {
-                        refreshLayout.OooOoO0(false);
+                        refreshLayout.finishRefresh(false);
                         try {
                             // The lists are cleared before parsing, so the shown data is replaced
                             // rather than extended.
@@ -88,7 +88,7 @@ public class Avatar6Fragment extends Fragment {
                 .execute();
     }
 
-    private void loadNextPage(RefreshView layout) {
+    private void loadNextPage(RefreshLayout layout) {
         page++;
         // The first page has no index suffix, so paging starts at index_2.html after a refresh has
         // set the page to 1.
@@ -97,7 +97,7 @@ public class Avatar6Fragment extends Fragment {
                 .setCallback(new StringCallback() {
                     @Override
                     public void onResult(String str, Exception e) {
-                        refreshLayout.OooOo0(false);
+                        refreshLayout.finishLoadMore(false);
                         try {
                             currentMap.clear();
                             imageUrls.clear();
@@ -141,7 +141,7 @@ public class Avatar6Fragment extends Fragment {
         // The flag makes this call run only on the first resume, so returning to the fragment
         // later does not call it again.
         if (firstLoad) {
-            refreshLayout.OooOOOo();
+            refreshLayout.autoRefresh();
             firstLoad = false;
         }
     }
@@ -156,8 +156,8 @@ public class Avatar6Fragment extends Fragment {
         refreshLayout = view.findViewById(R.id.srl);
         // Both listeners receive the layout, but the loaders act on the refreshLayout field
         // instead.
-        refreshLayout.Oooo0(refresh -> loadFirstPage(refresh));
-        refreshLayout.Oooo00o(refresh -> loadNextPage(refresh));
+        refreshLayout.setOnRefreshListener(refresh -> loadFirstPage(refresh));
+        refreshLayout.setOnLoadMoreListener(refresh -> loadNextPage(refresh));
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
@@ -178,7 +178,7 @@ public class Avatar6Fragment extends Fragment {
             // items. Both are the same list only as long as the adapter is constructed with
             // dataList.
             txt1.setText((CharSequence) dataList.get(position).get("name"));
-            Glide.with(getContext()).load(dataList.get(position).get("img")).thumbnail(0.1f).OooOO0().priority(Priority.IMMEDIATE).into(tp1);
+            Glide.with(getContext()).load(dataList.get(position).get("img")).thumbnail(0.1f).centerCrop().priority(Priority.IMMEDIATE).into(tp1);
             // The position is captured when the row is bound, so the click opens the entry that
             // was at that index at bind time.
             cardview1.setOnClickListener(view1 -> {

@@ -33,7 +33,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists one image category: the first page comes from index.html, and later pages come from
@@ -79,7 +79,7 @@ public class Pager1Fragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (firstLoad){
-            refreshLayout.OooOOOo();
+            refreshLayout.autoRefresh();
             firstLoad = false;
         }
     }
@@ -94,10 +94,10 @@ public class Pager1Fragment extends Fragment {
         refreshLayout = view.findViewById(R.id.srl);
         // The first listener registered here calls loadFirstPage and the second calls
         // loadNextPage. Each one receives the layout that triggered it.
-        refreshLayout.Oooo0(layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             loadFirstPage(layout);
         });
-        refreshLayout.Oooo00o(layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             loadNextPage(layout);
         });
     }
@@ -105,14 +105,14 @@ public class Pager1Fragment extends Fragment {
     /**
      * Rebuilds the list from page 1 and sets a new adapter over items.
      */
-    private void loadFirstPage(RefreshView layout){
+    private void loadFirstPage(RefreshLayout layout){
         page = 1;
         HttpRequest.create(getContext(), "https://m.woyaogexing.com/shouji/dongman/index.html")
                 .header("Charset", "UTF-8").callback(new StringCallback() {
             @Override
             public void onResponse(String _param1, Exception _param2) {
                 // Runs before parsing, so the refresh state is cleared even when parsing throws.
-                refreshLayout.OooOoO0(false);
+                refreshLayout.finishRefresh(false);
                 // Any parse or network failure is swallowed. The list stays as it was after the
                 // clear calls above.
                 try {
@@ -144,7 +144,7 @@ public class Pager1Fragment extends Fragment {
      * Fetches the next page and appends its entries. The page counter is raised before the request
      * is sent.
      */
-    private void loadNextPage(RefreshView layout){
+    private void loadNextPage(RefreshLayout layout){
         page++;
         HttpRequest.create(getContext(), "https://m.woyaogexing.com/shouji/dongman/index_"+page+".html")
                 .header("Charset", "UTF-8").callback(new StringCallback() {
@@ -152,7 +152,7 @@ public class Pager1Fragment extends Fragment {
                     public void onResponse(String _param1, Exception _param2) {
                         // Runs before parsing, so the loading state is cleared even when parsing
                         // throws.
-                        refreshLayout.OooOo0(false);
+                        refreshLayout.finishLoadMore(false);
                         try {
                             // This method has its own newItems list, so only this page's entries
                             // are added below.
@@ -212,7 +212,7 @@ public class Pager1Fragment extends Fragment {
             ImageView tp1 = _v.findViewById(R.id.tp1);
 
             txt1.setText((CharSequence) items.get(_position).get("name"));
-            Glide.with(getContext()).load(items.get(_position).get("img")).o0O0O00(0.1f).OooOO0().priority(Priority.IMMEDIATE).into(tp1);
+            Glide.with(getContext()).load(items.get(_position).get("img")).thumbnail(0.1f).centerCrop().priority(Priority.IMMEDIATE).into(tp1);
 
             cardview1.setOnClickListener(new View.OnClickListener() {
                 @Override

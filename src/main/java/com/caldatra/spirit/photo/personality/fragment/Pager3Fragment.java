@@ -33,7 +33,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Fragment listing landscape pictures from one site category; a pull refresh loads page 1 and each
@@ -81,7 +81,7 @@ public class Pager3Fragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (firstLoad) {
-            refreshLayout.OooOOOo();
+            refreshLayout.autoRefresh();
             firstLoad = false;
         }
     }
@@ -97,8 +97,8 @@ public class Pager3Fragment extends Fragment {
         refreshLayout = view.findViewById(R.id.srl);
         // Refresh and load-more both go through these listeners; the lambda parameter shadows the
         // field of the same name.
-        refreshLayout.Oooo0(refreshLayout -> loadFirstPage(refreshLayout));
-        refreshLayout.Oooo00o(refreshLayout -> loadNextPage(refreshLayout));
+        refreshLayout.setOnRefreshListener(refreshLayout -> loadFirstPage(refreshLayout));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
     }
 
     private void loadFirstPage(RefreshLayout refreshLayout) {
@@ -109,7 +109,7 @@ public class Pager3Fragment extends Fragment {
             public void onResult(String response, Exception e) {
                 // The refresh indicator is stopped before parsing, so it ends even when the
                 // parsing below throws or the request failed.
-                Pager3Fragment.this.refreshLayout.OooOoO0(false);
+                Pager3Fragment.this.refreshLayout.finishRefresh(false);
                 try {
                     itemMap.clear();
                     sections.clear();
@@ -141,7 +141,7 @@ public class Pager3Fragment extends Fragment {
             @Override
             public void onResult(String response, Exception e) {
                 // Ends the load-more indicator whether or not the response parses.
-                Pager3Fragment.this.refreshLayout.OooOo0(false);
+                Pager3Fragment.this.refreshLayout.finishLoadMore(false);
                 try {
                     itemMap = new HashMap<>();
                     sections.clear();
@@ -194,7 +194,7 @@ public class Pager3Fragment extends Fragment {
             ImageView tp1 = view.findViewById(R.id.tp1);
 
             txt1.setText((CharSequence) Pager3Fragment.this.items.get((int) position).get("name"));
-            Glide.OooOo00(getContext()).load(Pager3Fragment.this.items.get((int) position).get("img")).o0O0O00(0.1f).OooOO0().priority(Priority.IMMEDIATE).into(tp1);
+            Glide.with(getContext()).load(Pager3Fragment.this.items.get((int) position).get("img")).thumbnail(0.1f).centerCrop().priority(Priority.IMMEDIATE).into(tp1);
             // The click copies the row's name, image and URL into the detail screen's extras under
             // the same keys.
             cardview1.setOnClickListener(view1 -> {

@@ -33,7 +33,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Same as the landscape list, but for the film and TV category; every step follows that fragment.
@@ -70,7 +70,7 @@ public class Pager4Fragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (firstLoad) {
-            refreshLayout.OooOOOo();
+            refreshLayout.autoRefresh();
             firstLoad = false;
         }
     }
@@ -82,8 +82,8 @@ public class Pager4Fragment extends Fragment {
         recyclerView = view.findViewById(R.id.rv);
         recyclerView.setItemViewCacheSize(9999);
         refreshLayout = view.findViewById(R.id.srl);
-        refreshLayout.Oooo0(refreshLayout -> loadFirstPage(refreshLayout));
-        refreshLayout.Oooo00o(refreshLayout -> loadNextPage(refreshLayout));
+        refreshLayout.setOnRefreshListener(refreshLayout -> loadFirstPage(refreshLayout));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
     }
 
     private void loadFirstPage(RefreshLayout refreshLayout) {
@@ -93,7 +93,7 @@ public class Pager4Fragment extends Fragment {
             public void onResult(String response, Exception e) {
                 // Stopping the indicator first means it also ends on failed requests, since
                 // parsing errors are swallowed below.
-                Pager4Fragment.this.refreshLayout.OooOoO0(false);
+                Pager4Fragment.this.refreshLayout.finishRefresh(false);
                 try {
                     itemMap.clear();
                     sections.clear();
@@ -122,7 +122,7 @@ public class Pager4Fragment extends Fragment {
         HttpRequest.create(getContext(), "https://m.woyaogexing.com/shouji/yingshi/index_" + page + ".html").addHeader("Charset", "UTF-8").setCallback(new StringCallback() {
             @Override
             public void onResult(String response, Exception e) {
-                Pager4Fragment.this.refreshLayout.OooOo0(false);
+                Pager4Fragment.this.refreshLayout.finishLoadMore(false);
                 try {
                     itemMap = new HashMap<>();
                     sections.clear();
@@ -175,7 +175,7 @@ public class Pager4Fragment extends Fragment {
 
             // Reads the fragment's list, which is the same list the adapter was given.
             txt1.setText((CharSequence) Pager4Fragment.this.items.get((int) position).get("name"));
-            Glide.OooOo00(getContext()).load(Pager4Fragment.this.items.get((int) position).get("img")).o0O0O00(0.1f).OooOO0().priority(Priority.IMMEDIATE).into(tp1);
+            Glide.with(getContext()).load(Pager4Fragment.this.items.get((int) position).get("img")).thumbnail(0.1f).centerCrop().priority(Priority.IMMEDIATE).into(tp1);
             cardview1.setOnClickListener(view1 -> {
                 Intent go = new Intent((Activity) getContext(), PagerDetailActivity.class);
                 go.putExtra("name", (String) items.get((int) position).get("name"));

@@ -33,7 +33,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshHandle;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Fragment that lists one category of picture cards, loading page 1 on first resume or
@@ -69,7 +69,7 @@ public class Pager6Fragment extends Fragment {
 	public void onResume() {
 		super.onResume();
 		if (firstLoad) {
-			refreshLayout.OooOOOo();
+			refreshLayout.autoRefresh();
 			firstLoad = false;
 		}
 	}
@@ -86,8 +86,8 @@ public class Pager6Fragment extends Fragment {
 		// Keeps up to 9999 off-screen rows bound instead of rebinding them while scrolling.
 		recyclerView.setItemViewCacheSize(9999);
 		refreshLayout = view.findViewById(R.id.srl);
-		refreshLayout.Oooo0(refresh -> loadFirstPage(refresh));
-		refreshLayout.Oooo00o(refresh -> loadNextPage(refresh));
+		refreshLayout.setOnRefreshListener(refresh -> loadFirstPage(refresh));
+		refreshLayout.setOnLoadMoreListener(refresh -> loadNextPage(refresh));
 	}
 	
 	@Override
@@ -95,7 +95,7 @@ public class Pager6Fragment extends Fragment {
 		super.onActivityCreated(savedInstanceState);
 	}
 	
-	private void loadFirstPage(RefreshHandle refresh) {
+	private void loadFirstPage(RefreshLayout refresh) {
 		// Resetting here makes the next load-more fetch page 2 again after a refresh.
 		page = 1;
 		HttpRequest.create(getContext(), "https://m.woyaogexing.com/shouji/weimei/index.html")
@@ -105,7 +105,7 @@ public class Pager6Fragment extends Fragment {
 					public void onResponse(String _page, Exception _wrong) {
 						// Ends the refresh animation before parsing, so it stops even if parsing
 						// throws.
-						refreshLayout.OooOoO0(false);
+						refreshLayout.finishRefresh(false);
 						try {
 							item.clear();
 							chunks.clear();
@@ -132,7 +132,7 @@ public class Pager6Fragment extends Fragment {
 				.start();
 	}
 	
-	private void loadNextPage(RefreshHandle refresh) {
+	private void loadNextPage(RefreshLayout refresh) {
 		// Incremented before the request, so a failed page is not fetched again on the next
 		// load-more.
 		page++;
@@ -143,7 +143,7 @@ public class Pager6Fragment extends Fragment {
 					public void onResponse(String _page, Exception _wrong) {
 						// Ends the load-more animation before parsing, so it stops even if parsing
 						// throws.
-						refreshLayout.OooOo0(false);
+						refreshLayout.finishLoadMore(false);
 						try {
 							// the previous map is still shown in the list, so start a new one instead of clearing it
 							item = new HashMap<>();
@@ -198,8 +198,8 @@ public class Pager6Fragment extends Fragment {
 			txt1.setText((CharSequence) items.get(_position).get("name"));
 			Glide.with(getContext())
 					.load(items.get(_position).get("img"))
-					.o0O0O00(0.1f)
-					.OooOO0()
+					.thumbnail(0.1f)
+					.centerCrop()
 					.priority(Priority.IMMEDIATE)
 					.into(tp1);
 			// The lambda captures this bind's position, and rebinding replaces the listener, so a

@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 import callback.StringCallback;
 
-import refresh.RefreshControl;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import http.HttpRequest;
 
@@ -86,7 +86,7 @@ public class Picture1Fragment extends Fragment {
         if (firstLoad) {
             // refreshLayout is only assigned in onViewCreated, which runs before onResume, so it
             // is set here.
-            refreshLayout.OooOOOo();
+            refreshLayout.autoRefresh();
             firstLoad = false;
         }
     }
@@ -100,11 +100,11 @@ public class Picture1Fragment extends Fragment {
         recyclerView.setItemViewCacheSize(9999);
         refreshLayout = view.findViewById(R.id.srl);
         // 注册事件
-        refreshLayout.Oooo0(refresh -> loadFirstPage(refresh));
-        refreshLayout.Oooo00o(refresh -> loadNextPage(refresh));
+        refreshLayout.setOnRefreshListener(refresh -> loadFirstPage(refresh));
+        refreshLayout.setOnLoadMoreListener(refresh -> loadNextPage(refresh));
     }
 
-    private void loadFirstPage(RefreshControl refreshLayout) {
+    private void loadFirstPage(RefreshLayout refreshLayout) {
         // The first page uses index.html with no number. Later pages use index_N.html, starting
         // from 2 after a refresh.
         page = 1;
@@ -114,7 +114,7 @@ public class Picture1Fragment extends Fragment {
             public void onResult(String result, Exception error) {
                 // The layout is finished before parsing, so the spinner stops even when parsing
                 // throws.
-                getRefreshLayout().OooOoO0(false);
+                getRefreshLayout().finishRefresh(false);
                 try {
                     getPageItem().clear();
                     getBlocks().clear();
@@ -145,7 +145,7 @@ public class Picture1Fragment extends Fragment {
         }).execute();
     }
 
-    private void loadNextPage(RefreshControl refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         // The page number is advanced before the request, so it moves forward even if that request
         // fails.
         page++;
@@ -153,7 +153,7 @@ public class Picture1Fragment extends Fragment {
                 .addHeader("Charset", "UTF-8").setCallback(new StringCallback() {
             @Override
             public void onResult(String result, Exception error) {
-                getRefreshLayout().OooOo0(false);
+                getRefreshLayout().finishLoadMore(false);
                 try {
                     getPageItem().clear();
                     getBlocks().clear();
@@ -220,7 +220,7 @@ public class Picture1Fragment extends Fragment {
             // Text and image are read from the fragment's list, while the click handler reads the
             // adapter's list. Both refer to the same instance once the adapter is set.
             sampleTxt.setText((CharSequence) getItems().get(position).get("name"));
-            Glide.with(getContext()).load(getItems().get(position).get("img")).o0O0O00(0.1F).OooOO0().priority(Priority.IMMEDIATE).into(sampleImg);
+            Glide.with(getContext()).load(getItems().get(position).get("img")).thumbnail(0.1F).centerCrop().priority(Priority.IMMEDIATE).into(sampleImg);
             sample.setOnClickListener(v -> {
                 // The click handler captures the position from bind time.
                 Intent pictureDetailIntent = new Intent((Activity) getContext(), PictureDetailActivity.class);

@@ -33,7 +33,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshHandle;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class Picture3Fragment extends Fragment {
 
@@ -65,7 +65,7 @@ public class Picture3Fragment extends Fragment {
 		// The first resume starts a refresh through the refresh layout, and firstLoad keeps later
 		// resumes from reloading.
 		if (firstLoad) {
-			refreshLayout.OooOOOo();
+			refreshLayout.autoRefresh();
 			firstLoad = false;
 		}
 	}
@@ -78,10 +78,10 @@ public class Picture3Fragment extends Fragment {
 		// their image loads.
 		recyclerView.setItemViewCacheSize(9999);
 		refreshLayout = view.findViewById(R.id.srl);
-		refreshLayout.Oooo0(layout -> {
+		refreshLayout.setOnRefreshListener(layout -> {
 			refreshFirstPage(layout);
 		});
-		refreshLayout.Oooo00o(layout -> {
+		refreshLayout.setOnLoadMoreListener(layout -> {
 			loadNextPage(layout);
 		});
 	}
@@ -90,7 +90,7 @@ public class Picture3Fragment extends Fragment {
 	 * Resets to page 1 so the next load-more call requests index_2, continuing after this first
 	 * page.
 	 */
-	private void refreshFirstPage(RefreshHandle layout) {
+	private void refreshFirstPage(RefreshLayout layout) {
 		page = 1;
 		HttpRequest
 			.build(getContext(), "https://m.woyaogexing.com/tupian/wenzi/index.html")
@@ -98,7 +98,7 @@ public class Picture3Fragment extends Fragment {
 			.callback(new StringCallback() {
 				@Override
 				public void onResult(String response, Exception error) {
-					refreshLayout.OooOoO0(false);
+					refreshLayout.finishRefresh(false);
 					try {
 						currentItem.clear();
 						segments.clear();
@@ -129,7 +129,7 @@ public class Picture3Fragment extends Fragment {
 		.execute();
 	}
 
-	private void loadNextPage(RefreshHandle layout) {
+	private void loadNextPage(RefreshLayout layout) {
 		// page is raised before the request, so the first call after a refresh asks for index_2.
 		page++;
 		HttpRequest
@@ -138,7 +138,7 @@ public class Picture3Fragment extends Fragment {
 			.callback(new StringCallback() {
 				@Override
 				public void onResult(String response, Exception error) {
-					refreshLayout.OooOo0(false);
+					refreshLayout.finishLoadMore(false);
 					try {
 						currentItem.clear();
 						segments.clear();
@@ -198,8 +198,8 @@ public class Picture3Fragment extends Fragment {
 			Glide
 				.with(getContext())
 				.load(items.get((int)position).get("img"))
-				.o0O0O00(0.1f)
-				.OooOO0()
+				.thumbnail(0.1f)
+				.centerCrop()
 				.priority(Priority.IMMEDIATE)
 				.into(tp1);
 			// The listener reads items at click time using the bound position. The three extras

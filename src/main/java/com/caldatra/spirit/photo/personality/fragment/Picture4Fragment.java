@@ -33,7 +33,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshHandle;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class Picture4Fragment extends Fragment {
     public HashMap<String, Object> currentItem = new HashMap<>();
@@ -56,7 +56,7 @@ public class Picture4Fragment extends Fragment {
 
     public boolean firstLoad = true;
 
-    private void refreshPage(final RefreshHandle refreshlayout) {
+    private void refreshPage(final RefreshLayout refreshlayout) {
         // Page 1 is index.html; loadMore increments this before requesting, so the first load-more
         // fetches index_2.html.
         pageIndex = 1;
@@ -65,7 +65,7 @@ public class Picture4Fragment extends Fragment {
             public void onResult(final String response, final java.lang.Exception e) {
                 // The refresh indicator is stopped before parsing, so it stops even when the
                 // response is null or parsing throws.
-                refreshLayout.OooOoO0(false);
+                refreshLayout.finishRefresh(false);
                 try {
                     currentItem.clear();
                     htmlParts.clear();
@@ -94,13 +94,13 @@ public class Picture4Fragment extends Fragment {
     }
 
 
-    private void loadMore(final RefreshHandle refreshlayout) {
+    private void loadMore(final RefreshLayout refreshlayout) {
         pageIndex++;
         HttpRequest.create(getContext(), "https://m.woyaogexing.com/tupian/oumei/index_" + pageIndex + ".html").addHeader("Charset", "UTF-8").setCallback(new StringCallback() {
             @Override
             public void onResult(final String response, final java.lang.Exception e) {
                 // The load-more indicator is stopped before parsing, so it stops on any outcome.
-                refreshLayout.OooOo0(false);
+                refreshLayout.finishLoadMore(false);
                 try {
                     // currentItem is reassigned for every entry, so clearing it here never touches
                     // items already added to the list.
@@ -151,7 +151,7 @@ public class Picture4Fragment extends Fragment {
         if (firstLoad) {
             // The first refresh is started from onResume rather than onViewCreated so it runs once
             // the view is shown; the flag keeps later resumes from reloading.
-            refreshLayout.OooOOOo();
+            refreshLayout.autoRefresh();
             firstLoad = false;
         }
     }
@@ -172,10 +172,10 @@ public class Picture4Fragment extends Fragment {
         recyclerView.setItemViewCacheSize(9999);
 
         refreshLayout = getView().findViewById(R.id.srl);
-        refreshLayout.Oooo0(refreshlayout ->
+        refreshLayout.setOnRefreshListener(refreshlayout ->
                 refreshPage(refreshlayout));
 
-        refreshLayout.Oooo00o(refreshlayout ->
+        refreshLayout.setOnLoadMoreListener(refreshlayout ->
                 loadMore(refreshlayout));
 
 
@@ -216,7 +216,7 @@ public class Picture4Fragment extends Fragment {
             // Rows read the fragment's list, while the click handler reads the adapter's; both are
             // the same object for every adapter created in this class.
             txt1.setText((CharSequence) Picture4Fragment.this.items.get(_position).get("name"));
-            Glide.with(getContext()).load(Picture4Fragment.this.items.get(_position).get("img")).thumbnail(0.1f).OooOO0().priority(Priority.IMMEDIATE).into(tp1);
+            Glide.with(getContext()).load(Picture4Fragment.this.items.get(_position).get("img")).thumbnail(0.1f).centerCrop().priority(Priority.IMMEDIATE).into(tp1);
             // The position captured at bind time is used when clicked, so it refers to the list as
             // it was at binding.
             cardview1.setOnClickListener(v -> {

@@ -33,7 +33,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshContainer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists one category of pictures scraped from a web page, loading page 1 on the first resume and
@@ -80,8 +80,8 @@ public class Picture5Fragment extends Fragment {
     recyclerView.setItemViewCacheSize(9999);
     refreshLayout = view.findViewById(R.id.srl);
     // Pull-down runs loadFirstPage and pull-up runs loadNextPage.
-    refreshLayout.Oooo0(this::loadFirstPage);
-    refreshLayout.Oooo00o(this::loadNextPage);
+    refreshLayout.setOnRefreshListener(this::loadFirstPage);
+    refreshLayout.setOnLoadMoreListener(this::loadNextPage);
   }
 
   @Override
@@ -89,12 +89,12 @@ public class Picture5Fragment extends Fragment {
     super.onResume();
     if (firstLoad) {
       // The view exists by now because onViewCreated comes before onResume.
-      refreshLayout.OooOOOo();
+      refreshLayout.autoRefresh();
       firstLoad = false;
     }
   }
 
-  private void loadFirstPage(RefreshContainer container) {
+  private void loadFirstPage(RefreshLayout container) {
     page = 1;
     HttpRequest.get(getContext(), "https://m.woyaogexing.com/tupian/qinglv/index.html")
         .addHeader("Charset", "UTF-8")
@@ -103,7 +103,7 @@ public class Picture5Fragment extends Fragment {
               @Override
               public void onResponse(String res, Exception e) {
                 // Called before parsing, so the refresh indicator stops even when parsing throws.
-                refreshLayout.OooOoO0(false);
+                refreshLayout.finishRefresh(false);
                 try {
                   currentItem.clear();
                   segments.clear();
@@ -148,7 +148,7 @@ public class Picture5Fragment extends Fragment {
         .execute();
   }
 
-  private void loadNextPage(RefreshContainer container) {
+  private void loadNextPage(RefreshLayout container) {
     // Advanced before the request and kept on failure, so a failed page is skipped on the next
     // pull-up. After the first page, the requests go to index_2, index_3 and so on.
     page = page + 1;
@@ -160,7 +160,7 @@ public class Picture5Fragment extends Fragment {
               @Override
               public void onResponse(String res, Exception e) {
                 // Stops the load-more indicator whatever the result is.
-                refreshLayout.OooOo0(false);
+                refreshLayout.finishLoadMore(false);
                 try {
                   currentItem = new HashMap<>();
                   segments.clear();
@@ -251,8 +251,8 @@ public class Picture5Fragment extends Fragment {
               ((RequestBuilder)
                       Glide.with(getContext())
                           .load(Picture5Fragment.this.items.get((int) pos).get("img"))
-                          .o0O0O00(0.1F)
-                          .OooOO0())
+                          .thumbnail(0.1F)
+                          .centerCrop())
                   .priority(Priority.IMMEDIATE))
           .into(tp1);
 

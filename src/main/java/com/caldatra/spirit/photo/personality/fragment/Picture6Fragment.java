@@ -33,7 +33,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshContainer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * This fragment has the same structure as the other category fragment but scrapes a different
@@ -77,8 +77,8 @@ public class Picture6Fragment extends Fragment {
     recyclerView.setItemViewCacheSize(9999);
     refreshLayout = view.findViewById(R.id.srl);
     // Pull-down reloads from page 1 and pull-up fetches the next page.
-    refreshLayout.Oooo0(this::loadFirstPage);
-    refreshLayout.Oooo00o(this::loadNextPage);
+    refreshLayout.setOnRefreshListener(this::loadFirstPage);
+    refreshLayout.setOnLoadMoreListener(this::loadNextPage);
   }
 
   @Override
@@ -87,12 +87,12 @@ public class Picture6Fragment extends Fragment {
     if (firstLoad) {
       // Starts the refresh programmatically, which in turn calls loadFirstPage through the
       // listener set in onViewCreated.
-      refreshLayout.OooOOOo();
+      refreshLayout.autoRefresh();
       firstLoad = false;
     }
   }
 
-  private void loadFirstPage(RefreshContainer container) {
+  private void loadFirstPage(RefreshLayout container) {
     page = 1;
     HttpRequest.get(getContext(), "https://m.woyaogexing.com/tupian/dongman/index.html")
         .addHeader("Charset", "UTF-8")
@@ -101,7 +101,7 @@ public class Picture6Fragment extends Fragment {
               @Override
               public void onResponse(String res, Exception e) {
                 // Ends the refresh animation before parsing, so it stops even if parsing fails.
-                refreshLayout.OooOoO0(false);
+                refreshLayout.finishRefresh(false);
                 try {
                   currentItem.clear();
                   segments.clear();
@@ -158,7 +158,7 @@ public class Picture6Fragment extends Fragment {
         .execute();
   }
 
-  private void loadNextPage(RefreshContainer container) {
+  private void loadNextPage(RefreshLayout container) {
     // Incremented even when the request fails, so a failed page is not requested again.
     page = page + 1;
     HttpRequest.get(
@@ -169,7 +169,7 @@ public class Picture6Fragment extends Fragment {
               @Override
               public void onResponse(String res, Exception e) {
                 // Finishes the load-more indicator before parsing.
-                refreshLayout.OooOo0(false);
+                refreshLayout.finishLoadMore(false);
                 try {
                   currentItem = new HashMap<>();
                   segments.clear();
@@ -264,8 +264,8 @@ public class Picture6Fragment extends Fragment {
               ((RequestBuilder)
                       Glide.with(getContext())
                           .load(Picture6Fragment.this.items.get((int) pos).get("img"))
-                          .o0O0O00(0.1F)
-                          .OooOO0())
+                          .thumbnail(0.1F)
+                          .centerCrop())
                   .priority(Priority.IMMEDIATE))
           .into(tp1);
 

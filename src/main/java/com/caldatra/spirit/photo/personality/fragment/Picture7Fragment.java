@@ -33,7 +33,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import refresh.RefreshHost;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class Picture7Fragment extends Fragment {
 
@@ -54,10 +54,10 @@ public class Picture7Fragment extends Fragment {
         recyclerView = (RecyclerView) _view.findViewById(R.id.rv);
         recyclerView.setItemViewCacheSize(9999);
         refreshLayout = (SmartRefreshLayout) _view.findViewById(R.id.srl);
-        refreshLayout.Oooo0(refresh ->{
+        refreshLayout.setOnRefreshListener(refresh ->{
             loadFirstPage(refresh);
         });
-        refreshLayout.Oooo00o(refresh -> {
+        refreshLayout.setOnLoadMoreListener(refresh -> {
             loadNextPage(refresh);
         });
     }
@@ -66,7 +66,7 @@ public class Picture7Fragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (firstLoad) {
-            refreshLayout.OooOOOo();
+            refreshLayout.autoRefresh();
             firstLoad = false;
         }
     }
@@ -84,12 +84,12 @@ public class Picture7Fragment extends Fragment {
         View ui = inflater.inflate(R.layout.fragment_avatar_txdq, container, false);
         return ui;
     }
-    private void loadFirstPage(RefreshHost refreshLayout) {
+    private void loadFirstPage(RefreshLayout refreshLayout) {
         pageIndex=1;
         HttpRequest.create(getContext(),"https://m.woyaogexing.com/tupian/mingxing/index.html").header("Charset", "UTF-8").callback(new StringCallback() {
             @Override
             public void onResult(String _param1, Exception _param2) {
-                getRefreshLayout().OooOoO0(false);
+                getRefreshLayout().finishRefresh(false);
                 try {
                     currentItem.clear();
                     htmlChunks.clear();
@@ -112,13 +112,13 @@ public class Picture7Fragment extends Fragment {
         }).execute();
     }
 
-    private void loadNextPage(RefreshHost refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         pageIndex++;
         HttpRequest.create(getContext(),"https://m.woyaogexing.com/tupian/mingxing/index_" + pageIndex + ".html").header("Charset", "UTF-8").callback(new StringCallback() {
             @Override
             public void onResult(String _param1, Exception _param2) {
                 final String _response = _param1;
-                getRefreshLayout().OooOo0(false);
+                getRefreshLayout().finishLoadMore(false);
                 try {
                     currentItem.clear();
                     htmlChunks.clear();
@@ -166,7 +166,7 @@ public class Picture7Fragment extends Fragment {
             ImageView tp1 = (ImageView) _view.findViewById(R.id.tp1);
 
             txt1.setText((CharSequence) getItems().get((int)_position).get("name"));
-            Glide.with(getContext()).OooOOo(getItems().get((int)_position).get("img")).o0O0O00(0.1f).OooOO0().priority(Priority.IMMEDIATE).into(tp1);
+            Glide.with(getContext()).load(getItems().get((int)_position).get("img")).thumbnail(0.1f).centerCrop().priority(Priority.IMMEDIATE).into(tp1);
 
             cardview1.setOnClickListener(getOnClickClickListener(_position));
 
