@@ -50,6 +50,7 @@ public final class ContentServer {
     static {
         HOSTS.put("service.picasso.adesk.com", new PicassoHost());
         HOSTS.put("m.woyaogexing.com", new WoyaogexingHost());
+        HOSTS.put("service.videowp.adesk.com", new VideowpHost());
     }
 
     private static final Pattern PLACEHOLDER =

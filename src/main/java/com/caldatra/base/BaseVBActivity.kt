@@ -221,4 +221,10 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     /** Same as [setLightStatusBar]. */
     protected open fun setStatusBarDarkMode() = setLightStatusBar()
     protected open fun initTitle() = setupTitle()
+
+    /** [binding], for the screens that ask for it by this name. */
+    fun requireBinding(): VB = binding
+
+    /** Set-up hook of the screens that lay out their views; runs where they call it. */
+    protected open fun initUi() {}
 }

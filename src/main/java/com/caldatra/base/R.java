@@ -2992,6 +2992,8 @@ public final class R {
         }
         public static final int list_view_soft_info_item = 0x7f0d0f04;
         public static final int list_view_phone_info_item = 0x7f0d0f05;
+        public static final int item_photo_video_view_layout = 0x7f0d3400;
+        public static final int item_wallvideopaper_detail_layout = 0x7f0d3401;
     }
 
     /**

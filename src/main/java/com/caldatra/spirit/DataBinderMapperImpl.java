@@ -145,6 +145,8 @@ import com.caldatra.spirit.databinding.ActivitySpecialTextBindingImpl;
 import com.caldatra.spirit.databinding.ActivitySplitWordBindingImpl;
 import com.caldatra.spirit.databinding.ActivityExchangePicBindingImpl;
 import com.caldatra.spirit.databinding.ActivityVideoWallpaperBindingImpl;
+import com.caldatra.spirit.databinding.ActivityWallvideoBindingImpl;
+import com.caldatra.spirit.databinding.ActivityWallvideoDetailBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -420,6 +422,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSPLITWORD = 223;
   private static final int LAYOUT_ACTIVITYEXCHANGEPIC = 140;
   private static final int LAYOUT_ACTIVITYVIDEOWALLPAPER = 141;
+  private static final int LAYOUT_ACTIVITYWALLVIDEO = 360;
+  private static final int LAYOUT_ACTIVITYWALLVIDEODETAIL = 361;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -565,6 +569,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_split_word, LAYOUT_ACTIVITYSPLITWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_pic, LAYOUT_ACTIVITYEXCHANGEPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_wallpaper, LAYOUT_ACTIVITYVIDEOWALLPAPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallvideo, LAYOUT_ACTIVITYWALLVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallvideo_detail, LAYOUT_ACTIVITYWALLVIDEODETAIL);
   }
 
   @Override
@@ -599,6 +605,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 4: {
           return createBindingGroup5(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return createBindingGroup8(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1481,6 +1490,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * Builds bindings for internal ids 351–400, with the same tag rule and the same exceptions as
+   * createBindingGroup1.
+   */
+  public final ViewDataBinding createBindingGroup8(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYWALLVIDEO: {
+        if("layout/activity_wallvideo_0".equals(tag)) {
+          return new ActivityWallvideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wallvideo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWALLVIDEODETAIL: {
+        if("layout/activity_wallvideo_detail_0".equals(tag)) {
+          return new ActivityWallvideoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wallvideo_detail is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup runs, so views[0] below is always
@@ -1690,6 +1721,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_split_word_0", R.layout.activity_split_word);
       sKeys.put("layout/activity_exchange_pic_0", R.layout.activity_exchange_pic);
       sKeys.put("layout/activity_video_wallpaper_0", R.layout.activity_video_wallpaper);
+      sKeys.put("layout/activity_wallvideo_0", R.layout.activity_wallvideo);
+      sKeys.put("layout/activity_wallvideo_detail_0", R.layout.activity_wallvideo_detail);
     }
   }
 }

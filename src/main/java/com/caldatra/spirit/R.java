@@ -935,6 +935,7 @@ public final class R {
         public static final int editText3 = 0x7f0a2602;
         public static final int editText4 = 0x7f0a2603;
         public static final int refreshLayout = 0x7f0a2200;
+        public static final int videoView = 0x7f0a3400;
     }
 
     public static final class layout {
@@ -1094,6 +1095,9 @@ public final class R {
         public static final int spinner_dropdown_item = 0x7f0d2704;
         public static final int activity_exchange_pic = 0x7f0d2200;
         public static final int activity_video_wallpaper = 0x7f0d2201;
+        public static final int activity_wallvideo = 0x7f0d3402;
+        public static final int activity_wallvideo_detail = 0x7f0d3403;
+        public static final int dialog_video_tp = 0x7f0d3404;
     }
 
     public static final class menu {

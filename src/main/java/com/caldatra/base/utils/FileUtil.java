@@ -124,4 +124,14 @@ public class FileUtil {
         options.inSampleSize = sampleSize;
         return BitmapFactory.decodeFile(path, options);
     }
+
+    /** Makes the folders up to the path's last "/" and an empty file after it, unless it exists. */
+    public static void createNewFile(String path) {
+        makeDir(path.substring(0, path.lastIndexOf('/') + 1));
+        try {
+            new File(path).createNewFile();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -47,8 +47,8 @@ public class LightVideoWallListViewAdapter extends BaseQuickAdapter<LightVideoCa
         ImageView img = holder.getView(R.id.tp1);
         txt.setText(bean.getName());
         Glide.with(getContext()).load(bean.getCover())
-                .o000000(0.1f)
-                .OooOO0()
+                .thumbnail(0.1f)
+                .centerCrop()
                 .priority(Priority.IMMEDIATE)
                 .into(img);
         // The lambda captures this bean, so each bind replaces the listener with one for the

@@ -32,8 +32,8 @@ public class LightWallVideoVerticalListViewAdapter extends BaseQuickAdapter<Ligh
         // a descendant of root_view.
         ShapeableImageView imageView = view.findViewById(R.id.tp1);
         Glide.with(getContext()).load(bean.getImg())
-                .o000000(0.1f)
-                .OooOO0()
+                .thumbnail(0.1f)
+                .centerCrop()
                 .priority(Priority.IMMEDIATE)
                 .into(imageView);
     }

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,15 +27,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.caldatra.TestProcess;
 import com.caldatra.TestSigning;
+import com.caldatra.base.bean.wall.LightVideoDetailCategoryRes;
+import com.caldatra.base.utils.FileUtil;
 import com.caldatra.base.utils.Utils;
 import com.caldatra.spirit.R;
 import com.caldatra.spirit.databinding.ActivityAvatarBinding;
 import com.caldatra.spirit.photo.personality.AvatarActivity;
+import com.caldatra.spirit.photo.video.LightWallVideoActivity;
+import com.caldatra.spirit.photo.video.LightWallVideoDetailActivity;
 import com.caldatra.spirit.photo.personality.AvatarDetailActivity;
 import com.caldatra.spirit.photo.personality.PagerDetailActivity;
 import com.caldatra.spirit.photo.personality.PaperActivity;
 import com.caldatra.spirit.photo.personality.PictureActivity;
 import com.caldatra.spirit.photo.personality.PictureDetailActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -48,6 +56,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -55,8 +66,9 @@ import java.util.function.BooleanSupplier;
 import contentserver.ContentServer;
 
 /**
- * The galleries scraped from m.woyaogexing.com, answered by the content stand-in server from its
- * data set (6 sets a page; 情侣头像 has 8 sets, 唯美图片 7, 文字图片 3, 卡通动漫壁纸 7).
+ * The galleries scraped from m.woyaogexing.com and the video wallpapers of service.videowp.adesk.com,
+ * answered by the content stand-in server from its data sets (6 sets a page; 情侣头像 has 8 sets,
+ * 唯美图片 7, 文字图片 3, 卡通动漫壁纸 7; 3 video categories, 风景 with 33 videos).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -162,6 +174,54 @@ public class GalleriesTest {
         await(() -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 4 && pictures.getChildCount() > 0);
         saveFrom(pictures, 3);
         assertSaved(90, 160);
+    }
+
+    @Test
+    public void videoCategoriesOpenTheirVideos() {
+        LightWallVideoActivity activity = Robolectric.buildActivity(LightWallVideoActivity.class).setup().get();
+        RecyclerView list = activity.binding.recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3 && activity.getLoadingDialog() == null);
+        assertEquals("动漫", ((TextView) list.getChildAt(1).findViewById(R.id.txt1)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.cardview1).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LightWallVideoDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("5c8f2d01e7bce75b3a000000", detail.getStringExtra("id"));
+        assertEquals("风景", detail.getStringExtra("bt"));
+    }
+
+    @Test
+    public void videoWallpapersPageOnPullShareAndSave() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightWallVideoDetailActivity.class)
+                .putExtra("id", "5c8f2d01e7bce75b3a000000");
+        LightWallVideoDetailActivity activity = Robolectric.buildActivity(LightWallVideoDetailActivity.class, intent).setup().get();
+        RecyclerView list = activity.binding.recyclerView;
+        // the screen asks 30 from skip=1 on, then from 31: the category's 33 videos less the first
+        await(() -> list.getAdapter().getItemCount() == 30 && list.getChildCount() > 0);
+        list.scrollBy(0, 1_000_000);
+        idle();
+        pullUp(activity.binding.refreshLayout);
+        await(() -> list.getAdapter().getItemCount() == 32);
+        LightVideoDetailCategoryRes.VideoWp last = (LightVideoDetailCategoryRes.VideoWp)
+                ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(31);
+        assertEquals("沙丘 3", last.getName());
+
+        list.findViewHolderForAdapterPosition(31).itemView.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(last.getView_video(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        list.findViewHolderForAdapterPosition(31).itemView.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
+        File folder = new File(Environment.getExternalStorageDirectory(), FileUtil.getDirName(activity) + "/视频壁纸");
+        await(() -> folder.list() != null && folder.list().length == 1 && activity.getLoadingDialog() == null);
+        File saved = folder.listFiles()[0];
+        assertTrue(saved.getName(), saved.getName().startsWith("沙丘 3") && saved.getName().endsWith(".mp4"));
+        byte[] video = Files.readAllBytes(saved.toPath());
+        assertEquals("ftypisom", new String(video, 4, 8, StandardCharsets.US_ASCII));
     }
 
     @Test

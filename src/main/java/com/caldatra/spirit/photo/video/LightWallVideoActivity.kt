@@ -10,10 +10,10 @@ import com.caldatra.spirit.adapter.LightVideoWallListViewAdapter
 import com.caldatra.spirit.databinding.ActivityWallvideoBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import o00o0oOO.o00_2
-import o00o0oo.o0Oo0oo
-import o00o0oo0.o0OOO0o
-import o00oo0O.o00000O0_2
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Route path used by ARouter navigation; callers must use this exact string, including the
@@ -35,10 +35,10 @@ class LightWallVideoActivity : BaseVBActivity<ActivityWallvideoBinding>(R.layout
         showLoadingDialog(this)
         requireBinding().recyclerView.setAdapter(categoryAdapter)
         RetrofitServiceManager.router?.lightVideoSearchData
-                ?.subscribeOn(o00000O0_2.OooO0O0())
-                ?.observeOn(o0OOO0o.OooO00o())
-                ?.subscribe(object : o00_2<String?> {
-                    override fun onSubscribe(d: o0Oo0oo) {}
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe(object : Observer<String?> {
+                    override fun onSubscribe(d: Disposable) {}
                     override fun onNext(next: String) {
                         try {
                             // The whole response is parsed as a generic map first so only its
@@ -47,7 +47,7 @@ class LightWallVideoActivity : BaseVBActivity<ActivityWallvideoBinding>(R.layout
                             // The "res" value is re-serialized and parsed again to turn Gson's
                             // generic map into a LightVideoCategoryRes.
                             val res = Gson().fromJson<Any>(Gson().toJson(dataMap["res"]), object : TypeToken<LightVideoCategoryRes?>() {}.type) as LightVideoCategoryRes
-                            categoryAdapter.Oooooo(res.category)
+                            categoryAdapter.setList(res.category)
                             LogUtils.d(tag, "model model" + res.category)
                         } catch (e: Exception) {
                             // A malformed response leaves the adapter unchanged; the loading

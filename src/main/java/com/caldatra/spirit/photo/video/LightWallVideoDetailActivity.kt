@@ -27,13 +27,14 @@ import download.DownloadListener
 import download.FileDownloader
 import java.io.File
 import java.io.IOException
-import o000o000.Oooo000
-import o00OooOO.o0OoOo0_2
-import o00o0oo.o0Oo0oo
-import o00o0oo0.o0OOO0o
-import o00o0oOO.o00_2
-import o00oOoo.o000OO
-import o00oo0O.o00000O0_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import permission.PermissionCallback
+import tips.Tips
 import okhttp3.Call
 import okhttp3.Response
 
@@ -62,14 +63,14 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
         // The first load uses page 1, which replaces the adapter contents instead of appending.
         loadVideos(page)
         videoAdapter.setOnItemClickListener { adapter, view, position ->
-            PermissionsUtils.getWriteStorage(this).OooOO0(object : o000OO {
+            PermissionsUtils.getWriteStorage(this).request(object : PermissionCallback {
 
-                override fun OooO00o(permissions: List<String>, b: Boolean) {
-                    super.OooO00o(permissions, b)
+                override fun onDenied(permissions: List<String>, b: Boolean) {
+                    super.onDenied(permissions, b)
                     ToastUitls.showShortToast(this@LightWallVideoDetailActivity, "图片操作需要读写权限")
                 }
 
-                override fun OooO0O0(permissions: List<String>, isAllGranted: Boolean) {
+                override fun onGranted(permissions: List<String>, isAllGranted: Boolean) {
                     if (!isAllGranted) {
                         ToastUitls.showShortToast(this@LightWallVideoDetailActivity, "图片操作需要读写权限")
                         return
@@ -78,7 +79,7 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
                 }
             })
         }
-        requireBinding().refreshLayout.Oooo00o {
+        requireBinding().refreshLayout.setOnLoadMoreListener {
             // The page value advances by 30 per load-more, so after the first request it goes 31,
             // 61, 91; the server is expected to treat it as an offset step of that size.
             page += 30
@@ -88,15 +89,15 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
 
     fun loadVideos(page: Int) {
         RetrofitServiceManager.router?.lightSearchVideoDetailData(videoId, page)
-                ?.subscribeOn(o00000O0_2.OooO0O0())
-                ?.observeOn(o0OOO0o.OooO00o())
-                ?.subscribe(object : o00_2<String?> {
-                    override fun onSubscribe(d: o0Oo0oo) {}
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe(object : Observer<String?> {
+                    override fun onSubscribe(d: Disposable) {}
                     override fun onNext(next: String) {
                         // Only load-more requests end the refresh layout's loading state; the
                         // first request has no pending load-more to finish.
                         if (page != 1) {
-                            requireBinding().refreshLayout.OooOo0(false)
+                            requireBinding().refreshLayout.finishLoadMore(false)
                         }
                         LogUtils.d(tag, "res res next" + next)
                         try {
@@ -108,9 +109,9 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
                             // Page 1 replaces the list and later pages append, so a repeated first
                             // load does not duplicate items.
                             if (page == 1) {
-                                videoAdapter.Oooooo(videoWpList)
+                                videoAdapter.setList(videoWpList)
                             } else {
-                                videoAdapter.OooOO0(videoWpList)
+                                videoAdapter.addData(videoWpList)
                             }
                             LogUtils.d(tag, "res res " + videoWpList.size)
                         } catch (e: Exception) {
@@ -157,11 +158,11 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
                     // file.
                     val mClipData = ClipData.newPlainText("clipboard", wp.view_video)
                     cm.setPrimaryClip(mClipData)
-                    o0OoOo0_2.OooO0Oo(this)
-                            .OooO0oO("复制成功")
-                            .OooO0o("链接已成功复制到剪切板")
-                            .OooO0o0(resources.getColor(com.caldatra.base.R.color.success))
-                            .OooO0oo()
+                    Tips.create(this)
+                            .setTitle("复制成功")
+                            .setText("链接已成功复制到剪切板")
+                            .setBackgroundColor(resources.getColor(com.caldatra.base.R.color.success))
+                            .show()
                 })
 
         btnexit.setOnClickListener(
@@ -169,9 +170,9 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
                     alertDialog.dismiss()
                     showLoadingDialog(this)
                     try {
-                        Glide.with(this).OooOO0o().load(wp.downloadurl).into(
-                                object : o000Oooo.o000OO<File>() {
-                                    override fun OooO00o(resource: File, transition: Oooo000<in File>?) {
+                        Glide.with(this).downloadOnly().load(wp.downloadurl).into(
+                                object : SimpleTarget<File>() {
+                                    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                                         // The target folder sits under the app's directory name in
                                         // external storage; it is created if it does not exist
                                         // yet.
@@ -243,7 +244,7 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
     }
 
     override fun onFailure(call: Call, e: IOException) {
-        ToastUtils.OooOOoo("下载失败")
+        ToastUtils.showShort("下载失败")
         dismissLoadingDialog()
     }
 
@@ -252,11 +253,11 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
         if (progress !in 1..99) {
             dismissLoadingDialog()
             val tp_path = FileUtil.getExternalStorageDir() + File.separator + FileUtil.getDirName(context) + "/视频壁纸/"
-            o0OoOo0_2.OooO0Oo(this)
-                    .OooO0oO("保存成功")
-                    .OooO0o("已保存到$tp_path")
-                    .OooO0o0(resources.getColor(R.color.success))
-                    .OooO0oo()
+            Tips.create(this)
+                    .setTitle("保存成功")
+                    .setText("已保存到$tp_path")
+                    .setBackgroundColor(resources.getColor(R.color.success))
+                    .show()
         }
     }
 }
