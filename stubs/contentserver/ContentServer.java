@@ -51,6 +51,8 @@ public final class ContentServer {
         HOSTS.put("service.picasso.adesk.com", new PicassoHost());
         HOSTS.put("m.woyaogexing.com", new WoyaogexingHost());
         HOSTS.put("service.videowp.adesk.com", new VideowpHost());
+        HOSTS.put("pvp.qq.com", new HeroHost(false));
+        HOSTS.put("game.gtimg.cn", new HeroHost(true));
     }
 
     private static final Pattern PLACEHOLDER =
@@ -153,7 +155,7 @@ public final class ContentServer {
         }
     }
 
-    private static Response placeholder(int width, int height, int rgb) throws IOException {
+    static Response placeholder(int width, int height, int rgb) throws IOException {
         if (width == 0 || height == 0) {
             return Response.text(404, "empty picture");
         }

@@ -33,6 +33,9 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         setupViews()
         initView()
         initViews()
+        initData()
+        initListener()
+        initialize()
         onPostInit()
     }
 
@@ -227,4 +230,19 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     /** Set-up hook of the screens that lay out their views; runs where they call it. */
     protected open fun initUi() {}
+
+    /** Set-up hook some screens override instead of [onPreInit]; runs after [initListener]. */
+    protected open fun initialize() {}
+
+    /** Lays the content under a transparent status bar and shows the title bar's back button and title. */
+    protected open fun initUI() {
+        setTransparentStatusBar()
+        setupToolbar()
+    }
+
+    /** Hook of the screens that load their data; runs after [initViews]. */
+    protected open fun initData() {}
+
+    /** Hook of the screens that set their listeners; runs after [initData]. */
+    protected open fun initListener() {}
 }

@@ -3325,6 +3325,7 @@ public final class R {
          */
         private string() {
         }
+        public static final int save = 0x7f123400;
     }
 
     /**

@@ -147,6 +147,7 @@ import com.caldatra.spirit.databinding.ActivityExchangePicBindingImpl;
 import com.caldatra.spirit.databinding.ActivityVideoWallpaperBindingImpl;
 import com.caldatra.spirit.databinding.ActivityWallvideoBindingImpl;
 import com.caldatra.spirit.databinding.ActivityWallvideoDetailBindingImpl;
+import com.caldatra.spirit.databinding.ActivitySgameBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -424,6 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYVIDEOWALLPAPER = 141;
   private static final int LAYOUT_ACTIVITYWALLVIDEO = 360;
   private static final int LAYOUT_ACTIVITYWALLVIDEODETAIL = 361;
+  private static final int LAYOUT_ACTIVITYSGAME = 362;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -571,6 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_wallpaper, LAYOUT_ACTIVITYVIDEOWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallvideo, LAYOUT_ACTIVITYWALLVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallvideo_detail, LAYOUT_ACTIVITYWALLVIDEODETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sgame, LAYOUT_ACTIVITYSGAME);
   }
 
   @Override
@@ -1508,6 +1511,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_wallvideo_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSGAME: {
+        if("layout/activity_sgame_0".equals(tag)) {
+          return new ActivitySgameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sgame is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1723,6 +1732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_wallpaper_0", R.layout.activity_video_wallpaper);
       sKeys.put("layout/activity_wallvideo_0", R.layout.activity_wallvideo);
       sKeys.put("layout/activity_wallvideo_detail_0", R.layout.activity_wallvideo_detail);
+      sKeys.put("layout/activity_sgame_0", R.layout.activity_sgame);
     }
   }
 }

@@ -936,6 +936,7 @@ public final class R {
         public static final int editText4 = 0x7f0a2603;
         public static final int refreshLayout = 0x7f0a2200;
         public static final int videoView = 0x7f0a3400;
+        public static final int rv1 = 0x7f0a3401;
     }
 
     public static final class layout {
@@ -1098,6 +1099,9 @@ public final class R {
         public static final int activity_wallvideo = 0x7f0d3402;
         public static final int activity_wallvideo_detail = 0x7f0d3403;
         public static final int dialog_video_tp = 0x7f0d3404;
+        public static final int activity_sgame = 0x7f0d3405;
+        public static final int item_wz1 = 0x7f0d3406;
+        public static final int item_wz2 = 0x7f0d3407;
     }
 
     public static final class menu {

@@ -26,10 +26,10 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
-import target.ImageTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget as ImageTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 import permission.PermissionCallback
-import alert.TopAlert
+import alert.AlertBar as TopAlert
 import herodata.HeroDataListener
 import herodata.VMUtils
 
@@ -102,7 +102,7 @@ class SgameActivity : BaseVBActivity<ActivitySgameBinding>(R.layout.activity_sga
             val cardview1 = _view.findViewById<View>(R.id.cardview1) as MaterialCardView
             val tp1 = _view.findViewById<View>(R.id.tp1) as ImageView
 
-            Glide.with(this@SgameActivity).load("https://game.gtimg.cn/images/yxzj/img201606/heroimg/${data[_position]["ename"].toString().replace(".0", "")}/${data[_position]["ename"].toString().replace(".0", "")}.jpg").thumbnail(0.1f).OooOOO0().priority(Priority.IMMEDIATE).into(tp1)
+            Glide.with(this@SgameActivity).load("https://game.gtimg.cn/images/yxzj/img201606/heroimg/${data[_position]["ename"].toString().replace(".0", "")}/${data[_position]["ename"].toString().replace(".0", "")}.jpg").thumbnail(0.1f).centerCrop().priority(Priority.IMMEDIATE).into(tp1)
 
             cardview1.setOnClickListener {
                 // Storing the position here stops a later onHeroData call from resetting rv1 to
@@ -155,7 +155,7 @@ class SgameActivity : BaseVBActivity<ActivitySgameBinding>(R.layout.activity_sga
             val tp1 = _view.findViewById<View>(R.id.tp1) as ImageView
 
             txt1.text = data[_position]["name"] as CharSequence?
-            Glide.with(this@SgameActivity).load(data[_position]["img"]).thumbnail(0.1f).OooOOO0().priority(Priority.IMMEDIATE).into(tp1)
+            Glide.with(this@SgameActivity).load(data[_position]["img"]).thumbnail(0.1f).centerCrop().priority(Priority.IMMEDIATE).into(tp1)
 
             cardview1.setOnClickListener {
                 val mDialog = MaterialAlertDialogBuilder(this@SgameActivity).create()
@@ -177,7 +177,7 @@ class SgameActivity : BaseVBActivity<ActivitySgameBinding>(R.layout.activity_sga
                 baocun.setText(com.caldatra.base.R.string.save)
                 baocun.setBackgroundColor(resources.getColor(R.color.zts))
                 baocun.setTextColor(resources.getColor(R.color.white))
-                Glide.with(this@SgameActivity).load(data[_position]["img"]).thumbnail(0.1f).OooOOO0().priority(Priority.IMMEDIATE).into(tp)
+                Glide.with(this@SgameActivity).load(data[_position]["img"]).thumbnail(0.1f).centerCrop().priority(Priority.IMMEDIATE).into(tp)
 
                 quxiao.setOnClickListener {
                     mDialog.dismiss()

@@ -66,9 +66,11 @@ import java.util.function.BooleanSupplier;
 import contentserver.ContentServer;
 
 /**
- * The galleries scraped from m.woyaogexing.com and the video wallpapers of service.videowp.adesk.com,
+ * The galleries scraped from m.woyaogexing.com, the video wallpapers of service.videowp.adesk.com and
+ * the hero skins of pvp.qq.com and game.gtimg.cn,
  * answered by the content stand-in server from its data sets (6 sets a page; 情侣头像 has 8 sets,
- * 唯美图片 7, 文字图片 3, 卡通动漫壁纸 7; 3 video categories, 风景 with 33 videos).
+ * 唯美图片 7, 文字图片 3, 卡通动漫壁纸 7; 3 video categories, 风景 with 33 videos; 4 heroes of Honor of
+ * Kings, 廉颇 with 3 skins, 小乔 with 4).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -225,6 +227,30 @@ public class GalleriesTest {
     }
 
     @Test
+    public void heroSkinsFollowTheHeroChosenAndSave() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        SgameActivity activity = Robolectric.buildActivity(SgameActivity.class).setup().get();
+        RecyclerView heroes = activity.binding.rv;
+        RecyclerView skins = activity.binding.rv1;
+        await(() -> heroes.getAdapter() != null && heroes.getAdapter().getItemCount() == 4 && skins.getChildCount() == 3);
+        assertEquals("无尽征途", name(skins, 2));
+
+        heroes.getChildAt(1).findViewById(R.id.cardview1).performClick();
+        idle();
+        assertEquals(4, skins.getAdapter().getItemCount());
+        skins.scrollToPosition(3);
+        idle();
+        assertEquals("纯白花嫁", name(skins, 3));
+
+        skins.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.cardview1).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("保存", ((TextView) dialog.findViewById(R.id.button2)).getText().toString());
+        dialog.findViewById(R.id.button2).performClick();
+        assertSaved("/王者荣耀图集/", 120, 54);
+    }
+
+    @Test
     public void savingNeedsTheStoragePermissionAndPagesAreCutBetweenMarkers() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvatarDetailActivity.class)
                 .putExtra("url", SITE + "/touxiang/nan/520002.html");
@@ -286,9 +312,13 @@ public class GalleriesTest {
 
     /** The picture saved under the app's folder on external storage and handed to the scanner. */
     private static void assertSaved(int width, int height) {
+        assertSaved("/头像/", width, height);
+    }
+
+    private static void assertSaved(String folder, int width, int height) {
         await(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
         String path = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
-        assertTrue(path, path.contains("/头像/Image-") && path.endsWith(".png"));
+        assertTrue(path, path.contains(folder + "Image-") && path.endsWith(".png"));
         Bitmap saved = BitmapFactory.decodeFile(path);
         assertEquals(width, saved.getWidth());
         assertEquals(height, saved.getHeight());
