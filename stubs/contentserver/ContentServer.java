@@ -52,6 +52,10 @@ public final class ContentServer {
         HOSTS.put("api.vvhan.com", new PictureHost("api.vvhan.com"));
         HOSTS.put("www.dmoe.cc", new PictureHost("www.dmoe.cc"));
         HOSTS.put("img.xjh.me", new PictureHost("img.xjh.me"));
+        HOSTS.put("m.woyaogexing.com", new WoyaogexingHost());
+        HOSTS.put("service.videowp.adesk.com", new VideowpHost());
+        HOSTS.put("pvp.qq.com", new HeroHost(false));
+        HOSTS.put("game.gtimg.cn", new HeroHost(true));
     }
 
     private static final Pattern PLACEHOLDER =

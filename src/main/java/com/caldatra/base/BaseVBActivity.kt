@@ -38,6 +38,8 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         setupList()
         startLoading()
         fetchImages()
+        initListener()
+        initialize()
         onPostInit()
     }
 
@@ -265,4 +267,18 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     protected open fun onReleaseData() {}
 
+    /** [binding], for the screens that ask for it by this name. */
+    fun requireBinding(): VB = binding
+
+    /** Set-up hook of the screens that lay out their views; runs where they call it. */
+    protected open fun initUi() {}
+
+    /** Set-up hook some screens override instead of [onPreInit]; runs after [initListener]. */
+    protected open fun initialize() {}
+
+    /** Lays the content under a transparent status bar and shows the title bar's back button and title. */
+    protected open fun initUI() {
+        setTransparentStatusBar()
+        setupToolbar()
+    }
 }

@@ -3016,6 +3016,8 @@ public final class R {
         public static final int activity_wiki_webview_cat = 0x7f0d310a;
         public static final int activity_new_webview_x5_noad = 0x7f0d310b;
         public static final int activity_theme_full_webview = 0x7f0d310c;
+        public static final int item_photo_video_view_layout = 0x7f0d3400;
+        public static final int item_wallvideopaper_detail_layout = 0x7f0d3401;
     }
 
     /**

@@ -158,6 +158,9 @@ import com.caldatra.spirit.databinding.ActivityIndexWebAddLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityIndexWebListLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityIndexWebToolsLayoutBindingImpl;
 import com.caldatra.spirit.databinding.FragmentIndexListItemLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityWallvideoBindingImpl;
+import com.caldatra.spirit.databinding.ActivityWallvideoDetailBindingImpl;
+import com.caldatra.spirit.databinding.ActivitySgameBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -446,6 +449,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYINDEXWEBLISTLAYOUT = 304;
   private static final int LAYOUT_ACTIVITYINDEXWEBTOOLSLAYOUT = 305;
   private static final int LAYOUT_FRAGMENTINDEXLISTITEMLAYOUT = 306;
+  private static final int LAYOUT_ACTIVITYWALLVIDEO = 360;
+  private static final int LAYOUT_ACTIVITYWALLVIDEODETAIL = 361;
+  private static final int LAYOUT_ACTIVITYSGAME = 362;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -604,6 +610,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_index_web_list_layout, LAYOUT_ACTIVITYINDEXWEBLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_index_web_tools_layout, LAYOUT_ACTIVITYINDEXWEBTOOLSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_index_list_item_layout, LAYOUT_FRAGMENTINDEXLISTITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallvideo, LAYOUT_ACTIVITYWALLVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallvideo_detail, LAYOUT_ACTIVITYWALLVIDEODETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sgame, LAYOUT_ACTIVITYSGAME);
   }
 
   @Override
@@ -647,6 +656,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 8: {
           return createBindingGroup9(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return createBindingGroup8(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1638,6 +1650,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * Builds bindings for internal ids 351–400, with the same tag rule and the same exceptions as
+   * createBindingGroup1.
+   */
+  public final ViewDataBinding createBindingGroup8(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYWALLVIDEO: {
+        if("layout/activity_wallvideo_0".equals(tag)) {
+          return new ActivityWallvideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wallvideo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWALLVIDEODETAIL: {
+        if("layout/activity_wallvideo_detail_0".equals(tag)) {
+          return new ActivityWallvideoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wallvideo_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSGAME: {
+        if("layout/activity_sgame_0".equals(tag)) {
+          return new ActivitySgameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sgame is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup runs, so views[0] below is always
@@ -1860,6 +1900,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_index_web_list_layout_0", R.layout.activity_index_web_list_layout);
       sKeys.put("layout/activity_index_web_tools_layout_0", R.layout.activity_index_web_tools_layout);
       sKeys.put("layout/fragment_index_list_item_layout_0", R.layout.fragment_index_list_item_layout);
+      sKeys.put("layout/activity_wallvideo_0", R.layout.activity_wallvideo);
+      sKeys.put("layout/activity_wallvideo_detail_0", R.layout.activity_wallvideo_detail);
+      sKeys.put("layout/activity_sgame_0", R.layout.activity_sgame);
     }
   }
 }

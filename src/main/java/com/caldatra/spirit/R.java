@@ -964,6 +964,8 @@ public final class R {
         public static final int collect_radio = 0x7f0a3103;
         public static final int mine_radio = 0x7f0a3104;
         public static final int submit_btn = 0x7f0a3105;
+        public static final int videoView = 0x7f0a3400;
+        public static final int rv1 = 0x7f0a3401;
     }
 
     public static final class layout {
@@ -1143,6 +1145,12 @@ public final class R {
         public static final int activity_index_web_list_layout = 0x7f0d3104;
         public static final int activity_index_web_tools_layout = 0x7f0d3105;
         public static final int fragment_index_list_item_layout = 0x7f0d3106;
+        public static final int activity_wallvideo = 0x7f0d3402;
+        public static final int activity_wallvideo_detail = 0x7f0d3403;
+        public static final int dialog_video_tp = 0x7f0d3404;
+        public static final int activity_sgame = 0x7f0d3405;
+        public static final int item_wz1 = 0x7f0d3406;
+        public static final int item_wz2 = 0x7f0d3407;
     }
 
     public static final class menu {

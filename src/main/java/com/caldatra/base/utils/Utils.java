@@ -66,4 +66,14 @@ public class Utils {
     public static String getConcatPath(String path) {
         return FileUtil.getExternalStorageDir() + path;
     }
+
+    /**
+     * The text of html between the first start marker and the first end marker after it, markers
+     * left out; "" when either marker is missing (or html is null).
+     */
+    public static String JieQu(Context context, String html, String start, String end) {
+        int from = html == null ? -1 : html.indexOf(start);
+        int to = from < 0 ? -1 : html.indexOf(end, from + start.length());
+        return to < 0 ? "" : html.substring(from + start.length(), to);
+    }
 }
