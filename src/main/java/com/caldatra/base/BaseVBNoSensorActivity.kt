@@ -280,7 +280,9 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
         initPage()
         setupPage()
     }
-    protected open fun onAfterSetup() {}
+    protected open fun onAfterSetup() {
+        initViews()
+    }
     protected open fun onSetupComplete() {}
     /**
      * Order matters: injection and binding come first, then status bar styling, then the subclass
