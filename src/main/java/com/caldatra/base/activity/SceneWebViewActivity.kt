@@ -67,7 +67,7 @@ class SceneWebViewActivity : BaseVBNoSensorActivity<ActivitySenceWebviewBinding>
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
 
         // 滚动条覆盖在内容上
-        mBinding.commonWebView.isVerticalScrollbarOverlay = true
+        mBinding.commonWebView.setVerticalScrollbarOverlay(true)
 
         // 设置是否支持任意缩放
         webSettings.useWideViewPort = true

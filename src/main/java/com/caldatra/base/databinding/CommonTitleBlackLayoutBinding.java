@@ -2,6 +2,7 @@ package com.caldatra.base.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -9,7 +10,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommonTitleBlackLayoutBinding extends ViewDataBinding {
 
-    public CommonTitleBlackLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.caldatra.base.widget.color.ColorImageView backButton;
+
+    @NonNull
+    public final com.caldatra.base.widget.color.ColorTextView title;
+
+    public CommonTitleBlackLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.caldatra.base.widget.color.ColorImageView backButton,
+            com.caldatra.base.widget.color.ColorTextView title) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.title = title;
     }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.base.R;
+
 public class CommonTitleBlackLayoutBindingImpl extends CommonTitleBlackLayoutBinding {
 
     @Nullable
@@ -15,7 +17,9 @@ public class CommonTitleBlackLayoutBindingImpl extends CommonTitleBlackLayoutBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.back_btn, 1);
+        sViewsWithIds.put(R.id.title_tv, 2);
     }
 
     @NonNull
@@ -24,11 +28,14 @@ public class CommonTitleBlackLayoutBindingImpl extends CommonTitleBlackLayoutBin
     private long mDirtyFlags = -1L;
 
     public CommonTitleBlackLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CommonTitleBlackLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.caldatra.base.widget.color.ColorImageView) bindings[1]
+            , (com.caldatra.base.widget.color.ColorTextView) bindings[2]
+            );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -2,6 +2,7 @@ package com.caldatra.spirit.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.caldatra.TestProcess;
+import android.content.pm.ActivityInfo;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldatra.TestSigning;
+import com.caldatra.base.activity.SceneWebViewActivity;
+import com.caldatra.base.model.AppEntity;
+import com.caldatra.base.utils.ShareAppUtils;
+import com.caldatra.base.widget.StarRatingBar;
+import com.caldatra.spirit.databinding.FragmentSettingFragmentBinding;
+import com.caldatra.spirit.fragment.SettingFragment;
+import com.caldatra.spirit.tools.PermissionListActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import org.robolectric.shadows.ShadowToast;
 import com.caldatra.assistant.utils.ToolUtils;
 import com.caldatra.base.utils.SensorUtils;
 import com.caldatra.base.utils.SharePojieUtils;
@@ -139,6 +156,130 @@ public class SettingsPagesTest {
         assertEquals(View.GONE, other.findViewById(com.caldatra.base.R.id.cancel).getVisibility());
         other.onWindowFocusChanged(false);
         assertFalse(other.isShowing());
+    }
+
+    @Test
+    public void settingsPageShowsTheChannelSiteAndOpensItsTenTargets() {
+        SharePojieUtils.getInstance().setChannelUrl("www.pgyer.com/caldatra");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SettingFragment page = new SettingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        FragmentSettingFragmentBinding binding = DataBindingUtil.getBinding(page.getView());
+        assertEquals("www.pgyer.com/caldatra", binding.matchButton.getText().toString());
+
+        binding.banner.performClick();
+        Intent site = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals("https://www.pgyer.com/caldatra/assistantbox", site.getDataString());
+
+        View[] tiles = {binding.showImage1, binding.showImage2, binding.showImage3, binding.showImage4,
+                binding.showImage5, binding.showImage6, binding.showImage7, binding.showImage8,
+                binding.showImage9, binding.showImage10};
+        Class<?>[] targets = {ThemeSettingActivity.class, AboutUsActivity.class, PermissionListActivity.class,
+                EffectActivity.class, UpdateNoticeActivity.class, OfficeNoticeActivity.class,
+                FeedBackActivity.class, ShareSkillActivity.class, AppStoreActivity.class, HelpBookActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            tiles[i].performClick();
+            Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (open == null) {
+                open = shadowOf(host).getNextStartedActivity();
+            }
+            assertEquals(targets[i].getName(),
+                    context.getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        }
+    }
+
+    @Test
+    public void settingsPageWithoutAChannelSiteShowsTheNameAndItsBannerOpensNothing() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SettingFragment page = new SettingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        FragmentSettingFragmentBinding binding = DataBindingUtil.getBinding(page.getView());
+        assertEquals("TaiChiTools", binding.matchButton.getText().toString());
+        binding.banner.performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void themeSettingStoresTheIconColourAndTheBackground() {
+        ThemeSettingActivity page = Robolectric.buildActivity(ThemeSettingActivity.class).setup().get();
+        assertEquals("主题设置", page.binding.commonTitleLayout.title.getText().toString());
+        page.binding.redIcon.performClick();
+        assertEquals("red", com.caldatra.base.utils.sp.ShareThemeUtils.getIconColor(context));
+        assertEquals(com.caldatra.base.R.drawable.ic_baseline_settings_24_red,
+                shadowOf(page.binding.playIcon.getDrawable()).getCreatedFromResId());
+        page.binding.graphiteBg.performClick();
+        assertEquals(2, com.caldatra.base.utils.sp.ShareThemeUtils.getBackground(context));
+        page.binding.lightBlueIcon.performClick();
+        assertEquals(com.caldatra.base.R.drawable.ic_baseline_settings_24_light_blue,
+                shadowOf(page.binding.playIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void permissionListShowsTheBadgesFiltersByNameAndOpensByAction() {
+        if (SensorUtils.getInstance().getArrayList1().isEmpty()) {
+            ToolUtils.Companion.setList();
+        }
+        SensorUtils tools = SensorUtils.getInstance();
+        int all = tools.getArrayList1().size() + tools.getArrayList2().size() + tools.getArrayList3().size()
+                + tools.getArrayList4().size() + tools.getArrayList5().size();
+        PermissionListActivity page = Robolectric.buildActivity(PermissionListActivity.class).setup().get();
+        RecyclerView list = page.binding.recyclerView;
+        assertEquals(all, list.getAdapter().getItemCount());
+
+        page.binding.titleTv.performClick();
+        assertEquals(View.VISIBLE, page.binding.titleBtn.getVisibility());
+        page.binding.titleBtn.setText("分贝");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        View tile = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("分贝仪", ((TextView) tile.findViewById(com.caldatra.base.R.id.textView)).getText().toString());
+        assertEquals(View.VISIBLE, tile.findViewById(com.caldatra.base.R.id.micrIv).getVisibility());
+        assertEquals(View.GONE, tile.findViewById(com.caldatra.base.R.id.internetIv).getVisibility());
+
+        tile.findViewById(com.caldatra.base.R.id.root_view).performClick();
+        assertEquals("/spirit/SoundActivity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+
+        page.binding.titleBtn.setText("");
+        assertEquals(all, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void effectsListTheScenesAndOpenOneInTheSceneView() {
+        TestSigning.installDebugCertificate();
+        EffectActivity page = Robolectric.buildActivity(EffectActivity.class).setup().get();
+        RecyclerView list = page.binding.recyclerView;
+        assertEquals(23, list.getAdapter().getItemCount());
+        View tile = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("3D海洋", ((TextView) tile.findViewById(com.caldatra.base.R.id.name_tv)).getText().toString());
+
+        tile.findViewById(com.caldatra.base.R.id.root_view).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SceneWebViewActivity.class.getName(), open.getComponent().getClassName());
+        SceneWebViewActivity scene = Robolectric.buildActivity(SceneWebViewActivity.class, open).setup().get();
+        assertEquals("file:///android_asset/sea3D.html", shadowOf((android.webkit.WebView) scene.findViewById(com.caldatra.base.R.id.common_web_view)).getLastLoadedUrl());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, scene.getRequestedOrientation());
+    }
+
+    @Test
+    public void appStoreListsTheCachedAppsAndOpensOnlyTheOnlineOnes() {
+        List<AppEntity> apps = new Gson().fromJson("[{name:'笔记',version:'1.2',url:'https://apps.example/notes',avatar:'',hots:45,finish:1},"
+                + "{name:'天气',version:'0.9',url:'https://apps.example/weather',avatar:'',hots:30,finish:0}]",
+                new TypeToken<List<AppEntity>>() { }.getType());
+        ShareAppUtils.getInstance().setAppList(apps);
+        AppStoreActivity page = Robolectric.buildActivity(AppStoreActivity.class).setup().get();
+        assertEquals("应用推荐", page.binding.commonTitle.titleTv.getText().toString());
+        RecyclerView list = page.binding.recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(4.5f, ((StarRatingBar) first.findViewById(com.caldatra.base.R.id.star)).getStar(), 0f);
+
+        first.findViewById(com.caldatra.base.R.id.root_view).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://apps.example/notes", open.getStringExtra("web_view_extra_url"));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.caldatra.base.R.id.root_view).performClick();
+        assertEquals("应用已下架", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private <T extends Activity> T start(Class<T> type, String action) {
