@@ -32,6 +32,7 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         onPreInit()
         setupViews()
         initView()
+        initData()
         onPostInit()
     }
 
@@ -182,4 +183,9 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     fun dismissLoadingDialog() = dismissLoading()
 
     fun hideLoadingDialog() = dismissLoading()
+
+    /** Set-up hooks some screens declare; empty by default. */
+    protected open fun initData() {}
+
+    protected open fun initListener() {}
 }

@@ -92,7 +92,8 @@ abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
             if (result) SystemUtils.checkAppProcess(context!!)
         }
         // The environment checks always run before the subclass hooks; the hooks then run in a
-        // fixed order: onPreInit, initView, initEvent, initData.
+        // fixed order: initArgs, onPreInit, initView, initEvent, initData.
+        initArgs()
         onPreInit()
         initView()
         initEvent()
@@ -101,6 +102,16 @@ abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     protected open fun onPreInit() {}
     protected abstract fun initView()
-    protected abstract fun initEvent()
+    protected open fun initEvent() = initListener()
     protected abstract fun initData()
+
+    /** Reads the fragment's arguments; runs first of the set-up hooks. */
+    protected open fun initArgs() {}
+
+    /** The listener hook of the fragments that name it so; [initEvent] runs it. */
+    protected open fun initListener() {}
+
+    /** [binding], for the fragments that call it as a method. */
+    @JvmName("bindingOf")
+    fun getBinding(): VB = mBinding
 }

@@ -2992,6 +2992,7 @@ public final class R {
         }
         public static final int list_view_soft_info_item = 0x7f0d0f04;
         public static final int list_view_phone_info_item = 0x7f0d0f05;
+        public static final int list_view_theme_item_sensor = 0x7f0d3302;
     }
 
     /**

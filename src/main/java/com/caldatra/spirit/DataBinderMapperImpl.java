@@ -139,6 +139,8 @@ import com.caldatra.spirit.databinding.SoftMenuDialogLayoutBindingImpl;
 import com.caldatra.spirit.databinding.SoftDetailDialogLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityScanNbMainLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityScanNbMainLayout2BindingImpl;
+import com.caldatra.spirit.databinding.ActivityThemeListLayoutBindingImpl;
+import com.caldatra.spirit.databinding.FragmentIndexThemeListItemLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -408,6 +410,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYRANDOM = 129;
   private static final int LAYOUT_ACTIVITYSCANNBMAINLAYOUT = 150;
   private static final int LAYOUT_ACTIVITYSCANNBMAINLAYOUT2 = 151;
+  private static final int LAYOUT_ACTIVITYTHEMELISTLAYOUT = 340;
+  private static final int LAYOUT_FRAGMENTINDEXTHEMELISTITEMLAYOUT = 341;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -547,6 +551,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_random, LAYOUT_ACTIVITYRANDOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_nb_main_layout, LAYOUT_ACTIVITYSCANNBMAINLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_nb_main_layout2, LAYOUT_ACTIVITYSCANNBMAINLAYOUT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme_list_layout, LAYOUT_ACTIVITYTHEMELISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_index_theme_list_item_layout, LAYOUT_FRAGMENTINDEXTHEMELISTITEMLAYOUT);
   }
 
   @Override
@@ -578,6 +584,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 3: {
           return createBindingGroup4(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return createBindingGroup7(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1414,6 +1423,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * Builds bindings for internal ids 301–350, with the same tag rule and the same exceptions as
+   * createBindingGroup1.
+   */
+  public final ViewDataBinding createBindingGroup7(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYTHEMELISTLAYOUT: {
+        if("layout/activity_theme_list_layout_0".equals(tag)) {
+          return new ActivityThemeListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_theme_list_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINDEXTHEMELISTITEMLAYOUT: {
+        if("layout/fragment_index_theme_list_item_layout_0".equals(tag)) {
+          return new FragmentIndexThemeListItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_index_theme_list_item_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup runs, so views[0] below is always
@@ -1617,6 +1648,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_random_0", R.layout.activity_random);
       sKeys.put("layout/activity_scan_nb_main_layout_0", R.layout.activity_scan_nb_main_layout);
       sKeys.put("layout/activity_scan_nb_main_layout2_0", R.layout.activity_scan_nb_main_layout2);
+      sKeys.put("layout/activity_theme_list_layout_0", R.layout.activity_theme_list_layout);
+      sKeys.put("layout/fragment_index_theme_list_item_layout_0", R.layout.fragment_index_theme_list_item_layout);
     }
   }
 }

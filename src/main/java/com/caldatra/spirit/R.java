@@ -1086,6 +1086,8 @@ public final class R {
         }
         public static final int activity_random = 0x7f0d1000;
         public static final int item_button = 0x7f0d1001;
+        public static final int activity_theme_list_layout = 0x7f0d3300;
+        public static final int fragment_index_theme_list_item_layout = 0x7f0d3301;
     }
 
     public static final class menu {
