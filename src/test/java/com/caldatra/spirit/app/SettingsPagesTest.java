@@ -20,6 +20,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldatra.TestRoutes;
+import com.caldatra.assistant.fragment.MainFragment;
+import com.caldatra.assistant.fragment.SecondFragment;
+import com.caldatra.assistant.fragment.ThirdFragment;
+import com.caldatra.assistant.fragment.main.DailyIndexFragment;
+import com.caldatra.assistant.fragment.main.SensorIndexFragment;
+import com.caldatra.assistant.fragment.second.FifthFragmentIndex;
+import com.caldatra.assistant.fragment.second.FourthFragmentIndex;
+import com.caldatra.assistant.fragment.second.SixFragmentIndex;
+import com.caldatra.assistant.fragment.third.EightFragment;
+import com.caldatra.assistant.fragment.third.SevenFragment;
+import com.caldatra.base.event.ChangeEvent;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import org.greenrobot.eventbus.EventBus;
 import com.caldatra.TestSigning;
 import com.caldatra.base.activity.WikiWebViewActivity;
 import com.caldatra.base.model.SensorEntity;
@@ -307,6 +321,74 @@ public class SettingsPagesTest {
         assertEquals(WikiWebViewActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("file:///android_asset/wiki/starry/index.html", open.getStringExtra("web_view_extra_url"));
         second.clear();
+    }
+
+    @Test
+    public void olderHomePagerTurnsByItsTabsAndByAChangeEvent() {
+        SensorUtils tools = catalogue();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainFragment pager = new MainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pager).commitNow();
+        ViewPager viewPager = pager.getView().findViewById(com.caldatra.R.id.view_pager);
+        assertEquals(0, viewPager.getCurrentItem());
+
+        pager.getView().findViewById(com.caldatra.R.id.type_3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, viewPager.getCurrentItem());
+        assertEquals(tools.getArrayList1().size(), grid(pager, SensorIndexFragment.class).getAdapter().getItemCount());
+
+        EventBus.getDefault().post(new ChangeEvent<Void>(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, viewPager.getCurrentItem());
+        assertEquals(tools.getArrayList2().size(), grid(pager, DailyIndexFragment.class).getAdapter().getItemCount());
+        host.getSupportFragmentManager().beginTransaction().remove(pager).commitNow();
+    }
+
+    @Test
+    public void olderCategoryPagersShowTheirListsAndAWikiTileOpensItsPage() {
+        SensorUtils tools = catalogue();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SecondFragment second = new SecondFragment();
+        ThirdFragment third = new ThirdFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, second).commitNow();
+        ViewPager secondPager = second.getView().findViewById(com.caldatra.R.id.view_pager);
+        int[] secondSizes = {tools.getArrayList3().size(), tools.getArrayList4().size(), tools.getArrayList5().size()};
+        Class<?>[] secondPages = {FourthFragmentIndex.class, FifthFragmentIndex.class, SixFragmentIndex.class};
+        for (int i = 0; i < 3; i++) {
+            secondPager.setCurrentItem(i, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(secondSizes[i], grid(second, secondPages[i]).getAdapter().getItemCount());
+        }
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, third).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tools.getArrayList6().size(), grid(third, SevenFragment.class).getAdapter().getItemCount());
+        third.getView().findViewById(com.caldatra.R.id.type_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView wiki = grid(third, EightFragment.class);
+        assertEquals(tools.getWikiArrayList().size(), wiki.getAdapter().getItemCount());
+
+        wiki.findViewHolderForAdapterPosition(1).itemView.findViewById(com.caldatra.base.R.id.root_view).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WikiWebViewActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("file:///android_asset/wiki/" + tools.getWikiArrayList().get(1).getInfo(),
+                open.getStringExtra("web_view_extra_url"));
+        host.getSupportFragmentManager().beginTransaction().remove(third).commitNow();
+    }
+
+    private static SensorUtils catalogue() {
+        if (SensorUtils.getInstance().getArrayList1().isEmpty()) {
+            ToolUtils.Companion.setList();
+        }
+        return SensorUtils.getInstance();
+    }
+
+    private static RecyclerView grid(Fragment pager, Class<?> page) {
+        for (Fragment child : pager.getChildFragmentManager().getFragments()) {
+            if (page.isInstance(child)) {
+                return child.getView().findViewById(com.caldatra.R.id.recyclerView);
+            }
+        }
+        throw new AssertionError(page.getSimpleName() + " is not shown");
     }
 
     private <T extends Activity> T start(Class<T> type, String action) {
