@@ -30,6 +30,8 @@ import com.caldatra.assistant.fragment.second.FourthFragmentIndex;
 import com.caldatra.assistant.fragment.second.SixFragmentIndex;
 import com.caldatra.assistant.fragment.third.EightFragment;
 import com.caldatra.assistant.fragment.third.SevenFragment;
+import com.caldatra.assistant.fragment.third.TenFragment;
+import android.widget.TextSwitcher;
 import com.caldatra.base.event.ChangeEvent;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -373,6 +375,50 @@ public class SettingsPagesTest {
         assertEquals("file:///android_asset/wiki/" + tools.getWikiArrayList().get(1).getInfo(),
                 open.getStringExtra("web_view_extra_url"));
         host.getSupportFragmentManager().beginTransaction().remove(third).commitNow();
+    }
+
+    @Test
+    public void searchShowsEveryToolAndNarrowsThemByTheTypedName() {
+        SensorUtils tools = catalogue();
+        int all = tools.getArrayList1().size() + tools.getArrayList2().size() + tools.getArrayList3().size()
+                + tools.getArrayList4().size() + tools.getArrayList5().size() + tools.getArrayList6().size()
+                + tools.getWikiArrayList().size() + tools.getOtherArrayList().size();
+        SearchActivity page = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView list = page.binding.recyclerView;
+        assertEquals(all, list.getAdapter().getItemCount());
+
+        page.binding.titleButton.performClick();
+        assertEquals(View.VISIBLE, page.binding.titleView.getVisibility());
+        page.binding.titleView.setText("节气");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("二十四节气", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.caldatra.base.R.id.textView)).getText().toString());
+
+        page.binding.titleView.setText("");
+        page.binding.rightButton.performClick();
+        assertEquals(all, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void zhouYiPageTurnsItsRingsAndCyclesItsTexts() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TenFragment page = new TenFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertTrue(page.getFirstRotation().isRunning() && page.getFourthRotation().isRunning());
+        TextSwitcher switcher = page.getView().findViewById(com.caldatra.R.id.text_switcher);
+        assertTrue(texts(switcher).contains(page.getTextList().get(0)));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(texts(switcher).contains(page.getTextList().get(1)));
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        assertFalse(page.getFirstRotation().isRunning());
+    }
+
+    /** The texts of the switcher's two views (Robolectric's switcher keeps its own shown index). */
+    private static List<String> texts(TextSwitcher switcher) {
+        return List.of(((TextView) switcher.getChildAt(0)).getText().toString(),
+                ((TextView) switcher.getChildAt(1)).getText().toString());
     }
 
     private static SensorUtils catalogue() {
