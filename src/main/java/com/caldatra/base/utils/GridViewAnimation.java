@@ -11,12 +11,21 @@ import com.caldatra.base.utils.sp.SharePreAnimationUtils;
 
 /**
  * The entry animations of the lists: each row slides in, turns in or grows, by the mode stored in
- * SharePreAnimationUtils.
+ * SharePreAnimationUtils; the delay between rows is a share of one row's duration.
  */
 public class GridViewAnimation {
 
-    /** The controller for the mode (slide, rotate or scale), rows starting 0.1 s apart. */
+    /** The controller for the mode (slide, rotate or scale), rows starting 0.03 s apart. */
     public static LayoutAnimationController getFastAnimationController(int mode) {
+        return controller(mode, 300, 0.1f);
+    }
+
+    /** As getFastAnimationController, shorter: 0.2 s a row, rows starting 0.05 s apart. */
+    public static LayoutAnimationController getFastestAnimationController(int mode) {
+        return controller(mode, 200, 0.25f);
+    }
+
+    private static LayoutAnimationController controller(int mode, long duration, float delay) {
         Animation animation;
         if (mode == SharePreAnimationUtils.ROTATE_MODE) {
             animation = new RotateAnimation(-90f, 0f, Animation.RELATIVE_TO_SELF, 0.5f,
@@ -29,9 +38,9 @@ public class GridViewAnimation {
                     Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_SELF, 0f,
                     Animation.RELATIVE_TO_SELF, 0f);
         }
-        animation.setDuration(300);
+        animation.setDuration(duration);
         AnimationSet set = new AnimationSet(true);
         set.addAnimation(animation);
-        return new LayoutAnimationController(set, 0.1f);
+        return new LayoutAnimationController(set, delay);
     }
 }

@@ -20,6 +20,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldatra.TestRoutes;
+import app.observer.LifecycleObserver;
+import com.caldatra.base.activity.GameWebViewActivity;
+import com.caldatra.base.lifecycle.LifecycleManagerFragment;
+import com.caldatra.base.model.GameEntity;
 import com.caldatra.assistant.fragment.MainFragment;
 import com.caldatra.assistant.fragment.SecondFragment;
 import com.caldatra.assistant.fragment.ThirdFragment;
@@ -419,6 +423,53 @@ public class SettingsPagesTest {
     private static List<String> texts(TextSwitcher switcher) {
         return List.of(((TextView) switcher.getChildAt(0)).getText().toString(),
                 ((TextView) switcher.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void gamesGridOpensTheBundledGamePage() {
+        GameActivity page = Robolectric.buildActivity(GameActivity.class).setup().get();
+        RecyclerView list = page.binding.recyclerView;
+        List<GameEntity> games = SensorUtils.getInstance().getGameArrayList();
+        assertEquals(games.size(), list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.caldatra.base.R.id.root_view).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GameWebViewActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("file:///android_asset/game/" + games.get(1).getUrl(), open.getStringExtra("web_view_extra_url"));
+    }
+
+    @Test
+    public void cachedGameListOpensThePlayableGamesOnly() {
+        List<GameEntity> games = new Gson().fromJson("[{id:1,name:'跳一跳',url:'https://games.example/jump',direction:1,visible:1,avatar:''},"
+                + "{id:2,name:'消消乐',url:'https://games.example/match',direction:0,visible:0,avatar:''}]",
+                new TypeToken<List<GameEntity>>() { }.getType());
+        ShareAppUtils.getInstance().setGameList(games);
+        GameListActivity page = Robolectric.buildActivity(GameListActivity.class).setup().get();
+        RecyclerView list = page.binding.recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.caldatra.base.R.id.root_view).performClick();
+        assertEquals("https://games.example/jump",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("web_view_extra_url"));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.caldatra.base.R.id.root_view).performClick();
+        assertEquals("应用已下架", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    @SuppressWarnings("deprecation")
+    public void lifecycleFragmentRelaysItsHostsStartStopAndDestroy() {
+        List<String> heard = new ArrayList<>();
+        LifecycleObserver observer = new LifecycleObserver() {
+            public void onStart() { heard.add("start"); }
+            public void onStop() { heard.add("stop"); }
+            public void onDestroy() { heard.add("destroy"); }
+        };
+        org.robolectric.android.controller.ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).create();
+        LifecycleManagerFragment relay = new LifecycleManagerFragment();
+        relay.lifecycle.getObservers().add(observer);
+        host.get().getFragmentManager().beginTransaction().add(relay, "lifecycle").commitNow();
+        host.start().resume().pause().stop().destroy();
+        assertEquals(List.of("start", "stop", "destroy"), heard);
+        assertTrue(relay.lifecycle.getDestroyed());
     }
 
     private static SensorUtils catalogue() {
