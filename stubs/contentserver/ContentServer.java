@@ -49,6 +49,7 @@ public final class ContentServer {
 
     static {
         HOSTS.put("service.picasso.adesk.com", new PicassoHost());
+        HOSTS.put("news-api.example", new NewsApiHost());
     }
 
     private static final Pattern PLACEHOLDER =

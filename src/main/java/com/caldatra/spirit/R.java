@@ -935,6 +935,7 @@ public final class R {
         public static final int editText3 = 0x7f0a2602;
         public static final int editText4 = 0x7f0a2603;
         public static final int refreshLayout = 0x7f0a2200;
+        public static final int rootLayout = 0x7f0a3500;
     }
 
     public static final class layout {
