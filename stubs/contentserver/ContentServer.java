@@ -52,6 +52,8 @@ public final class ContentServer {
         HOSTS.put("api.vvhan.com", new PictureHost("api.vvhan.com"));
         HOSTS.put("www.dmoe.cc", new PictureHost("www.dmoe.cc"));
         HOSTS.put("img.xjh.me", new PictureHost("img.xjh.me"));
+        HOSTS.put("api.vvhan.com", new VvhanTextHost(HOSTS.get("api.vvhan.com")));
+        HOSTS.put("api.03c3.cn", new NewsPictureHost());
         HOSTS.put("news-api.example", new NewsApiHost());
     }
 

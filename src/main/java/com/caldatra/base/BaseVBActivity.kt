@@ -37,6 +37,7 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         setupList()
         startLoading()
         fetchImages()
+        initPage()
         onPostInit()
     }
 
@@ -240,4 +241,20 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     /** Same as [setupBackButton]. */
     protected open fun initContent() = setupBackButton()
+
+    /** Set-up hook a screen declares; runs once, after [fetchImages]. */
+    protected open fun initPage() {}
+
+    /** Hook of the screens that load their content where they call it. */
+    protected open fun loadData() {}
+
+    /** The original build's analytics and log set-up: nothing to start here. */
+    protected open fun initStats() {}
+    protected open fun initLogback() {}
+
+    /** Fills the screen's @Autowired fields from its intent. */
+    protected open fun initArouter() = com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
+
+    /** Same as [setupToolbar]. */
+    protected open fun setupTitleBar() = setupToolbar()
 }

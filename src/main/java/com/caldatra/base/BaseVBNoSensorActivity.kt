@@ -276,6 +276,7 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
 
     protected open fun onBeforeSetup() {}
     protected open fun onAfterSetup() {
+        initView()
         initViews()
     }
     protected open fun onSetupComplete() {}
@@ -391,4 +392,20 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
     fun dismissLoadingDialog() {
         loadingDialog?.dismiss()
     }
+
+    /** The set-up hook some screens override; runs as [onAfterSetup], before [initViews]. */
+    protected open fun initView() {}
+
+    /** Hook of the screens that bind their views where they call it. */
+    protected open fun initBinding() {}
+
+    /** The original build's analytics set-up: nothing to start here. */
+    protected open fun initStats() {}
+
+    /** Same as [setupStatusBar]. */
+    protected open fun initImmersionBar() = setupStatusBar()
+
+    fun showLoading() = showLoadingDialog(this)
+
+    fun dismissLoading() = dismissLoadingDialog()
 }

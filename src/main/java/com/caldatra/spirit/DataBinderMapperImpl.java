@@ -148,6 +148,15 @@ import com.caldatra.spirit.databinding.ActivityVideoWallpaperBindingImpl;
 import com.caldatra.spirit.databinding.ActivityImageListBingBindingImpl;
 import com.caldatra.spirit.databinding.ActivityFastImageBindingImpl;
 import com.caldatra.spirit.databinding.ActivityLolImageBindingImpl;
+import com.caldatra.spirit.databinding.ActivityConstellationLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityEverydayEnglishBindingImpl;
+import com.caldatra.spirit.databinding.ActivityJokeLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityGoodWordsBindingImpl;
+import com.caldatra.spirit.databinding.ActivityLoveWordsBindingImpl;
+import com.caldatra.spirit.databinding.ActivityLowManBindingImpl;
+import com.caldatra.spirit.databinding.ActivityNewListBindingImpl;
+import com.caldatra.spirit.databinding.ActivityDayNewsPicBindingImpl;
+import com.caldatra.spirit.databinding.ActivityHanWeatherBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -426,6 +435,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYIMAGELISTBING = 401;
   private static final int LAYOUT_ACTIVITYFASTIMAGE = 402;
   private static final int LAYOUT_ACTIVITYLOLIMAGE = 403;
+  private static final int LAYOUT_ACTIVITYCONSTELLATIONLAYOUT = 380;
+  private static final int LAYOUT_ACTIVITYEVERYDAYENGLISH = 381;
+  private static final int LAYOUT_ACTIVITYJOKELAYOUT = 382;
+  private static final int LAYOUT_ACTIVITYGOODWORDS = 383;
+  private static final int LAYOUT_ACTIVITYLOVEWORDS = 384;
+  private static final int LAYOUT_ACTIVITYLOWMAN = 385;
+  private static final int LAYOUT_ACTIVITYNEWLIST = 386;
+  private static final int LAYOUT_ACTIVITYDAYNEWSPIC = 387;
+  private static final int LAYOUT_ACTIVITYHANWEATHER = 388;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -574,6 +592,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_list_bing, LAYOUT_ACTIVITYIMAGELISTBING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fast_image, LAYOUT_ACTIVITYFASTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lol_image, LAYOUT_ACTIVITYLOLIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_constellation_layout, LAYOUT_ACTIVITYCONSTELLATIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_everyday_english, LAYOUT_ACTIVITYEVERYDAYENGLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_joke_layout, LAYOUT_ACTIVITYJOKELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_words, LAYOUT_ACTIVITYGOODWORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_love_words, LAYOUT_ACTIVITYLOVEWORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_low_man, LAYOUT_ACTIVITYLOWMAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_list, LAYOUT_ACTIVITYNEWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_day_news_pic, LAYOUT_ACTIVITYDAYNEWSPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_han_weather, LAYOUT_ACTIVITYHANWEATHER);
   }
 
   @Override
@@ -608,6 +635,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 4: {
           return createBindingGroup5(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return createBindingGroup8(component, view, localizedLayoutId, tag);
         }
         case 8: {
           return createBindingGroup9(component, view, localizedLayoutId, tag);
@@ -1494,6 +1524,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Builds bindings for internal ids 351–400, with the same tag rule and the same exceptions as
+   * createBindingGroup1.
+   */
+  public final ViewDataBinding createBindingGroup8(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYCONSTELLATIONLAYOUT: {
+        if("layout/activity_constellation_layout_0".equals(tag)) {
+          return new ActivityConstellationLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_constellation_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEVERYDAYENGLISH: {
+        if("layout/activity_everyday_english_0".equals(tag)) {
+          return new ActivityEverydayEnglishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_everyday_english is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYJOKELAYOUT: {
+        if("layout/activity_joke_layout_0".equals(tag)) {
+          return new ActivityJokeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_joke_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGOODWORDS: {
+        if("layout/activity_good_words_0".equals(tag)) {
+          return new ActivityGoodWordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_good_words is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOVEWORDS: {
+        if("layout/activity_love_words_0".equals(tag)) {
+          return new ActivityLoveWordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_love_words is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOWMAN: {
+        if("layout/activity_low_man_0".equals(tag)) {
+          return new ActivityLowManBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_low_man is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWLIST: {
+        if("layout/activity_new_list_0".equals(tag)) {
+          return new ActivityNewListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDAYNEWSPIC: {
+        if("layout/activity_day_news_pic_0".equals(tag)) {
+          return new ActivityDayNewsPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_day_news_pic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHANWEATHER: {
+        if("layout/activity_han_weather_0".equals(tag)) {
+          return new ActivityHanWeatherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_han_weather is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
    * Builds bindings for internal ids 401–450, with the same tag rule and the same exceptions as
    * createBindingGroup1.
    */
@@ -1733,6 +1827,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_image_list_bing_0", R.layout.activity_image_list_bing);
       sKeys.put("layout/activity_fast_image_0", R.layout.activity_fast_image);
       sKeys.put("layout/activity_lol_image_0", R.layout.activity_lol_image);
+      sKeys.put("layout/activity_constellation_layout_0", R.layout.activity_constellation_layout);
+      sKeys.put("layout/activity_everyday_english_0", R.layout.activity_everyday_english);
+      sKeys.put("layout/activity_joke_layout_0", R.layout.activity_joke_layout);
+      sKeys.put("layout/activity_good_words_0", R.layout.activity_good_words);
+      sKeys.put("layout/activity_love_words_0", R.layout.activity_love_words);
+      sKeys.put("layout/activity_low_man_0", R.layout.activity_low_man);
+      sKeys.put("layout/activity_new_list_0", R.layout.activity_new_list);
+      sKeys.put("layout/activity_day_news_pic_0", R.layout.activity_day_news_pic);
+      sKeys.put("layout/activity_han_weather_0", R.layout.activity_han_weather);
     }
   }
 }

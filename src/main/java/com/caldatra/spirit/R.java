@@ -936,6 +936,20 @@ public final class R {
         public static final int editText4 = 0x7f0a2603;
         public static final int refreshLayout = 0x7f0a2200;
         public static final int rootLayout = 0x7f0a3500;
+        public static final int weatherTextView = 0x7f0a3516;
+        public static final int weatherIcon = 0x7f0a3517;
+        public static final int weatherDesc = 0x7f0a3518;
+        public static final int humidityText = 0x7f0a3519;
+        public static final int humidityLabel = 0x7f0a351a;
+        public static final int windDesc = 0x7f0a351b;
+        public static final int windIcon = 0x7f0a351c;
+        public static final int windLabel = 0x7f0a351d;
+        public static final int windText = 0x7f0a351e;
+        public static final int infoLayout = 0x7f0a351f;
+        public static final int uvDesc = 0x7f0a3520;
+        public static final int uvLabel = 0x7f0a3521;
+        public static final int uvText = 0x7f0a3522;
+        public static final int tipDesc = 0x7f0a3523;
     }
 
     public static final class layout {
@@ -1098,6 +1112,15 @@ public final class R {
         public static final int activity_image_list_bing = 0x7f0d3604;
         public static final int activity_fast_image = 0x7f0d3605;
         public static final int activity_lol_image = 0x7f0d3606;
+        public static final int activity_constellation_layout = 0x7f0d3503;
+        public static final int activity_everyday_english = 0x7f0d3504;
+        public static final int activity_joke_layout = 0x7f0d3505;
+        public static final int activity_good_words = 0x7f0d3506;
+        public static final int activity_love_words = 0x7f0d3507;
+        public static final int activity_low_man = 0x7f0d3508;
+        public static final int activity_new_list = 0x7f0d3509;
+        public static final int activity_day_news_pic = 0x7f0d350a;
+        public static final int activity_han_weather = 0x7f0d350b;
     }
 
     public static final class menu {
