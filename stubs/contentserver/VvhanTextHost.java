@@ -31,7 +31,10 @@ import contentserver.ContentServer.Response;
  * dated from today), /api/en (the sentence of the day), /api/joke, /api/ian, /api/love,
  * /api/text/dog (each request the next one in turn), /api/hotlist?type=LIST (a hot list, updated
  * now), /api/wbhot (Weibo's hot searches), /api/phone?tel= (news-api.example's number lookup),
- * /api/weather[?city=NAME] (a city's weather today; the first city when none is named).
+ * /api/weather[?city=NAME] (a city's weather today; the first city when none is named),
+ * /api/rand.music?sort=CHART (the chart's songs in turn), /api/music?id= (a song of the charts),
+ * /api/reping (songs with a hot comment in turn, one with a dead link), /api/kge?id= (a National
+ * Karaoke song; no links for an unknown id), /api/douban (the films now showing).
  */
 final class VvhanTextHost implements ContentServer.Host {
 
@@ -99,6 +102,60 @@ final class VvhanTextHost implements ContentServer.Host {
                         "tel=" + URLEncoder.encode(request.query.getOrDefault("tel", ""), StandardCharsets.UTF_8)));
             case "/api/weather":
                 return weather(request.query.get("city"));
+            case "/api/rand.music": {
+                JsonArray chart = data.getAsJsonObject("music").getAsJsonArray(request.query.getOrDefault("sort", ""));
+                if (chart == null) {
+                    return failure("没有这个榜单：" + request.query.get("sort"));
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("success", true);
+                answer.addProperty("sort", request.query.get("sort"));
+                answer.add("info", song(chart.get(turn("music " + request.query.get("sort"), chart.size())).getAsJsonObject()));
+                return Response.json(200, answer.toString());
+            }
+            case "/api/music": {
+                JsonObject song = songById(request.query.getOrDefault("id", ""));
+                JsonObject answer = song == null ? new JsonObject() : song(song);
+                answer.addProperty("success", true);
+                answer.addProperty("id", request.query.getOrDefault("id", ""));
+                answer.addProperty("cover", song == null ? "" : answer.get("picUrl").getAsString());
+                for (String key : new String[] {"name", "auther", "mp3url"}) {
+                    if (!answer.has(key)) {
+                        answer.addProperty(key, "");
+                    }
+                }
+                answer.remove("picUrl");
+                return Response.json(200, answer.toString());
+            }
+            case "/api/reping": {
+                JsonObject reply = inTurn("reping").getAsJsonObject();
+                JsonObject song = songById(reply.get("song").getAsString());
+                JsonObject answer = song == null ? new JsonObject() : song(song);
+                if (reply.has("dead")) {
+                    answer.addProperty("mp3url", HOST + "/music/404");
+                }
+                answer.addProperty("content", reply.get("content").getAsString());
+                return success("data", answer);
+            }
+            case "/api/kge":
+                return karaoke(request.query.getOrDefault("id", ""));
+            case "/api/douban": {
+                JsonArray films = new JsonArray();
+                for (JsonElement each : data.getAsJsonArray("douban")) {
+                    JsonObject source = each.getAsJsonObject();
+                    JsonObject info = new JsonObject();
+                    info.addProperty("imgurl", HOST + "/img/film-" + source.get("id").getAsString() + "-90x128-"
+                            + source.get("color").getAsString() + ".png");
+                    info.addProperty("pingfen", source.get("pingfen").getAsString());
+                    info.addProperty("yanyuan", source.get("yanyuan").getAsString());
+                    info.addProperty("url", "https://movie.douban.com/subject/" + source.get("id").getAsString() + "/");
+                    JsonObject film = new JsonObject();
+                    film.addProperty("title", source.get("title").getAsString());
+                    film.add("info", info);
+                    films.add(film);
+                }
+                return success("data", films);
+            }
             default:
                 return next == null ? Response.text(404, "no such path " + request.path) : next.answer(request);
         }
@@ -215,7 +272,55 @@ final class VvhanTextHost implements ContentServer.Host {
     /** The next item of the list in turn: each request gets the one after the last one given. */
     private JsonElement inTurn(String list) {
         JsonArray items = data.getAsJsonArray(list);
-        return items.get(turns.computeIfAbsent(list, name -> new AtomicInteger()).getAndIncrement() % items.size());
+        return items.get(turn(list, items.size()));
+    }
+
+    private int turn(String list, int size) {
+        return turns.computeIfAbsent(list, name -> new AtomicInteger()).getAndIncrement() % size;
+    }
+
+    /** A song of the charts by its id, or null. */
+    private JsonObject songById(String id) {
+        for (Map.Entry<String, JsonElement> chart : data.getAsJsonObject("music").entrySet()) {
+            for (JsonElement each : chart.getValue().getAsJsonArray()) {
+                if (each.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return each.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A song with its cover and its address on this host. */
+    private static JsonObject song(JsonObject source) {
+        JsonObject song = new JsonObject();
+        String id = source.get("id").getAsString();
+        song.addProperty("id", id);
+        song.addProperty("name", source.get("name").getAsString());
+        song.addProperty("auther", source.get("auther").getAsString());
+        song.addProperty("picUrl", HOST + "/img/cover-" + id + "-64x64-" + source.get("color").getAsString() + ".png");
+        song.addProperty("mp3url", HOST + "/music/" + id + ".mp3");
+        return song;
+    }
+
+    /** A National Karaoke song by its id; an unknown id gives a song without links. */
+    private Response karaoke(String id) {
+        JsonObject info = new JsonObject();
+        for (String key : new String[] {"name", "music_name", "singer_name", "content", "avatar", "play_audio", "play_video"}) {
+            info.addProperty(key, "");
+        }
+        for (JsonElement each : data.getAsJsonArray("kge")) {
+            JsonObject source = each.getAsJsonObject();
+            if (source.get("id").getAsString().equals(id)) {
+                for (String key : new String[] {"name", "music_name", "singer_name", "content"}) {
+                    info.addProperty(key, source.get(key).getAsString());
+                }
+                info.addProperty("avatar", HOST + "/img/kge-" + id + "-64x64-" + source.get("color").getAsString() + ".png");
+                info.addProperty("play_audio", source.get("audio").getAsBoolean() ? HOST + "/kge/" + id + ".m4a" : "");
+                info.addProperty("play_video", source.get("video").getAsBoolean() ? HOST + "/kge/" + id + ".mp4" : "");
+            }
+        }
+        return success("info", info);
     }
 
     private static LocalDate today() {

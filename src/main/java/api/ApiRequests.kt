@@ -3,6 +3,7 @@ package api
 import android.content.Context
 import callback.StringCallback
 import com.caldatra.base.api.VvhanApiUrl
+import com.caldatra.base.bean.DoubanBean
 import com.caldatra.base.bean.EveryEnglish
 import com.caldatra.base.bean.GoodWordsResponse
 import com.caldatra.base.bean.Horoscope
@@ -10,6 +11,10 @@ import com.caldatra.base.bean.ImageListBing
 import com.caldatra.base.bean.ImageUrlBean
 import com.caldatra.base.bean.JokeResponse
 import com.caldatra.base.bean.LoveResponse
+import com.caldatra.base.bean.MusicAnalyBean
+import com.caldatra.base.bean.MusicBean
+import com.caldatra.base.bean.MusicQuanMingBean
+import com.caldatra.base.bean.MusicReplyBean
 import com.caldatra.base.bean.NewsInfoBean
 import com.caldatra.base.bean.PhoneBean
 import com.caldatra.base.bean.WeatherData
@@ -106,5 +111,30 @@ object ApiRequests {
         getJson(context, vvhan("/api/text/dog?type=json"), JsonObject::class.java) { answer ->
             runCatching { answer!!.getAsJsonObject("data").get("content").asString }.getOrNull()?.let(callback::showContent)
         }
+    }
+
+    /** A song of the NetEase chart [sort] (热歌榜, 新歌榜, 飙升榜, 原创). */
+    fun <T> getMusicList(view: T, sort: String) where T : Context, T : MusicListView {
+        getJson(view, vvhan(VvhanApiUrl.music) + "&sort=" + encode(sort), MusicBean::class.java, view::showMusic)
+    }
+
+    /** The NetEase song of the id [id]. */
+    fun <T> searchMusic(view: T, id: String) where T : Context, T : MusicAnalyView {
+        getJson(view, vvhan(VvhanApiUrl.getMusic) + "?id=" + encode(id), MusicAnalyBean::class.java, view::showMusicInfo)
+    }
+
+    /** A NetEase song with one of its hot comments. */
+    fun <T> getMusicReply(view: T) where T : Context, T : MusicHotView {
+        getJson(view, vvhan(VvhanApiUrl.reping), MusicReplyBean::class.java, view::showMusicReply)
+    }
+
+    /** The National Karaoke song of the id [id]. */
+    fun <T> requestMusicQuanMing(view: T, id: String) where T : Context, T : MusicQuanMingCallback {
+        getJson(view, vvhan(VvhanApiUrl.qunMingMusic) + "?id=" + encode(id), MusicQuanMingBean::class.java, view::showMusicInfo)
+    }
+
+    /** Douban's films now showing. */
+    fun <T> getMoveList(view: T) where T : Context, T : MovieListView {
+        getJson(view, vvhan(VvhanApiUrl.douban.trim()), DoubanBean::class.java) { view.showMovieList(orEmpty(it, DoubanBean::class.java)) }
     }
 }

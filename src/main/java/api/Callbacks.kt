@@ -1,10 +1,15 @@
 package api
 
+import com.caldatra.base.bean.DoubanBean
 import com.caldatra.base.bean.EveryEnglish
 import com.caldatra.base.bean.GoodWordsResponse
 import com.caldatra.base.bean.Horoscope
 import com.caldatra.base.bean.JokeResponse
 import com.caldatra.base.bean.LoveResponse
+import com.caldatra.base.bean.MusicAnalyBean
+import com.caldatra.base.bean.MusicBean
+import com.caldatra.base.bean.MusicQuanMingBean
+import com.caldatra.base.bean.MusicReplyBean
 import com.caldatra.base.bean.NewsInfoBean
 import com.caldatra.base.bean.PhoneBean
 import com.caldatra.base.bean.WeatherData
@@ -53,4 +58,24 @@ interface PhoneAttributionCallback {
 
 interface WeatherCallback {
     fun showWeather(bean: WeatherData?)
+}
+
+interface MusicListView {
+    fun showMusic(bean: MusicBean?)
+}
+
+interface MusicAnalyView {
+    fun showMusicInfo(bean: MusicAnalyBean?)
+}
+
+interface MusicHotView {
+    fun showMusicReply(bean: MusicReplyBean?)
+}
+
+interface MusicQuanMingCallback {
+    fun showMusicInfo(bean: MusicQuanMingBean?)
+}
+
+interface MovieListView {
+    fun showMovieList(info: DoubanBean)
 }

@@ -2879,6 +2879,9 @@ public final class R {
         public static final int updateTime = 0x7f0a3513;
         public static final int hot = 0x7f0a3514;
         public static final int desc = 0x7f0a3515;
+        public static final int author = 0x7f0a3532;
+        public static final int score = 0x7f0a353b;
+        public static final int content = 0x7f0a0161;
     }
 
     /**
@@ -3022,6 +3025,8 @@ public final class R {
         public static final int item_horoscope_view_layout = 0x7f0d3500;
         public static final int item_news_view_layout = 0x7f0d3501;
         public static final int item_weibo_view_layout = 0x7f0d3502;
+        public static final int item_music_view_layout = 0x7f0d350c;
+        public static final int item_movie_view_layout = 0x7f0d350d;
     }
 
     /**

@@ -157,6 +157,10 @@ import com.caldatra.spirit.databinding.ActivityLowManBindingImpl;
 import com.caldatra.spirit.databinding.ActivityNewListBindingImpl;
 import com.caldatra.spirit.databinding.ActivityDayNewsPicBindingImpl;
 import com.caldatra.spirit.databinding.ActivityHanWeatherBindingImpl;
+import com.caldatra.spirit.databinding.ActivityWangyiListMusicBindingImpl;
+import com.caldatra.spirit.databinding.ActivityWangyiAnalyMusicBindingImpl;
+import com.caldatra.spirit.databinding.ActivityWangyiHotMusicBindingImpl;
+import com.caldatra.spirit.databinding.ActivityQuanmingMusicBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -444,6 +448,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYNEWLIST = 386;
   private static final int LAYOUT_ACTIVITYDAYNEWSPIC = 387;
   private static final int LAYOUT_ACTIVITYHANWEATHER = 388;
+  private static final int LAYOUT_ACTIVITYWANGYILISTMUSIC = 389;
+  private static final int LAYOUT_ACTIVITYWANGYIANALYMUSIC = 390;
+  private static final int LAYOUT_ACTIVITYWANGYIHOTMUSIC = 391;
+  private static final int LAYOUT_ACTIVITYQUANMINGMUSIC = 392;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -601,6 +609,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_list, LAYOUT_ACTIVITYNEWLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_day_news_pic, LAYOUT_ACTIVITYDAYNEWSPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_han_weather, LAYOUT_ACTIVITYHANWEATHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wangyi_list_music, LAYOUT_ACTIVITYWANGYILISTMUSIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wangyi_analy_music, LAYOUT_ACTIVITYWANGYIANALYMUSIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wangyi_hot_music, LAYOUT_ACTIVITYWANGYIHOTMUSIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quanming_music, LAYOUT_ACTIVITYQUANMINGMUSIC);
   }
 
   @Override
@@ -1583,6 +1595,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_han_weather is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYWANGYILISTMUSIC: {
+        if("layout/activity_wangyi_list_music_0".equals(tag)) {
+          return new ActivityWangyiListMusicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wangyi_list_music is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWANGYIANALYMUSIC: {
+        if("layout/activity_wangyi_analy_music_0".equals(tag)) {
+          return new ActivityWangyiAnalyMusicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wangyi_analy_music is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWANGYIHOTMUSIC: {
+        if("layout/activity_wangyi_hot_music_0".equals(tag)) {
+          return new ActivityWangyiHotMusicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wangyi_hot_music is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYQUANMINGMUSIC: {
+        if("layout/activity_quanming_music_0".equals(tag)) {
+          return new ActivityQuanmingMusicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quanming_music is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1836,6 +1872,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_new_list_0", R.layout.activity_new_list);
       sKeys.put("layout/activity_day_news_pic_0", R.layout.activity_day_news_pic);
       sKeys.put("layout/activity_han_weather_0", R.layout.activity_han_weather);
+      sKeys.put("layout/activity_wangyi_list_music_0", R.layout.activity_wangyi_list_music);
+      sKeys.put("layout/activity_wangyi_analy_music_0", R.layout.activity_wangyi_analy_music);
+      sKeys.put("layout/activity_wangyi_hot_music_0", R.layout.activity_wangyi_hot_music);
+      sKeys.put("layout/activity_quanming_music_0", R.layout.activity_quanming_music);
     }
   }
 }

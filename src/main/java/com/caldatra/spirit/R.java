@@ -950,6 +950,31 @@ public final class R {
         public static final int uvLabel = 0x7f0a3521;
         public static final int uvText = 0x7f0a3522;
         public static final int tipDesc = 0x7f0a3523;
+        public static final int colorImage = 0x7f0a3524;
+        public static final int colorImage2 = 0x7f0a3525;
+        public static final int colorText = 0x7f0a3526;
+        public static final int firstCard = 0x7f0a3527;
+        public static final int firstImage = 0x7f0a3528;
+        public static final int firstText = 0x7f0a3529;
+        public static final int secondCard = 0x7f0a352a;
+        public static final int secondImage = 0x7f0a352b;
+        public static final int secondText = 0x7f0a352c;
+        public static final int inputText = 0x7f0a352d;
+        public static final int compatLayout = 0x7f0a352e;
+        public static final int thirdImage = 0x7f0a352f;
+        public static final int thirdText = 0x7f0a3530;
+        public static final int titleBg = 0x7f0a3531;
+        public static final int author = 0x7f0a3532;
+        public static final int copyCard = 0x7f0a3533;
+        public static final int mp3Url = 0x7f0a3534;
+        public static final int musicPlayView = 0x7f0a3535;
+        public static final int musicSeekBar = 0x7f0a3536;
+        public static final int name = 0x7f0a3537;
+        public static final int analyTv = 0x7f0a3538;
+        public static final int singerTv = 0x7f0a3539;
+        public static final int songTv = 0x7f0a353a;
+        public static final int nameTv = 0x7f0a03c5;
+        public static final int play = 0x7f0a041d;
     }
 
     public static final class layout {
@@ -1121,6 +1146,10 @@ public final class R {
         public static final int activity_new_list = 0x7f0d3509;
         public static final int activity_day_news_pic = 0x7f0d350a;
         public static final int activity_han_weather = 0x7f0d350b;
+        public static final int activity_wangyi_list_music = 0x7f0d350e;
+        public static final int activity_wangyi_analy_music = 0x7f0d350f;
+        public static final int activity_wangyi_hot_music = 0x7f0d3510;
+        public static final int activity_quanming_music = 0x7f0d3511;
     }
 
     public static final class menu {

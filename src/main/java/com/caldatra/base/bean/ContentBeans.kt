@@ -135,3 +135,76 @@ class WeatherData : Serializable {
         var aqi_name: String = ""
     }
 }
+
+/** A song of a NetEase chart (/api/rand.music). */
+class MusicBean : Serializable {
+    var success: Boolean = false
+    var sort: String = ""
+    var info: Song = Song()
+
+    class Song : Serializable {
+        var id: String = ""
+        var name: String = ""
+        var auther: String = ""
+        var picUrl: String = ""
+        var mp3url: String = ""
+    }
+}
+
+/** A NetEase song found by its id (/api/music); mp3url is empty when there is no such song. */
+class MusicAnalyBean : Serializable {
+    var success: Boolean = false
+    var id: String = ""
+    var name: String = ""
+    var auther: String = ""
+    var cover: String = ""
+    var mp3url: String = ""
+}
+
+/** A hot comment of a NetEase song (/api/reping). */
+class MusicReplyBean : Serializable {
+    var success: Boolean = false
+    var data: Reply = Reply()
+
+    class Reply : Serializable {
+        var name: String = ""
+        var auther: String = ""
+        var picUrl: String = ""
+        var mp3url: String = ""
+        var content: String = ""
+    }
+}
+
+/** A National Karaoke (全民K歌) song found by its id (/api/kge); both links are empty when there is none. */
+class MusicQuanMingBean : Serializable {
+    var success: Boolean = false
+    var info: Song = Song()
+
+    class Song : Serializable {
+        var name: String = ""
+        var music_name: String = ""
+        var singer_name: String = ""
+        var content: String = ""
+        var avatar: String = ""
+        var play_audio: String = ""
+        var play_video: String = ""
+    }
+}
+
+/** Douban's films now showing (/api/douban). */
+class DoubanBean : Serializable {
+    var success: Boolean = false
+    var data: List<DoubanData> = emptyList()
+}
+
+class DoubanData : Serializable {
+    var title: String = ""
+    var info: Film = Film()
+
+    class Film : Serializable {
+        var imgurl: String = ""
+        var pingfen: String = ""
+        var yanyuan: String = ""
+        var url: String = ""
+    }
+}

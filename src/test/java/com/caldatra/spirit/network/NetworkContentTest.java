@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,12 +17,14 @@ import android.widget.NumberPicker;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.caldatra.TestProcess;
 import com.caldatra.TestSigning;
 import com.caldatra.base.bean.HoroscopeData;
+import com.caldatra.base.bean.MusicBean;
 import com.caldatra.base.bean.WeatherBean;
 import com.caldatra.spirit.R;
 import com.caldatra.spirit.normal.DayNewsActivity;
@@ -37,8 +40,14 @@ import com.caldatra.spirit.vhan.EveryDayEnglishActivity;
 import com.caldatra.spirit.vhan.EveryJokeActivity;
 import com.caldatra.spirit.vhan.GoodWordsActivity;
 import com.caldatra.spirit.vhan.LoveWordsActivity;
+import com.caldatra.spirit.vhan.MoveListActivity;
+import com.caldatra.spirit.vhan.MusicAnalyActivity;
+import com.caldatra.spirit.vhan.MusicHotActivity;
+import com.caldatra.spirit.vhan.MusicListActivity;
+import com.caldatra.spirit.vhan.MusicQuanMingActivity;
 import com.caldatra.spirit.vhan.NewListActivity;
 import com.caldatra.spirit.vhan.NewWeiboActivity;
+import com.caldatra.spirit.vhan.TextToVoiceActivity;
 import com.caldatra.spirit.vhan.WeatherHanActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -54,11 +63,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -83,6 +94,7 @@ public class NetworkContentTest {
     public void setUp() {
         TestProcess.restart();
         ContentServer.start();
+        ShadowMediaPlayer.setMediaInfoProvider(song -> new ShadowMediaPlayer.MediaInfo(180_000, 0));
     }
 
     @After
@@ -350,6 +362,113 @@ public class NetworkContentTest {
         assertEquals("空气质量指数：48     优", weather.getBinding().weatherTextView.getText().toString());
     }
 
+    @Test
+    public void chartCollectsTwentySongsAndKeepsThemForTheNextVisit() {
+        MusicListActivity hits = Robolectric.buildActivity(MusicListActivity.class,
+                new Intent().putExtra("web_view_extra_title", "网易热歌榜")).setup().get();
+        RecyclerView list = hits.getBinding().recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 20 && list.getChildCount() > 0);
+        List<String> names = new ArrayList<>();
+        for (MusicBean song : hits.getMusicList()) {
+            names.add(song.getInfo().getName());
+        }
+        assertTrue(names.toString(), List.of("晴天", "起风了", "孤勇者").containsAll(names));
+        assertEquals(3, new java.util.HashSet<>(names).size());
+        View first = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("歌手:" + hits.getMusicList().get(0).getInfo().getAuther(), text(first, com.caldatra.base.R.id.author));
+        assertNull(hits.getLoadingDialog());
+
+        // the next chart opened shows the kept songs at once, then the 20 of its own after them
+        MusicListActivity original = Robolectric.buildActivity(MusicListActivity.class,
+                new Intent().putExtra("web_view_extra_title", "网易原创榜")).setup().get();
+        assertEquals(20, original.getMusicList().size());
+        await(() -> original.getMusicList().size() == 40);
+        for (MusicBean song : original.getMusicList().subList(20, 40)) {
+            assertTrue(song.getInfo().getName(), List.of("小城日记", "旧时光").contains(song.getInfo().getName()));
+        }
+    }
+
+    @Test
+    public void songFoundByIdIsShownPlayedAndCopied() throws Exception {
+        MusicAnalyActivity page = Robolectric.buildActivity(MusicAnalyActivity.class).setup().get();
+        page.getBinding().titleBg.performClick();
+        assertEquals("请输入歌曲id", ShadowToast.getTextOfLatestToast());
+
+        page.getBinding().inputText.setText("1002");
+        page.getBinding().titleBg.performClick();
+        await(() -> page.getBinding().firstCard.getVisibility() == View.VISIBLE);
+        assertEquals("起风了", page.getBinding().firstText.getText().toString());
+        assertEquals("买辣椒也用券", page.getBinding().secondText.getText().toString());
+        assertEquals("https://api.vvhan.com/music/1002.mp3", page.getBinding().thirdText.getText().toString());
+        page.getBinding().thirdImage.performClick();
+        idle();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(page.getMediaPlayer()).getState());
+        page.getBinding().secondCard.performClick();
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://api.vvhan.com/music/1002.mp3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        page.getBinding().inputText.setText("42");
+        page.getBinding().titleBg.performClick();
+        await(() -> "找不到该歌曲，id是否正确".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void hotCommentPlaysItsSongAndSkipsADeadLink() throws Exception {
+        MusicHotActivity page = Robolectric.buildActivity(MusicHotActivity.class).setup().get();
+        await(() -> page.getBinding().name.length() > 0);
+        assertEquals("歌曲：晴天", page.getBinding().name.getText().toString());
+        assertEquals("热评：从前从前，有个人爱你很久。", page.getBinding().content.getText().toString());
+        MediaPlayer player = (MediaPlayer) field(page, "mediaPlayer");
+        await(() -> shadowOf(player).getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(180_000, page.getBinding().musicSeekBar.getMax());
+        assertTrue(page.getBinding().musicPlayView.isRotating());
+
+        // the next comment's song has a dead link: the screen asks again and shows the one after it
+        MusicHotActivity next = Robolectric.buildActivity(MusicHotActivity.class).setup().get();
+        await(() -> next.getBinding().name.length() > 0);
+        assertEquals("歌曲：起风了", next.getBinding().name.getText().toString());
+        assertEquals("歌手：买辣椒也用券", next.getBinding().author.getText().toString());
+    }
+
+    @Test
+    public void karaokeSongsArePlayedByTheirVideoOrElseTheirSong() throws Exception {
+        MusicQuanMingActivity page = Robolectric.buildActivity(MusicQuanMingActivity.class).setup().get();
+        page.getBinding().analyTv.performClick();
+        assertEquals("请输入歌曲id", ShadowToast.getTextOfLatestToast());
+        page.getBinding().textInputEditText.setText("kg002");
+        page.getBinding().analyTv.performClick();
+        await(() -> page.getBinding().card.getVisibility() == View.VISIBLE);
+        assertEquals("阿杰 平凡之路朴树", page.getBinding().nameTv.getText().toString());
+        assertEquals("https://api.vvhan.com/kge/kg002.mp4", page.getBinding().songTv.getText().toString());
+        page.getBinding().play.performClick();
+        idle();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf((MediaPlayer) field(page, "mediaPlayer")).getState());
+        page.getBinding().textInputEditText.setText("kg999");
+        page.getBinding().analyTv.performClick();
+        await(() -> "找不到该歌曲，id是否正确".equals(ShadowToast.getTextOfLatestToast()));
+
+        TextToVoiceActivity other = Robolectric.buildActivity(TextToVoiceActivity.class).setup().get();
+        other.getBinding().textInputEditText.setText("kg001");
+        other.getBinding().analyTv.performClick();
+        await(() -> other.getBinding().card.getVisibility() == View.VISIBLE);
+        assertEquals("https://api.vvhan.com/kge/kg001.m4a", other.getBinding().songTv.getText().toString());
+        other.getBinding().copyCard.performClick();
+        ClipboardManager clipboard = (ClipboardManager) other.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://api.vvhan.com/kge/kg001.m4a", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void filmsNowShowingFillTwoColumns() {
+        MoveListActivity page = Robolectric.buildActivity(MoveListActivity.class).setup().get();
+        RecyclerView grid = page.getBinding().recyclerView;
+        await(() -> grid.getAdapter().getItemCount() == 3 && grid.getChildCount() == 3);
+        View second = grid.getLayoutManager().findViewByPosition(1);
+        assertEquals("夏日来信", text(second, com.caldatra.base.R.id.title));
+        assertEquals("7.6", text(second, com.caldatra.base.R.id.score));
+        assertEquals("周冬雨 / 易烊千玺", text(second, com.caldatra.base.R.id.content));
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+    }
+
     private static String titleOf(String joke) {
         for (JsonElement each : data().getAsJsonArray("joke")) {
             if (each.getAsJsonObject().get("joke").getAsString().equals(joke)) {
@@ -399,6 +518,12 @@ public class NetworkContentTest {
         return null;
     }
 
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -411,7 +536,7 @@ public class NetworkContentTest {
     private static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) {
                 return;
             }
