@@ -97,4 +97,11 @@ public final class AppPackageHelper {
             return null;
         }
     }
+
+    /**
+     * Whether the package the context runs in is installed and readable.
+     */
+    public static boolean checkPackage(Context context) {
+        return context != null && getPackageInfo(context, 0) != null;
+    }
 }

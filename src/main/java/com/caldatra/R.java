@@ -517,5 +517,7 @@ public final class R {
         public static final int black = 0x7f060031;
 
         public static final int text_shallow_grey = 0x7f060446;
+
+        public static final int red_error_bg = 0x7f0603ee;
     }
 }

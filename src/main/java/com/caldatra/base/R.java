@@ -3018,6 +3018,7 @@ public final class R {
         public static final int activity_theme_full_webview = 0x7f0d310c;
         public static final int item_photo_video_view_layout = 0x7f0d3400;
         public static final int item_wallvideopaper_detail_layout = 0x7f0d3401;
+        public static final int list_view_theme_item_sensor = 0x7f0d3302;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.caldatra.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -9,7 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentSevenFragmentBinding extends ViewDataBinding {
 
-    public FragmentSevenFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public FragmentSevenFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
 }

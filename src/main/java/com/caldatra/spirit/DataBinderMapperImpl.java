@@ -161,6 +161,8 @@ import com.caldatra.spirit.databinding.FragmentIndexListItemLayoutBindingImpl;
 import com.caldatra.spirit.databinding.ActivityWallvideoBindingImpl;
 import com.caldatra.spirit.databinding.ActivityWallvideoDetailBindingImpl;
 import com.caldatra.spirit.databinding.ActivitySgameBindingImpl;
+import com.caldatra.spirit.databinding.ActivityThemeListLayoutBindingImpl;
+import com.caldatra.spirit.databinding.FragmentIndexThemeListItemLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -452,6 +454,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYWALLVIDEO = 360;
   private static final int LAYOUT_ACTIVITYWALLVIDEODETAIL = 361;
   private static final int LAYOUT_ACTIVITYSGAME = 362;
+  private static final int LAYOUT_ACTIVITYTHEMELISTLAYOUT = 340;
+  private static final int LAYOUT_FRAGMENTINDEXTHEMELISTITEMLAYOUT = 341;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -613,6 +617,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallvideo, LAYOUT_ACTIVITYWALLVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallvideo_detail, LAYOUT_ACTIVITYWALLVIDEODETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sgame, LAYOUT_ACTIVITYSGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme_list_layout, LAYOUT_ACTIVITYTHEMELISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_index_theme_list_item_layout, LAYOUT_FRAGMENTINDEXTHEMELISTITEMLAYOUT);
   }
 
   @Override
@@ -1570,6 +1576,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public final ViewDataBinding createBindingGroup7(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYTHEMELISTLAYOUT: {
+        if("layout/activity_theme_list_layout_0".equals(tag)) {
+          return new ActivityThemeListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_theme_list_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINDEXTHEMELISTITEMLAYOUT: {
+        if("layout/fragment_index_theme_list_item_layout_0".equals(tag)) {
+          return new FragmentIndexThemeListItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_index_theme_list_item_layout is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYNOTELISTLAYOUT: {
         if("layout/activity_note_list_layout_0".equals(tag)) {
           return new ActivityNoteListLayoutBindingImpl(component, view);
@@ -1903,6 +1921,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_wallvideo_0", R.layout.activity_wallvideo);
       sKeys.put("layout/activity_wallvideo_detail_0", R.layout.activity_wallvideo_detail);
       sKeys.put("layout/activity_sgame_0", R.layout.activity_sgame);
+      sKeys.put("layout/activity_theme_list_layout_0", R.layout.activity_theme_list_layout);
+      sKeys.put("layout/fragment_index_theme_list_item_layout_0", R.layout.fragment_index_theme_list_item_layout);
     }
   }
 }

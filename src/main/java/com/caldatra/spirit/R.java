@@ -1151,6 +1151,8 @@ public final class R {
         public static final int activity_sgame = 0x7f0d3405;
         public static final int item_wz1 = 0x7f0d3406;
         public static final int item_wz2 = 0x7f0d3407;
+        public static final int activity_theme_list_layout = 0x7f0d3300;
+        public static final int fragment_index_theme_list_item_layout = 0x7f0d3301;
     }
 
     public static final class menu {

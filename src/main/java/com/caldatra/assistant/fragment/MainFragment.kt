@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MainFragment : BaseVBFragment<FragmentMainLayoutBinding?>(R.layout.fragment_main_layout),
+class MainFragment : BaseVBFragment<FragmentMainLayoutBinding>(R.layout.fragment_main_layout),
     View.OnClickListener {
     val TAG: String? = MainFragment::class.java.simpleName
     private val mineFragment = MineIndexFragment()

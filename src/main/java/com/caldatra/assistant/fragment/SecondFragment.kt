@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SecondFragment :
-    BaseVBFragment<FragmentSecondLayoutBinding?>(R.layout.fragment_second_layout), View.OnClickListener {
+    BaseVBFragment<FragmentSecondLayoutBinding>(R.layout.fragment_second_layout), View.OnClickListener {
     val TAG: String? = SecondFragment::class.java.simpleName
     val fourthFragment = FourthFragmentIndex()
     private val fifthFragment = FifthFragmentIndex()

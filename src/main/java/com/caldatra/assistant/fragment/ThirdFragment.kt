@@ -11,8 +11,8 @@ import com.caldatra.base.BaseVBFragment
 import com.caldatra.base.event.ChangeEvent
 import com.caldatra.base.viewpager.FragmentViewPagerAdapter
 import com.caldatra.databinding.FragmentThirdLayoutBinding
-import o00oooOO.o0oo0000
-import o00oooOO.oO000O0
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -50,8 +50,8 @@ class ThirdFragment : BaseVBFragment<FragmentThirdLayoutBinding>(R.layout.fragme
 
         // Registration is guarded by the same check used on destroy, so a repeated initView on the
         // same instance never registers twice.
-        if (!o0oo0000.OooO0OO().OooOO0(this)) {
-            o0oo0000.OooO0OO().OooOOOo(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         // Order here fixes the page indices used by onClick, updateTabs and onEvent: seven is 0,
@@ -61,9 +61,9 @@ class ThirdFragment : BaseVBFragment<FragmentThirdLayoutBinding>(R.layout.fragme
         fragments.add(nineFragment)
 
         //点击事件
-        binding.type1Button.setOnClickListener(this)
-        binding.type2Button.setOnClickListener(this)
-        binding.type3Button.setOnClickListener(this)
+        binding.type1.setOnClickListener(this)
+        binding.type2.setOnClickListener(this)
+        binding.type3.setOnClickListener(this)
 
         pagerAdapter = FragmentViewPagerAdapter(childFragmentManager, fragments)
 
@@ -108,21 +108,21 @@ class ThirdFragment : BaseVBFragment<FragmentThirdLayoutBinding>(R.layout.fragme
      * Clears all three tabs, then highlights one; an index outside 0..2 leaves every tab cleared.
      */
     fun updateTabs(i: Int) {
-        binding.type1Button.resume(false)
-        binding.type2Button.resume(false)
-        binding.type3Button.resume(false)
+        binding.type1.resume(false)
+        binding.type2.resume(false)
+        binding.type3.resume(false)
 
         when (i) {
-            0 -> binding.type1Button.resume(true)
-            1 -> binding.type2Button.resume(true)
-            2 -> binding.type3Button.resume(true)
+            0 -> binding.type1.resume(true)
+            1 -> binding.type2.resume(true)
+            2 -> binding.type3.resume(true)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (o0oo0000.OooO0OO().OooOO0(this)) {
-            o0oo0000.OooO0OO().OooOOo(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -130,7 +130,7 @@ class ThirdFragment : BaseVBFragment<FragmentThirdLayoutBinding>(R.layout.fragme
      * Runs on the main thread because it touches the view binding; an index outside the adapter
      * range is left to the pager to handle.
      */
-    @oO000O0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ChangeEvent<*>) {
         binding.viewPager.currentItem = event.getIndex()
     }
@@ -141,9 +141,9 @@ class ThirdFragment : BaseVBFragment<FragmentThirdLayoutBinding>(R.layout.fragme
     override fun onResume() {
         super.onResume()
         with(binding) {
-            type1Button.resume()
-            type2Button.resume()
-            type3Button.resume()
+            type1.resume()
+            type2.resume()
+            type3.resume()
         }
     }
 }

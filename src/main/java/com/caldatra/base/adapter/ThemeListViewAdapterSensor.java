@@ -26,7 +26,7 @@ public class ThemeListViewAdapterSensor extends BaseQuickAdapter<SensorEntity, B
         TextView textView = holder.getView(R.id.textView);
         textView.setText(sensor.getName());
 
-        Oooo0O0(sensor);
+        getItemPosition(sensor);
 
         holder.getView(R.id.root_view).setOnClickListener(new View.OnClickListener() {
             @Override

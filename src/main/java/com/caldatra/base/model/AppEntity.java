@@ -10,6 +10,11 @@ public class AppEntity implements Serializable {
     private String name;
     private String version;
     private String url;
+    private String avatar;
+    private String description;
+    private String update_time;
+    private int hots;
+    private int finish;
 
     public String getName() {
         return name;
@@ -21,5 +26,27 @@ public class AppEntity implements Serializable {
 
     public String getUrl() {
         return url;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getUpdate_time() {
+        return update_time;
+    }
+
+    /** Popularity in tenths of a star (45 is four and a half stars). */
+    public int getHots() {
+        return hots;
+    }
+
+    /** 1 when the app's page is online. */
+    public int getFinish() {
+        return finish;
     }
 }

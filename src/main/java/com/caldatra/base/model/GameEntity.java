@@ -12,6 +12,7 @@ public class GameEntity implements Serializable {
     private String url;
     private int direction;
     private int visible;
+    private String avatar;
 
     public GameEntity(int id, String name, String url, int direction, int visible) {
         this.id = id;
@@ -35,5 +36,15 @@ public class GameEntity implements Serializable {
 
     public int getDirection() {
         return direction;
+    }
+
+    /** 1 when the game can be played. */
+    public int getVisible() {
+        return visible;
+    }
+
+    /** The address of the game's icon. */
+    public String getAvatar() {
+        return avatar;
     }
 }

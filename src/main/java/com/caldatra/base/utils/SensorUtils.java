@@ -191,4 +191,36 @@ public class SensorUtils {
     public ArrayList<SensorEntity> getWebList8() {
         return webList8;
     }
+
+    /** The six theme lists of the animated-theme tabs; nothing in the app fills them yet. */
+    private final ArrayList<SensorEntity> themeList1 = new ArrayList<>();
+    private final ArrayList<SensorEntity> themeList2 = new ArrayList<>();
+    private final ArrayList<SensorEntity> themeList3 = new ArrayList<>();
+    private final ArrayList<SensorEntity> themeList4 = new ArrayList<>();
+    private final ArrayList<SensorEntity> themeList5 = new ArrayList<>();
+    private final ArrayList<SensorEntity> themeList6 = new ArrayList<>();
+
+    public ArrayList<SensorEntity> getThemeList1() {
+        return themeList1;
+    }
+
+    public ArrayList<SensorEntity> getThemeList2() {
+        return themeList2;
+    }
+
+    public ArrayList<SensorEntity> getThemeList3() {
+        return themeList3;
+    }
+
+    public ArrayList<SensorEntity> getThemeList4() {
+        return themeList4;
+    }
+
+    public ArrayList<SensorEntity> getThemeList5() {
+        return themeList5;
+    }
+
+    public ArrayList<SensorEntity> getThemeList6() {
+        return themeList6;
+    }
 }

@@ -27,7 +27,7 @@ class AppStoreActivity :
     }
 
     private fun showAppList(list: List<AppEntity>) {
-        adapter.OooO0oo(list)
+        adapter.setList(list)
 
         adapter.notifyDataSetChanged()
         // The layout manager and layout animation are set before the adapter is attached, so the

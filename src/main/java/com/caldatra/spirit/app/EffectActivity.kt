@@ -25,8 +25,8 @@ class EffectActivity : BaseVBActivity<ActivityEffectBinding>(R.layout.activity_e
         val emptyView = LayoutInflater.from(this).inflate(R.layout.foot_empty_view_scene, null, false)
         // The inflated view goes to the adapter before the data, and it is inflated with no
         // parent, so no layout params come from a container.
-        adapter.OooOO0(emptyView)
-        adapter.OoooOoO(scenes)
+        adapter.setEmptyView(emptyView)
+        adapter.setList(scenes)
         // Two columns, so the scenes appear in rows of two.
         val layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.layoutManager = layoutManager

@@ -22,7 +22,7 @@ class GameActivity : BaseVBActivity<ActivityGameLayoutBinding>(R.layout.activity
         // that shared list, not a private copy made here.
         games = SensorUtils.getInstance().gameArrayList
         adapter = GameListViewAdapter()
-        adapter.OooooOo(games)
+        adapter.setList(games)
         // Two columns per row.
         val layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.layoutManager = layoutManager

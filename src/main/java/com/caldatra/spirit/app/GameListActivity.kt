@@ -25,7 +25,7 @@ class GameListActivity : BaseVBActivity<ActivityGameListLayoutBinding>(R.layout.
     }
 
     private fun showGames(list: List<GameEntity>) {
-        adapter.OooO0oo(list)
+        adapter.setList(list)
         adapter.notifyDataSetChanged()
         // Three columns, unlike the two used by the other game screen.
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)

@@ -56,7 +56,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchLayoutBinding>(R.layout.acti
                 this.filteredSensors.add(sensorEntity)
             }
         }
-        adapter?.OooooOO(filteredSensors)
+        adapter?.setList(filteredSensors)
     }
 
     /**
@@ -81,13 +81,13 @@ class SearchActivity : BaseVBActivity<ActivitySearchLayoutBinding>(R.layout.acti
                 // Cleared so filteredSensors never holds matches from an earlier query while the
                 // full list is shown.
                 filteredSensors.clear()
-                adapter?.OooooOO(allSensors)
+                adapter?.setList(allSensors)
             }
         }
         binding.titleView.setLengthCallBack { _, content ->
             if (com.caldatra.base.utils.TextUtil.isEmpty(content)) {
                 filteredSensors.clear()
-                adapter?.OooooOO(allSensors)
+                adapter?.setList(allSensors)
             } else {
                 filterSensors(content)
             }
@@ -104,7 +104,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchLayoutBinding>(R.layout.acti
         }
         // The initial data is the full list, set before the adapter is attached to the
         // RecyclerView.
-        adapter?.OooooOo(allSensors)
+        adapter?.setList(allSensors)
         val gridLayoutManager = GridLayoutManager(this, 4)
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = adapter

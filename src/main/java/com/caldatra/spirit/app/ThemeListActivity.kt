@@ -32,7 +32,7 @@ class ThemeListActivity : BaseVBActivity<ActivityThemeListLayoutBinding>(R.layou
         viewBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = indexWebList.size
             override fun createFragment(position: Int): Fragment {
-                return ThemeItemFragment.factory.newInstance(position)
+                return ThemeItemFragment.Factory.newInstance(position)
             }
         }
         viewBinding.tabLayout.setViewPager(viewBinding.viewPager, indexWebList)

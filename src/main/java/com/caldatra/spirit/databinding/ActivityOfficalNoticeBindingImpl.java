@@ -7,6 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.spirit.R;
+
+import binding.BR;
+
 public class ActivityOfficalNoticeBindingImpl extends ActivityOfficalNoticeBinding {
 
     @Nullable
@@ -14,23 +18,40 @@ public class ActivityOfficalNoticeBindingImpl extends ActivityOfficalNoticeBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"common_title_collect_layout"},
+            new int[] {1},
+            new int[] {com.caldatra.base.R.layout.common_title_collect_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.wave_progress, 3);
+        sViewsWithIds.put(R.id.wave_tv, 4);
+        sViewsWithIds.put(R.id.wave_tv2, 5);
+        sViewsWithIds.put(R.id.wave_tv3, 6);
     }
 
     @NonNull
-    private final View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ActivityOfficalNoticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityOfficalNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (View) bindings[0];
+        super(bindingComponent, root, 1
+            , (com.caldatra.base.databinding.CommonTitleCollectLayoutBinding) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.caldatra.base.widget.WaveProgressView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.commonTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,8 +59,9 @@ public class ActivityOfficalNoticeBindingImpl extends ActivityOfficalNoticeBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        commonTitle.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +71,9 @@ public class ActivityOfficalNoticeBindingImpl extends ActivityOfficalNoticeBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (commonTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -60,7 +85,27 @@ public class ActivityOfficalNoticeBindingImpl extends ActivityOfficalNoticeBindi
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCommonTitle((com.caldatra.base.databinding.CommonTitleCollectLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeCommonTitle(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -69,5 +114,11 @@ public class ActivityOfficalNoticeBindingImpl extends ActivityOfficalNoticeBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(commonTitle);
     }
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): commonTitle
+        flag 1 (0x2L): null
+        flag mapping end*/
 }

@@ -50,8 +50,8 @@ public class ActivityPermissionListLayoutBindingImpl extends ActivityPermissionL
             , (RecyclerView) bindings[7]
             , (com.caldatra.base.widget.color.ColorTextViewBg) bindings[5]
             , (ConstraintLayout) bindings[1]
-            , (TextView) bindings[3]
-            , (CallbackEditText) bindings[4]
+            , (TextView) bindings[4]
+            , (CallbackEditText) bindings[3]
             );
         // Clears the tag the root carried from the layout file, then tags the root with this
         // binding so the binding can be found from the view.

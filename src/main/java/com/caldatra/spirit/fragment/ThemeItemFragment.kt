@@ -43,8 +43,8 @@ class ThemeItemFragment : BaseVBFragment<FragmentIndexThemeListItemLayoutBinding
         }
         // Two columns per row; the layout manager is set before the adapter so the grid is in
         // place when items bind.
-        getBinding().rootLayout.layoutManager = layoutManager
-        getBinding().rootLayout.adapter = adapter
+        getBinding().recyclerView.layoutManager = layoutManager
+        getBinding().recyclerView.adapter = adapter
     }
 
     override fun initListener() {

@@ -59,7 +59,7 @@ class PermissionListActivity :
             }
         }
 
-        adapter?.OooooOO(filteredSensors)
+        adapter?.setList(filteredSensors)
     }
 
     private fun loadSensors() {
@@ -77,7 +77,7 @@ class PermissionListActivity :
             } else {
                 // 空查询，显示所有数据
                 filteredSensors.clear()
-                adapter?.OooooOO(allSensors)
+                adapter?.setList(allSensors)
             }
         }
         // Filters on every length change, so typing updates the list without pressing the search
@@ -86,7 +86,7 @@ class PermissionListActivity :
             if (TextUtil.isEmpty(content)) {
                 // 内容为空，显示所有数据
                 filteredSensors.clear()
-                adapter?.OooooOO(allSensors)
+                adapter?.setList(allSensors)
             } else {
                 // 执行过滤
                 filterSensors(content)
@@ -106,8 +106,8 @@ class PermissionListActivity :
     }
 
     private fun setupAdapter() {
-        // The adapter starts with the full list; searches later replace its data through OooooOO.
-        adapter?.OoooOoO(allSensors)
+        // The adapter starts with the full list; searches later replace its data through setList.
+        adapter?.setList(allSensors)
         binding.recyclerView.adapter = adapter
     }
 

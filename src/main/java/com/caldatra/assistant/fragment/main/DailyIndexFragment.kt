@@ -30,7 +30,7 @@ class DailyIndexFragment : BaseVBFragment<FragmentIndexDailyBinding>(R.layout.fr
     override fun initView() {
         sensorList = SensorUtils.getInstance().getArrayList2()
         adapter = SensorCircleListViewAdapter()
-        adapter.OooooOo(sensorList)
+        adapter.setList(sensorList)
         val manager = GridLayoutManager(context, 4)
         binding.recyclerView.setLayoutManager(manager)
         binding.recyclerView.setAdapter(adapter)

@@ -30,7 +30,7 @@ class SensorIndexFragment : BaseVBFragment<FragmentIndexDailyBinding>(R.layout.f
         sensorList = SensorUtils.getInstance().getArrayList1()
         LogUtils.d(TAG, "arrayList " + sensorList?.size)
         adapter = SensorCircleListViewAdapter()
-        adapter.OooooOo(sensorList)
+        adapter.setList(sensorList)
         val manager = GridLayoutManager(context, 4)
         binding.recyclerView.setLayoutManager(manager)
         binding.recyclerView.setAdapter(adapter)

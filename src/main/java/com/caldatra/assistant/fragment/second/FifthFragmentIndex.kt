@@ -21,7 +21,7 @@ class FifthFragmentIndex : BaseVBFragment<FragmentFifthIndexBinding>(R.layout.fr
         circleAdapter = SensorCircleListViewAdapter()
         // The list is handed over as held by SensorUtils, so the adapter sees the same instance
         // other screens read.
-        circleAdapter!!.OooooOo(sensorEntities)
+        circleAdapter!!.setList(sensorEntities)
         // Four items per row; the span count must stay above zero.
         val gridLayoutManager = GridLayoutManager(context, 4)
         binding.recyclerView.layoutManager = gridLayoutManager

@@ -26,7 +26,7 @@ class FourthFragmentIndex : BaseVBFragment<FragmentFourthIndexBinding>(R.layout.
     override fun initView() {
         sensorEntities = SensorUtils.getInstance().arrayList3
         circleAdapter = SensorCircleListViewAdapter()
-        circleAdapter!!.OooooOo(sensorEntities)
+        circleAdapter!!.setList(sensorEntities)
         // Built from hostContext rather than the fragment's own context, so the grid depends on
         // that field being set first.
         val gridLayoutManager = GridLayoutManager(hostContext, 4)

@@ -20,7 +20,7 @@ class SixFragmentIndex : BaseVBFragment<FragmentSixFragmentBinding>(R.layout.fra
         sensorEntities = SensorUtils.getInstance().arrayList5
         circleAdapter = SensorCircleListViewAdapter()
         // Passes the shared list from SensorUtils without copying it.
-        circleAdapter!!.OooooOo(sensorEntities)
+        circleAdapter!!.setList(sensorEntities)
         // Four items per row; the span count must stay above zero.
         val gridLayoutManager = GridLayoutManager(context, 4)
         binding.recyclerView.layoutManager = gridLayoutManager

@@ -24,7 +24,7 @@ class EightFragment : BaseVBFragment<FragmentEightFragmentBinding>(R.layout.frag
         wikiEntities = SensorUtils.getInstance().wikiArrayList
         circleAdapter = SensorCircleListViewAdapter()
         // Passes the shared list from SensorUtils without copying it.
-        circleAdapter!!.OooooOo(wikiEntities)
+        circleAdapter!!.setList(wikiEntities)
         val gridLayoutManager = GridLayoutManager(context, 4)
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = circleAdapter

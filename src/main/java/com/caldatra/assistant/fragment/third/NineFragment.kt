@@ -24,7 +24,7 @@ class NineFragment : BaseVBFragment<FragmentNineFragmentBinding>(R.layout.fragme
         otherEntities = SensorUtils.getInstance().otherArrayList
         circleAdapter = SensorCircleListViewAdapter()
         // Passes the shared list from SensorUtils without copying it.
-        circleAdapter!!.OooooOo(otherEntities)
+        circleAdapter!!.setList(otherEntities)
         val gridLayoutManager = GridLayoutManager(context, 4)
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = circleAdapter

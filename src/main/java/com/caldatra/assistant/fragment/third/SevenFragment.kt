@@ -23,7 +23,7 @@ class SevenFragment : BaseVBFragment<FragmentSevenFragmentBinding>(R.layout.frag
         sensorEntities = SensorUtils.getInstance().arrayList6
         circleAdapter = SensorCircleListViewAdapter()
         // Passes the shared list from SensorUtils without copying it.
-        circleAdapter!!.OooooOo(sensorEntities)
+        circleAdapter!!.setList(sensorEntities)
         val gridLayoutManager = GridLayoutManager(context, 4)
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = circleAdapter
