@@ -56,6 +56,9 @@ public final class ContentServer {
         HOSTS.put("service.videowp.adesk.com", new VideowpHost());
         HOSTS.put("pvp.qq.com", new HeroHost(false));
         HOSTS.put("game.gtimg.cn", new HeroHost(true));
+        HOSTS.put("api.vvhan.com", new VvhanTextHost(HOSTS.get("api.vvhan.com")));
+        HOSTS.put("api.03c3.cn", new NewsPictureHost());
+        HOSTS.put("news-api.example", new NewsApiHost());
     }
 
     private static final Pattern PLACEHOLDER =

@@ -27,6 +27,10 @@ class AlertBar private constructor(private val activity: Activity) {
 
     fun setBackgroundColor(color: Int): AlertBar = setBackgroundColorInt(color)
 
+    fun setMessage(text: CharSequence): AlertBar = setText(text)
+
+    fun setColor(color: Int): AlertBar = setBackgroundColorInt(color)
+
     /** Shows the banner; a caller on another thread (a save's callback) has it shown on the UI thread. */
     fun show() = activity.runOnUiThread(::showNow)
 

@@ -9,6 +9,7 @@ import com.caldatra.base.utils.ShareAppUtils;
 import com.caldatra.base.utils.ShareMyToolUtils;
 import com.caldatra.base.utils.SharePojieUtils;
 import com.caldatra.base.utils.ShareWebUtils;
+import com.caldatra.base.utils.ShareWeatherUtils;
 
 import java.lang.reflect.Field;
 
@@ -19,7 +20,8 @@ import java.lang.reflect.Field;
 public final class TestProcess {
     private static final Class<?>[] SINGLETONS = {
             AgreeAppUtils.class, AppCheckUtils.class, IgnoreUpdateAppUtils.class, ShareAppUtils.class,
-            ShareMyToolUtils.class, SharePojieUtils.class, ShareWebUtils.class, AppConfigUtils.class, AppConfig2Utils.class};
+            ShareMyToolUtils.class, SharePojieUtils.class, AppConfigUtils.class, AppConfig2Utils.class,
+            ShareWeatherUtils.class, ShareWebUtils.class};
 
     private TestProcess() {
     }

@@ -40,6 +40,7 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         fetchImages()
         initListener()
         initialize()
+        initPage()
         onPostInit()
     }
 
@@ -281,4 +282,19 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         setTransparentStatusBar()
         setupToolbar()
     }
+    /** Set-up hook a screen declares; runs once, after [fetchImages]. */
+    protected open fun initPage() {}
+
+    /** Hook of the screens that load their content where they call it. */
+    protected open fun loadData() {}
+
+    /** The original build's analytics and log set-up: nothing to start here. */
+    protected open fun initStats() {}
+    protected open fun initLogback() {}
+
+    /** Fills the screen's @Autowired fields from its intent. */
+    protected open fun initArouter() = com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
+
+    /** Same as [setupToolbar]. */
+    protected open fun setupTitleBar() = setupToolbar()
 }

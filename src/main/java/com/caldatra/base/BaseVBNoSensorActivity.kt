@@ -442,4 +442,13 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
     fun setFavorite(favorite: Boolean) {
         isFavorite = favorite
     }
+
+    /** Hook of the screens that bind their views where they call it. */
+    protected open fun initBinding() {}
+
+    /** The original build's analytics set-up: nothing to start here. */
+    protected open fun initStats() {}
+
+    /** Same as [setupStatusBar]. */
+    protected open fun initImmersionBar() = setupStatusBar()
 }

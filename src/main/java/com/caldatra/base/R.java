@@ -2869,6 +2869,30 @@ public final class R {
         public static final int menu = 0x7f0a0f03;
         public static final int loading = 0x7f0a3600;
         public static final int title = 0x7f0a0585;
+        public static final int titleType = 0x7f0a3501;
+        public static final int yiTv = 0x7f0a3502;
+        public static final int jiTv = 0x7f0a3503;
+        public static final int allTv = 0x7f0a3504;
+        public static final int loveTv = 0x7f0a3505;
+        public static final int workTv = 0x7f0a3506;
+        public static final int moneyTv = 0x7f0a3507;
+        public static final int healthTV = 0x7f0a3508;
+        public static final int healthTV2 = 0x7f0a3509;
+        public static final int allInfo = 0x7f0a350a;
+        public static final int loveInfo = 0x7f0a350b;
+        public static final int workInfo = 0x7f0a350c;
+        public static final int moneyInfo = 0x7f0a350d;
+        public static final int healthInfo = 0x7f0a350e;
+        public static final int luckyNumber = 0x7f0a350f;
+        public static final int luckycolor = 0x7f0a3510;
+        public static final int luckyconstellation = 0x7f0a3511;
+        public static final int shortcomment = 0x7f0a3512;
+        public static final int updateTime = 0x7f0a3513;
+        public static final int hot = 0x7f0a3514;
+        public static final int desc = 0x7f0a3515;
+        public static final int author = 0x7f0a3532;
+        public static final int score = 0x7f0a353b;
+        public static final int content = 0x7f0a0161;
     }
 
     /**
@@ -3019,6 +3043,11 @@ public final class R {
         public static final int item_photo_video_view_layout = 0x7f0d3400;
         public static final int item_wallvideopaper_detail_layout = 0x7f0d3401;
         public static final int list_view_theme_item_sensor = 0x7f0d3302;
+        public static final int item_horoscope_view_layout = 0x7f0d3500;
+        public static final int item_news_view_layout = 0x7f0d3501;
+        public static final int item_weibo_view_layout = 0x7f0d3502;
+        public static final int item_music_view_layout = 0x7f0d350c;
+        public static final int item_movie_view_layout = 0x7f0d350d;
     }
 
     /**

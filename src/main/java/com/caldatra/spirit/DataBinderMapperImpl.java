@@ -163,6 +163,19 @@ import com.caldatra.spirit.databinding.ActivityWallvideoDetailBindingImpl;
 import com.caldatra.spirit.databinding.ActivitySgameBindingImpl;
 import com.caldatra.spirit.databinding.ActivityThemeListLayoutBindingImpl;
 import com.caldatra.spirit.databinding.FragmentIndexThemeListItemLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityConstellationLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityEverydayEnglishBindingImpl;
+import com.caldatra.spirit.databinding.ActivityJokeLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityGoodWordsBindingImpl;
+import com.caldatra.spirit.databinding.ActivityLoveWordsBindingImpl;
+import com.caldatra.spirit.databinding.ActivityLowManBindingImpl;
+import com.caldatra.spirit.databinding.ActivityNewListBindingImpl;
+import com.caldatra.spirit.databinding.ActivityDayNewsPicBindingImpl;
+import com.caldatra.spirit.databinding.ActivityHanWeatherBindingImpl;
+import com.caldatra.spirit.databinding.ActivityWangyiListMusicBindingImpl;
+import com.caldatra.spirit.databinding.ActivityWangyiAnalyMusicBindingImpl;
+import com.caldatra.spirit.databinding.ActivityWangyiHotMusicBindingImpl;
+import com.caldatra.spirit.databinding.ActivityQuanmingMusicBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -456,6 +469,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSGAME = 362;
   private static final int LAYOUT_ACTIVITYTHEMELISTLAYOUT = 340;
   private static final int LAYOUT_FRAGMENTINDEXTHEMELISTITEMLAYOUT = 341;
+  private static final int LAYOUT_ACTIVITYCONSTELLATIONLAYOUT = 380;
+  private static final int LAYOUT_ACTIVITYEVERYDAYENGLISH = 381;
+  private static final int LAYOUT_ACTIVITYJOKELAYOUT = 382;
+  private static final int LAYOUT_ACTIVITYGOODWORDS = 383;
+  private static final int LAYOUT_ACTIVITYLOVEWORDS = 384;
+  private static final int LAYOUT_ACTIVITYLOWMAN = 385;
+  private static final int LAYOUT_ACTIVITYNEWLIST = 386;
+  private static final int LAYOUT_ACTIVITYDAYNEWSPIC = 387;
+  private static final int LAYOUT_ACTIVITYHANWEATHER = 388;
+  private static final int LAYOUT_ACTIVITYWANGYILISTMUSIC = 389;
+  private static final int LAYOUT_ACTIVITYWANGYIANALYMUSIC = 390;
+  private static final int LAYOUT_ACTIVITYWANGYIHOTMUSIC = 391;
+  private static final int LAYOUT_ACTIVITYQUANMINGMUSIC = 392;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -619,6 +645,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sgame, LAYOUT_ACTIVITYSGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme_list_layout, LAYOUT_ACTIVITYTHEMELISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_index_theme_list_item_layout, LAYOUT_FRAGMENTINDEXTHEMELISTITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_constellation_layout, LAYOUT_ACTIVITYCONSTELLATIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_everyday_english, LAYOUT_ACTIVITYEVERYDAYENGLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_joke_layout, LAYOUT_ACTIVITYJOKELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_good_words, LAYOUT_ACTIVITYGOODWORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_love_words, LAYOUT_ACTIVITYLOVEWORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_low_man, LAYOUT_ACTIVITYLOWMAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_list, LAYOUT_ACTIVITYNEWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_day_news_pic, LAYOUT_ACTIVITYDAYNEWSPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_han_weather, LAYOUT_ACTIVITYHANWEATHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wangyi_list_music, LAYOUT_ACTIVITYWANGYILISTMUSIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wangyi_analy_music, LAYOUT_ACTIVITYWANGYIANALYMUSIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wangyi_hot_music, LAYOUT_ACTIVITYWANGYIHOTMUSIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quanming_music, LAYOUT_ACTIVITYQUANMINGMUSIC);
   }
 
   @Override
@@ -660,11 +699,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 6: {
           return createBindingGroup7(component, view, localizedLayoutId, tag);
         }
-        case 8: {
-          return createBindingGroup9(component, view, localizedLayoutId, tag);
-        }
         case 7: {
           return createBindingGroup8(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return createBindingGroup9(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1641,34 +1680,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for internal ids 401–450, with the same tag rule and the same exceptions as
-   * createBindingGroup1.
-   */
-  public final ViewDataBinding createBindingGroup9(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
-      case  LAYOUT_ACTIVITYIMAGELISTBING: {
-        if("layout/activity_image_list_bing_0".equals(tag)) {
-          return new ActivityImageListBingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_image_list_bing is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFASTIMAGE: {
-        if("layout/activity_fast_image_0".equals(tag)) {
-          return new ActivityFastImageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_fast_image is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLOLIMAGE: {
-        if("layout/activity_lol_image_0".equals(tag)) {
-          return new ActivityLolImageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_lol_image is invalid. Received: " + tag);
-      }
-    }
-    return null;
-  }
-
-  /**
    * Builds bindings for internal ids 351–400, with the same tag rule and the same exceptions as
    * createBindingGroup1.
    */
@@ -1691,6 +1702,112 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySgameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sgame is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONSTELLATIONLAYOUT: {
+        if("layout/activity_constellation_layout_0".equals(tag)) {
+          return new ActivityConstellationLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_constellation_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEVERYDAYENGLISH: {
+        if("layout/activity_everyday_english_0".equals(tag)) {
+          return new ActivityEverydayEnglishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_everyday_english is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYJOKELAYOUT: {
+        if("layout/activity_joke_layout_0".equals(tag)) {
+          return new ActivityJokeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_joke_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGOODWORDS: {
+        if("layout/activity_good_words_0".equals(tag)) {
+          return new ActivityGoodWordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_good_words is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOVEWORDS: {
+        if("layout/activity_love_words_0".equals(tag)) {
+          return new ActivityLoveWordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_love_words is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOWMAN: {
+        if("layout/activity_low_man_0".equals(tag)) {
+          return new ActivityLowManBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_low_man is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWLIST: {
+        if("layout/activity_new_list_0".equals(tag)) {
+          return new ActivityNewListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDAYNEWSPIC: {
+        if("layout/activity_day_news_pic_0".equals(tag)) {
+          return new ActivityDayNewsPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_day_news_pic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHANWEATHER: {
+        if("layout/activity_han_weather_0".equals(tag)) {
+          return new ActivityHanWeatherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_han_weather is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWANGYILISTMUSIC: {
+        if("layout/activity_wangyi_list_music_0".equals(tag)) {
+          return new ActivityWangyiListMusicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wangyi_list_music is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWANGYIANALYMUSIC: {
+        if("layout/activity_wangyi_analy_music_0".equals(tag)) {
+          return new ActivityWangyiAnalyMusicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wangyi_analy_music is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWANGYIHOTMUSIC: {
+        if("layout/activity_wangyi_hot_music_0".equals(tag)) {
+          return new ActivityWangyiHotMusicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wangyi_hot_music is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYQUANMINGMUSIC: {
+        if("layout/activity_quanming_music_0".equals(tag)) {
+          return new ActivityQuanmingMusicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quanming_music is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Builds bindings for internal ids 401–450, with the same tag rule and the same exceptions as
+   * createBindingGroup1.
+   */
+  public final ViewDataBinding createBindingGroup9(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYIMAGELISTBING: {
+        if("layout/activity_image_list_bing_0".equals(tag)) {
+          return new ActivityImageListBingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_image_list_bing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFASTIMAGE: {
+        if("layout/activity_fast_image_0".equals(tag)) {
+          return new ActivityFastImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fast_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOLIMAGE: {
+        if("layout/activity_lol_image_0".equals(tag)) {
+          return new ActivityLolImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lol_image is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1923,6 +2040,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_sgame_0", R.layout.activity_sgame);
       sKeys.put("layout/activity_theme_list_layout_0", R.layout.activity_theme_list_layout);
       sKeys.put("layout/fragment_index_theme_list_item_layout_0", R.layout.fragment_index_theme_list_item_layout);
+      sKeys.put("layout/activity_constellation_layout_0", R.layout.activity_constellation_layout);
+      sKeys.put("layout/activity_everyday_english_0", R.layout.activity_everyday_english);
+      sKeys.put("layout/activity_joke_layout_0", R.layout.activity_joke_layout);
+      sKeys.put("layout/activity_good_words_0", R.layout.activity_good_words);
+      sKeys.put("layout/activity_love_words_0", R.layout.activity_love_words);
+      sKeys.put("layout/activity_low_man_0", R.layout.activity_low_man);
+      sKeys.put("layout/activity_new_list_0", R.layout.activity_new_list);
+      sKeys.put("layout/activity_day_news_pic_0", R.layout.activity_day_news_pic);
+      sKeys.put("layout/activity_han_weather_0", R.layout.activity_han_weather);
+      sKeys.put("layout/activity_wangyi_list_music_0", R.layout.activity_wangyi_list_music);
+      sKeys.put("layout/activity_wangyi_analy_music_0", R.layout.activity_wangyi_analy_music);
+      sKeys.put("layout/activity_wangyi_hot_music_0", R.layout.activity_wangyi_hot_music);
+      sKeys.put("layout/activity_quanming_music_0", R.layout.activity_quanming_music);
     }
   }
 }

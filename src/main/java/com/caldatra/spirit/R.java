@@ -966,6 +966,46 @@ public final class R {
         public static final int submit_btn = 0x7f0a3105;
         public static final int videoView = 0x7f0a3400;
         public static final int rv1 = 0x7f0a3401;
+        public static final int rootLayout = 0x7f0a3500;
+        public static final int weatherTextView = 0x7f0a3516;
+        public static final int weatherIcon = 0x7f0a3517;
+        public static final int weatherDesc = 0x7f0a3518;
+        public static final int humidityText = 0x7f0a3519;
+        public static final int humidityLabel = 0x7f0a351a;
+        public static final int windDesc = 0x7f0a351b;
+        public static final int windIcon = 0x7f0a351c;
+        public static final int windLabel = 0x7f0a351d;
+        public static final int windText = 0x7f0a351e;
+        public static final int infoLayout = 0x7f0a351f;
+        public static final int uvDesc = 0x7f0a3520;
+        public static final int uvLabel = 0x7f0a3521;
+        public static final int uvText = 0x7f0a3522;
+        public static final int tipDesc = 0x7f0a3523;
+        public static final int colorImage = 0x7f0a3524;
+        public static final int colorImage2 = 0x7f0a3525;
+        public static final int colorText = 0x7f0a3526;
+        public static final int firstCard = 0x7f0a3527;
+        public static final int firstImage = 0x7f0a3528;
+        public static final int firstText = 0x7f0a3529;
+        public static final int secondCard = 0x7f0a352a;
+        public static final int secondImage = 0x7f0a352b;
+        public static final int secondText = 0x7f0a352c;
+        public static final int inputText = 0x7f0a352d;
+        public static final int compatLayout = 0x7f0a352e;
+        public static final int thirdImage = 0x7f0a352f;
+        public static final int thirdText = 0x7f0a3530;
+        public static final int titleBg = 0x7f0a3531;
+        public static final int author = 0x7f0a3532;
+        public static final int copyCard = 0x7f0a3533;
+        public static final int mp3Url = 0x7f0a3534;
+        public static final int musicPlayView = 0x7f0a3535;
+        public static final int musicSeekBar = 0x7f0a3536;
+        public static final int name = 0x7f0a3537;
+        public static final int analyTv = 0x7f0a3538;
+        public static final int singerTv = 0x7f0a3539;
+        public static final int songTv = 0x7f0a353a;
+        public static final int nameTv = 0x7f0a03c5;
+        public static final int play = 0x7f0a041d;
     }
 
     public static final class layout {
@@ -1153,6 +1193,19 @@ public final class R {
         public static final int item_wz2 = 0x7f0d3407;
         public static final int activity_theme_list_layout = 0x7f0d3300;
         public static final int fragment_index_theme_list_item_layout = 0x7f0d3301;
+        public static final int activity_constellation_layout = 0x7f0d3503;
+        public static final int activity_everyday_english = 0x7f0d3504;
+        public static final int activity_joke_layout = 0x7f0d3505;
+        public static final int activity_good_words = 0x7f0d3506;
+        public static final int activity_love_words = 0x7f0d3507;
+        public static final int activity_low_man = 0x7f0d3508;
+        public static final int activity_new_list = 0x7f0d3509;
+        public static final int activity_day_news_pic = 0x7f0d350a;
+        public static final int activity_han_weather = 0x7f0d350b;
+        public static final int activity_wangyi_list_music = 0x7f0d350e;
+        public static final int activity_wangyi_analy_music = 0x7f0d350f;
+        public static final int activity_wangyi_hot_music = 0x7f0d3510;
+        public static final int activity_quanming_music = 0x7f0d3511;
     }
 
     public static final class menu {

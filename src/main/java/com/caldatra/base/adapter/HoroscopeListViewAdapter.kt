@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class HoroscopeListViewAdapter : BaseQuickAdapter<HoroscopeData, BaseViewHolder>(R.layout.item_horoscope_view_layout) {
     init {
         // 注册 item 的子 view
-        OooO(R.id.rootView)
+        addChildClickViewIds(R.id.rootView)
     }
 
     /**

@@ -15,29 +15,29 @@ import com.bumptech.glide.Priority
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import target.ResourceTarget
+import com.bumptech.glide.request.target.SimpleTarget as ResourceTarget
 
-import transition.ResourceTransition
+import com.bumptech.glide.request.transition.Transition as ResourceTransition
 
 class MovieListViewAdapter :BaseQuickAdapter<DoubanData, BaseViewHolder>(R.layout.item_movie_view_layout){
 
     init {
-       this.OooO(R.id.rootView)
+       this.addChildClickViewIds(R.id.rootView)
     }
 
     override fun convert(viewHolder: BaseViewHolder, bean: DoubanData) {
         // The first request's drawable is never shown; its arrival only starts a second, identical
         // request that fills tp1.
-        Glide.with(OooOoOO()).OooOO0O().load(bean.info.imgurl)
-            .o00000O(0.1f).OooO0o().priority(
+        Glide.with(context).asDrawable().load(bean.info.imgurl)
+            .thumbnail(0.1f).centerInside().priority(
                 Priority.IMMEDIATE
             ).into(object : ResourceTarget<Drawable>(){
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: ResourceTransition<in Drawable>?
                 ) {
-                    Glide.with(OooOoOO()).load(bean.info.imgurl)
-                        .o00000O(0.1f).OooO0o().priority(
+                    Glide.with(context).load(bean.info.imgurl)
+                        .thumbnail(0.1f).centerInside().priority(
                             Priority.IMMEDIATE
                         ).into(viewHolder.getView<ImageView>(R.id.tp1))
                 }

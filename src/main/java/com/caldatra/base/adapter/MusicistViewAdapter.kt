@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class MusicistViewAdapter :  BaseQuickAdapter<MusicBean, BaseViewHolder>(R.layout.item_music_view_layout){
 
     init {
-        OooO(R.id.rootView)
+        addChildClickViewIds(R.id.rootView)
     }
     /**
      * Every bind resets the title, author, cover and click handler, so reused rows show only this
@@ -28,8 +28,8 @@ class MusicistViewAdapter :  BaseQuickAdapter<MusicBean, BaseViewHolder>(R.layou
         viewHolder.getView<TextView>(R.id.title).text = bean.info.name
         // The singer name is shown with a fixed prefix, so an empty auther still shows the prefix.
         viewHolder.getView<TextView>(R.id.author).text = "歌手:"+bean.info.auther
-        Glide.with(OooOoOO()).load(bean.info.picUrl)
-            .o00000O(0.1f).OooO0o().priority(
+        Glide.with(context).load(bean.info.picUrl)
+            .thumbnail(0.1f).centerInside().priority(
                 Priority.IMMEDIATE
             ).into(viewHolder.getView<ImageView>(R.id.tp1))
         viewHolder.getView<ConstraintLayout>(R.id.rootView)

@@ -15,12 +15,12 @@ import com.bumptech.glide.Priority
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import density.DensityUtil
+import display.DensityUtils as DensityUtil
 
 class NewListViewAdapter: BaseQuickAdapter<NewsInfoData, BaseViewHolder>(R.layout.item_news_view_layout){
 
     init {
-        OooO(R.id.rootView)
+        addChildClickViewIds(R.id.rootView)
     }
     /**
      * This must be assigned before the first bind, or reading it throws
@@ -29,8 +29,8 @@ class NewListViewAdapter: BaseQuickAdapter<NewsInfoData, BaseViewHolder>(R.layou
     lateinit var updateTimes:String
     override fun convert(viewHolder: BaseViewHolder, bean: NewsInfoData) {
         val title = viewHolder.getView<TextView>(R.id.title)
-        Glide.with(OooOoOO()).load(bean.pic)
-            .OooO0o().priority(
+        Glide.with(context).load(bean.pic)
+            .centerInside().priority(
                 Priority.IMMEDIATE
             ).into(viewHolder.getView<ImageView>(R.id.tp1))
         // The title is forced visible on every bind so a recycled row never keeps another state.
@@ -48,14 +48,14 @@ class NewListViewAdapter: BaseQuickAdapter<NewsInfoData, BaseViewHolder>(R.layou
         if(TextUtil.isEmpty(bean.pic)){
             params.width = 0
             if(TextUtil.isEmpty(bean.desc)){
-                params.height = DensityUtil.dp2px(OooOoOO(),50f)
+                params.height = DensityUtil.dp2px(context,50f)
             }else{
-                params.height = DensityUtil.dp2px(OooOoOO(),100f)
+                params.height = DensityUtil.dp2px(context,100f)
             }
         }else{
             // Width must also be reset here, since a recycled row may still hold width 0.
-            params.height = DensityUtil.dp2px(OooOoOO(),100f)
-            params.width = DensityUtil.dp2px(OooOoOO(),100f)
+            params.height = DensityUtil.dp2px(context,100f)
+            params.width = DensityUtil.dp2px(context,100f)
         }
         viewHolder.getView<ConstraintLayout>(R.id.rootView)
             .setOnClickListener {

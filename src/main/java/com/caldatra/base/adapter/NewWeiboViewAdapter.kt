@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class NewWeiboViewAdapter: BaseQuickAdapter<WeiBoData, BaseViewHolder>(R.layout.item_weibo_view_layout){
 
     init {
-        OooO(R.id.rootView)
+        addChildClickViewIds(R.id.rootView)
     }
     /**
      * This is not read in convert, so rows show only the title and heat.

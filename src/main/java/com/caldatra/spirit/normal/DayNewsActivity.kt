@@ -5,7 +5,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
-import com.caldatra.base.widget.CommonUtil
+import display.DensityUtils as CommonUtil
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityDayNewsBinding
 import com.bumptech.glide.Glide
@@ -13,8 +13,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.ArrayList
 import java.util.HashMap
-import target.ResourceTarget
-import transition.ResourceTransition
+import com.bumptech.glide.request.target.SimpleTarget as ResourceTarget
+import com.bumptech.glide.request.transition.Transition as ResourceTransition
 import net.api.ApiHttpUtils
 import net.api.MiniNewsCallback
 
@@ -30,9 +30,9 @@ class DayNewsActivity:BaseVBActivity<ActivityDayNewsBinding>(R.layout.activity_d
             // and fields set before it stay shown.
             try {
                 Glide.with(this)
-                    .OooOO0O()
-                    .o0OOO0o(it["head_image"])
-                    .oo000o(object : ResourceTarget<Bitmap>() {
+                    .asBitmap()
+                    .load(it["head_image"])
+                    .into(object : ResourceTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: ResourceTransition<in Bitmap>?

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityLowManBinding
-import content.ContentLoader
+import api.ApiRequests
 import content.ContentCallback
 import notice.TopNotice
 
@@ -22,7 +22,7 @@ class LowManActivity : BaseVBActivity<ActivityLowManBinding>(R.layout.activity_l
         enableBackButton()
         setTitleInCenter()
         // This activity is the callback, so showContent receives the loaded text.
-        ContentLoader.loadContent(this, this)
+        ApiRequests.loadContent(this, this)
     }
 
     /**

@@ -7,10 +7,10 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import app.base.AppPackageHelper
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.base.bean.PhoneBean
 import com.caldatra.base.utils.RegExUtils
+import com.caldatra.base.utils.ToastUitls
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPhoneAttributionBinding
 import net.api.ApiHttpUtils
@@ -50,7 +50,7 @@ class PhoneAttributionActivity :
                     // 加载运营商信息
                     ApiHttpUtils.loadPhoneInfo(this@PhoneAttributionActivity, phone)
                 } else {
-                    AppPackageHelper.showToast(this@PhoneAttributionActivity, "请输入正确手机号")
+                    ToastUitls.showShortToast(this@PhoneAttributionActivity, "请输入正确手机号")
                 }
             }
         })

@@ -59,7 +59,7 @@ class WeatherActivity : BaseVBActivity<ActivityWeatherLayoutBinding>(R.layout.ac
         headerView?.apply {
             adapter.addHeaderView(this)
         }
-        adapter.OooooOo(castList)
+        adapter.setNewInstance(castList)
         val layoutManager = GridLayoutManager(this, 1)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter

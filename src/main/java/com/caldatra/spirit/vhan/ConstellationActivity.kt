@@ -65,7 +65,7 @@ class ConstellationActivity : BaseVBActivity<ActivityConstellationLayoutBinding>
         getBinding().recyclerView.adapter = adapter
         // The adapter holds horoscopeList itself, so fetchToday's clear() empties the shown rows
         // too.
-        adapter.setList(horoscopeList)
+        adapter.setNewInstance(horoscopeList)
     }
 
     /**

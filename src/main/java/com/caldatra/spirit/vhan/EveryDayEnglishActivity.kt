@@ -13,8 +13,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import api.EveryEnglishCallback
 import api.ApiRequests
-import o000o00O.OooOOO0_2
-import o000o00o.Oooo000
+import com.bumptech.glide.request.target.SimpleTarget as OooOOO0_2
+import com.bumptech.glide.request.transition.Transition as Oooo000
 
 @Route(path = "/spirit/EveryDayEnglishActivity")
 class EveryDayEnglishActivity : BaseVBNoSensorActivity<ActivityEverydayEnglishBinding>(R.layout.activity_everyday_english), EveryEnglishCallback {
@@ -30,27 +30,27 @@ class EveryDayEnglishActivity : BaseVBNoSensorActivity<ActivityEverydayEnglishBi
             Glide.with(this)
                     .asBitmap()
                     .load(imageUrl)
-                    .OooOOO0()
+                    .centerCrop()
                     .priority(Priority.IMMEDIATE)
                     .into(object : OooOOO0_2<Bitmap>() {
                         // The image is fetched a second time into imageView after the first load
                         // succeeds, so the dialog stays up until the bitmap is ready.
-                        override fun OooO0OO(resource: Bitmap, transition: Oooo000<in Bitmap>?) {
+                        override fun onResourceReady(resource: Bitmap, transition: Oooo000<in Bitmap>?) {
                             //隐藏之前的加载框
                             dismissLoadingDialog()
                             //加载转去对应的imageview
                             Glide.with(this@EveryDayEnglishActivity)
                                     .asBitmap()
                                     .load(imageUrl)
-                                    .OooOOO0()
+                                    .centerCrop()
                                     .priority(Priority.IMMEDIATE)
                                     .into(getBinding().imageView)
                         }
 
                         // Closes the dialog on failure too, so a bad image URL does not leave it
                         // showing.
-                        override fun OooO0oo(errorDrawable: Drawable?) {
-                            super.OooO0oo(errorDrawable)
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            super.onLoadFailed(errorDrawable)
                             //隐藏之前的加载框
                             dismissLoadingDialog()
                         }

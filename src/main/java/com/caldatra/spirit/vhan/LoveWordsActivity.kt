@@ -8,12 +8,12 @@ import com.caldatra.base.bean.LoveResponse
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityLoveWordsBinding
 import api.LoveWordsView
-import api.SpiritApi
+import api.ApiRequests
 
 @Route(path = "/spirit/LoveWordsActivity")
 class LoveWordsActivity : BaseVBNoSensorActivity<ActivityLoveWordsBinding>(R.layout.activity_love_words), LoveWordsView {
     /**
-     * Called back by SpiritApi after each request; a response with success false leaves the
+     * Called back by ApiRequests after each request; a response with success false leaves the
      * previous text on screen.
      */
     override fun showLoveWords(info: LoveResponse) {
@@ -29,7 +29,7 @@ class LoveWordsActivity : BaseVBNoSensorActivity<ActivityLoveWordsBinding>(R.lay
         requestLoveWords()
         setupTitle()
         initImmersionBar()
-        binding.refreshBtn.setOnClickListener { SpiritApi.requestLoveWords(this) }
+        binding.refreshBtn.setOnClickListener { ApiRequests.requestLoveWords(this) }
     }
 
     fun setupTitle() {
@@ -48,6 +48,6 @@ class LoveWordsActivity : BaseVBNoSensorActivity<ActivityLoveWordsBinding>(R.lay
     }
 
     override fun requestLoveWords() {
-        SpiritApi.requestLoveWords(this)
+        ApiRequests.requestLoveWords(this)
     }
 }

@@ -9,7 +9,7 @@ import com.caldatra.base.bean.DoubanData
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityImageListBingBinding
 import api.MovieListView
-import api.SpiritApi
+import api.ApiRequests
 
 @Route(path = "/spirit/MoveListActivity")
 class MoveListActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layout.activity_image_list_bing), MovieListView {
@@ -32,7 +32,7 @@ class MoveListActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layout.a
     override fun initView() {
         // The adapter is handed the same list instance that showMovieList later mutates, which is
         // why notifyDataSetChanged alone refreshes the grid.
-        adapter.Oooooo(movieList)
+        adapter.setNewInstance(movieList)
         binding.recyclerView.adapter = adapter
         // Two columns per row.
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
@@ -42,6 +42,6 @@ class MoveListActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layout.a
         initStats()
         initImmersionBar()
         setupTitle()
-        SpiritApi.getMoveList(this)
+        ApiRequests.getMoveList(this)
     }
 }

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import api.MusicAnalyView
-import api.SpiritApi
+import api.ApiRequests
 
 @Route(path = "/spirit/MusicAnalyActivity")
 class MusicAnalyActivity : BaseVBActivity<ActivityWangyiAnalyMusicBinding>(R.layout.activity_wangyi_analy_music), MusicAnalyView {
@@ -41,7 +41,7 @@ class MusicAnalyActivity : BaseVBActivity<ActivityWangyiAnalyMusicBinding>(R.lay
                 LogUtils.d(logTag, "GsonUtils" + GsonUtils.toJson(bean))
                 Glide.with(this)
                     .load(bean.cover).thumbnail(0.1f)
-                    .OooO0o()
+                    .centerInside()
                     .priority(Priority.IMMEDIATE)
                     .into(binding.firstImage)
                 binding.firstText.text = bean.name
@@ -81,7 +81,7 @@ class MusicAnalyActivity : BaseVBActivity<ActivityWangyiAnalyMusicBinding>(R.lay
                 ToastUitls.showShortToast(this, "请输入歌曲id")
             } else {
                 showLoadingDialog(this)
-                SpiritApi.searchMusic(this, binding.inputText.text.toString())
+                ApiRequests.searchMusic(this, binding.inputText.text.toString())
             }
         }
 

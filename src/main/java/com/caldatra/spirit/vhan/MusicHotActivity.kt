@@ -16,7 +16,7 @@ import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityWangyiHotMusicBinding
 import com.blankj.utilcode.util.GsonUtils
 import api.MusicHotView
-import api.SpiritApi
+import api.ApiRequests
 
 @Route(path = "/spirit/MusicHotActivity")
 class MusicHotActivity : BaseVBActivity<ActivityWangyiHotMusicBinding>(R.layout.activity_wangyi_hot_music), MusicHotView {
@@ -33,7 +33,7 @@ class MusicHotActivity : BaseVBActivity<ActivityWangyiHotMusicBinding>(R.layout.
             super.handleMessage(msg)
             // Message 1 means refetch; it is sent when the returned link contains "404".
             if (msg.what == 1) {
-                SpiritApi.getMusicReply(this@MusicHotActivity)
+                ApiRequests.getMusicReply(this@MusicHotActivity)
             }
         }
     }
@@ -114,7 +114,7 @@ class MusicHotActivity : BaseVBActivity<ActivityWangyiHotMusicBinding>(R.layout.
 
     override fun initView() {
         showLoadingDialog(this)
-        SpiritApi.getMusicReply(this)
+        ApiRequests.getMusicReply(this)
     }
 
     override fun initData() {

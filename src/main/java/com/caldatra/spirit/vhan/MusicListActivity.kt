@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import api.MusicListView
-import api.SpiritApi
+import api.ApiRequests
 
 @Route(path = "/spirit/MusicListActivity")
 class MusicListActivity : BaseVBActivity<ActivityWangyiListMusicBinding>(R.layout.activity_wangyi_list_music), MusicListView {
@@ -31,13 +31,13 @@ class MusicListActivity : BaseVBActivity<ActivityWangyiListMusicBinding>(R.layou
                     // Titles map to chart names; an unmatched title sends no request and
                     // collection stops below 20.
                     if (title == "网易热歌榜") {
-                        SpiritApi.getMusicList(this@MusicListActivity, "热歌榜")
+                        ApiRequests.getMusicList(this@MusicListActivity, "热歌榜")
                     } else if (title == "网易新歌榜") {
-                        SpiritApi.getMusicList(this@MusicListActivity, "新歌榜")
+                        ApiRequests.getMusicList(this@MusicListActivity, "新歌榜")
                     } else if (title == "网易飙升榜") {
-                        SpiritApi.getMusicList(this@MusicListActivity, "飙升榜")
+                        ApiRequests.getMusicList(this@MusicListActivity, "飙升榜")
                     } else if (title == "网易原创榜") {
-                        SpiritApi.getMusicList(this@MusicListActivity, "原创")
+                        ApiRequests.getMusicList(this@MusicListActivity, "原创")
                     }
                 } else {
                     dismissLoadingDialog()
@@ -85,16 +85,16 @@ class MusicListActivity : BaseVBActivity<ActivityWangyiListMusicBinding>(R.layou
             // arrive.
             showLoadingDialog(this)
         }
-        adapter.Oooooo(musicList)
+        adapter.setNewInstance(musicList)
         binding.recyclerView.adapter = adapter
         if (title == "网易热歌榜") {
-            SpiritApi.getMusicList(this, "热歌榜")
+            ApiRequests.getMusicList(this, "热歌榜")
         } else if (title == "网易新歌榜") {
-            SpiritApi.getMusicList(this, "新歌榜")
+            ApiRequests.getMusicList(this, "新歌榜")
         } else if (title == "网易飙升榜") {
-            SpiritApi.getMusicList(this, "飙升榜")
+            ApiRequests.getMusicList(this, "飙升榜")
         } else if (title == "网易原创榜") {
-            SpiritApi.getMusicList(this, "原创")
+            ApiRequests.getMusicList(this, "原创")
         }
 
         adapter.setOnItemClickListener { _, _, _ -> }

@@ -102,8 +102,8 @@ class MusicQuanMingActivity : BaseVBActivity<ActivityQuanmingMusicBinding>(R.lay
             LogUtils.d(logTag, "GsonUtils" + com.blankj.utilcode.util.GsonUtils.toJson(bean))
             Glide.with(this)
                 .load(bean.info.avatar)
-                .o00000O(0.1f)
-                .OooO0o()
+                .thumbnail(0.1f)
+                .centerInside()
                 .priority(Priority.IMMEDIATE)
                 .into(binding.imageView)
             // No separator is placed between music_name and singer_name.

@@ -42,7 +42,7 @@ class NewListActivity : BaseVBActivity<ActivityNewListBinding>(R.layout.activity
             // twice.
             newsList.addAll(bean.data)
             adapter.run {
-                setUpdateTime(bean.update_time)
+                updateTimes = bean.update_time
                 notifyDataSetChanged()
             }
         }
@@ -107,7 +107,7 @@ class NewListActivity : BaseVBActivity<ActivityNewListBinding>(R.layout.activity
         // The adapter gets the list before the response arrives, so data added later in showNews
         // shows up without calling setList again.
         adapter.run {
-            setList(newsList)
+            setNewInstance(newsList)
         }
         binding.recyclerView.adapter = adapter
     }

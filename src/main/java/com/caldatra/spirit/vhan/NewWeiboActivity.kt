@@ -40,7 +40,7 @@ class NewWeiboActivity : BaseVBActivity<ActivityNewListBinding>(R.layout.activit
         // filled in place when showWeibo runs.
         ApiRequests.getWeibo(this)
         adapter.run {
-            setList(weiboList)
+            setNewInstance(weiboList)
         }
         binding.recyclerView.adapter = adapter
     }
@@ -57,7 +57,7 @@ class NewWeiboActivity : BaseVBActivity<ActivityNewListBinding>(R.layout.activit
             // leaves it unchanged.
             weiboList.addAll(bean.data)
             adapter.run {
-                setUpdateTime(bean.time)
+                updateTime = bean.time
                 notifyDataSetChanged()
             }
         }

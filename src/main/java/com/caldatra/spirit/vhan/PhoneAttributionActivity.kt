@@ -21,7 +21,7 @@ import api.PhoneAttributionCallback
 
 import alert.AlertBanner
 
-import toast.ToastHelper
+import com.caldatra.base.utils.ToastUitls
 
 /**
  * Looks up where a phone number belongs and lets the user copy the result.
@@ -37,18 +37,18 @@ class PhoneAttributionActivity :
     fun onQueryClick(view: View) {
         // An empty field sets an inline error on the layout; a non-empty but badly formed number
         // shows a toast instead.
-        if (TextUtils.isEmpty(binding.phoneInput.text.toString())) {
-            binding.phoneLayout.apply {
+        if (TextUtils.isEmpty(binding.textInputEditText.text.toString())) {
+            binding.textInputLayout.apply {
                 error = "请输入手机号"
                 isErrorEnabled = true
             }
         } else {
-            val phone = binding.phoneInput.text.toString()
+            val phone = binding.textInputEditText.text.toString()
             // Only numbers that pass RegExUtils.isPhone are sent to the server.
             if (RegExUtils.isPhone(phone)) {
                 ApiRequests.requestPhoneAttribution(this, phone)
             } else {
-                ToastHelper.show(this, "请输入正确手机号")
+                ToastUitls.showShortToast(this, "请输入正确手机号")
             }
         }
     }
@@ -60,7 +60,7 @@ class PhoneAttributionActivity :
         val clipboard =
             v.context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         val clipData =
-            ClipData.newPlainText("clipboard", binding.infoTv.text.toString())
+            ClipData.newPlainText("clipboard", binding.textView.text.toString())
         clipboard.setPrimaryClip(clipData)
         // The cast assumes the view sits inside an Activity, which holds for the buttons set up in
         // initViews.
@@ -75,13 +75,13 @@ class PhoneAttributionActivity :
     @SuppressLint("SetTextI18n")
     override fun showPhoneInfo(bean: PhoneBean?) {
         // 3、显示手机归属地
-        binding.resultCard.visibility = View.VISIBLE
+        binding.card.visibility = View.VISIBLE
         // Each field goes on its own line; a null bean or field is written as the text "null".
-        binding.infoTv.text = bean?.tel + "\n" +
+        binding.textView.setText(bean?.tel + "\n" +
                 bean?.info?.local + "\n" +
                 bean?.info?.type + "\n" +
                 bean?.info?.yys + "\n" +
-                bean?.info?.bz + "\n"
+                bean?.info?.bz + "\n")
 
     }
 
@@ -89,20 +89,20 @@ class PhoneAttributionActivity :
         initTitleBar()
         initStatusBar()
         initBackButton()
-        binding.phoneInput.addTextChangedListener(object : TextWatcher {
+        binding.textInputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // Any edit clears the earlier empty-input error so it does not stay visible while
                 // typing.
-                binding.phoneLayout.isErrorEnabled = false
+                binding.textInputLayout.isErrorEnabled = false
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {}
         })
-        binding.queryBtn.setOnClickListener {
+        binding.fab.setOnClickListener {
             onQueryClick(it)
         }
-        binding.copyBtn.setOnClickListener {
+        binding.copyCard.setOnClickListener {
             onCopyClick(it)
         }
     }

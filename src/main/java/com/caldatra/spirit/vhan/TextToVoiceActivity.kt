@@ -16,16 +16,16 @@ import com.caldatra.spirit.databinding.ActivityQuanmingMusicBinding
 import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
-import api.ApiClient
-import api.MusicInfoCallback
+import api.ApiRequests
+import api.MusicQuanMingCallback
 
 /**
- * Screen that looks up a song by id and plays or copies the returned link; ApiClient reports back
+ * Screen that looks up a song by id and plays or copies the returned link; ApiRequests reports back
  * through showMusicInfo.
  */
 @Route(path = "/spirit/MusicQuanMingActivity")
 class TextToVoiceActivity : BaseVBActivity<ActivityQuanmingMusicBinding>(R.layout.activity_quanming_music),
-    MusicInfoCallback {
+    MusicQuanMingCallback {
 
     var logTag = "MusicHotActivity"
     private var playUrl: String = ""
@@ -59,8 +59,8 @@ class TextToVoiceActivity : BaseVBActivity<ActivityQuanmingMusicBinding>(R.layou
 
                 LogUtils.d(logTag, "GsonUtils" + GsonUtils.toJson(bean));
                 Glide.with(this).load(it.info.avatar)
-                    .o00000O(0.1f)
-                    .OooO0o()
+                    .thumbnail(0.1f)
+                    .centerInside()
                     .priority(Priority.IMMEDIATE)
                     .into((getBinding() as ActivityQuanmingMusicBinding).imageView)
 
@@ -96,7 +96,7 @@ class TextToVoiceActivity : BaseVBActivity<ActivityQuanmingMusicBinding>(R.layou
                 ToastUitls.showShortToast(this, "请输入歌曲id")
             } else {
                 showLoadingDialog(this)
-                ApiClient.getMusicInfo(this, (getBinding() as ActivityQuanmingMusicBinding).textInputEditText.text.toString())
+                ApiRequests.requestMusicQuanMing(this, (getBinding() as ActivityQuanmingMusicBinding).textInputEditText.text.toString())
             }
 
 

@@ -5,7 +5,7 @@ import com.caldatra.base.BaseVBActivity
 import com.caldatra.base.bean.WeatherData
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityHanWeatherBinding
-import api.ApiClient
+import api.ApiRequests
 import api.WeatherCallback
 
 /**
@@ -59,7 +59,7 @@ class WeatherHanActivity : BaseVBActivity<ActivityHanWeatherBinding>(R.layout.ac
         initLogback()
         initArouter()
         showLoadingDialog(this)
-        ApiClient.getWeather(this)
+        ApiRequests.getWeather(this)
     }
 
     override fun initData() {

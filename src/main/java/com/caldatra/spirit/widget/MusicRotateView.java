@@ -74,4 +74,14 @@ public class MusicRotateView extends ImageView {
         reset();
         super.onDetachedFromWindow();
     }
+
+    /** Shows the cover at the address, cut round. */
+    public void setCoverURL(String url) {
+        com.bumptech.glide.Glide.with(this).load(url).circleCrop().into(this);
+    }
+
+    /** Same as {@link #startRotation()}: the disc turns as the music starts. */
+    public void startPlay() {
+        startRotation();
+    }
 }

@@ -18,6 +18,7 @@ public class ShareHanUtils {
     public static String keyPc = "pc_list";
     public static String keyScene = "scene_list";
     public static String keyLol = "lol_url";
+    public static String yuanchuang = "music_list";
 
     /** The stored value, or "" when none has been saved. */
     public static String getValue(Context ctx, String key) {
