@@ -24,6 +24,7 @@ import com.caldatra.base.widget.CallbackEditText;
 import com.caldatra.base.widget.dialogue.ApreementDialogue;
 import com.caldatra.base.widget.dialogue.IgnoreUpdateDialogue;
 import com.caldatra.base.widget.view.UpdateDialog;
+import com.caldatra.spirit.app.AgreementActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -135,6 +136,23 @@ public class HomeTest {
         ShadowDialog.reset();
         open();
         assertEquals(null, shown(UpdateDialog.class));
+    }
+
+    @Test
+    public void agreementLinksOpenTheAgreementTheyName() {
+        open();
+        TestRoutes.useThisTestsApplication();
+        TextView text = shown(ApreementDialogue.class).findViewById(com.caldatra.base.R.id.userArgTv);
+        android.text.style.ClickableSpan[] links = ((android.text.Spanned) text.getText())
+                .getSpans(0, text.getText().length(), android.text.style.ClickableSpan.class);
+        for (String title : new String[] {"用户协议", "隐私协议"}) {
+            links[title.equals("用户协议") ? 0 : 1].onClick(text);
+            Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(AgreementActivity.class.getName(), intent.getComponent().getClassName());
+            TextView shown = Robolectric.buildActivity(AgreementActivity.class, intent).setup().get()
+                    .findViewById(com.caldatra.base.R.id.title_tv);
+            assertEquals(title, shown.getText().toString());
+        }
     }
 
     @Test
