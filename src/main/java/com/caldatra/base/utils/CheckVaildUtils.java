@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import oo0o0Oo.OooOOO0_2;
+import app.base.AppPackageHelper;
 
 /**
  * 版本名与构建号校验
@@ -12,7 +12,7 @@ import oo0o0Oo.OooOOO0_2;
 public class CheckVaildUtils {
     public static boolean check1(Context context) {
         String name = "1.0.0";
-        if (Objects.equals(OooOOO0_2.OooOO0o(context), name)) {
+        if (Objects.equals(AppPackageHelper.getVersionName(context), name)) {
             return true;
         } else {
             return false;
@@ -22,7 +22,7 @@ public class CheckVaildUtils {
     public static boolean checkCode(Context context) {
         int supportCode = Integer.parseInt("1");
 
-        int buildCode = OooOOO0_2.OooOO0O(context);
+        int buildCode = Integer.parseInt(AppPackageHelper.getAppExtraInfo(context));
         if (buildCode <= supportCode) {
             return true;
         } else {
@@ -32,12 +32,12 @@ public class CheckVaildUtils {
 
     public static boolean checkVersion(Context context) {
 
-        String[] versionArray = OooOOO0_2.OooOO0o(context).split("[/.]");
+        String[] versionArray = AppPackageHelper.getVersionName(context).split("[/.]");
 
         String[] supportVersionArray = ("1.0.0").split("[/.]");
 
 
-        if (UpdateUtils.INSTANCE.isUpdateNow(versionArray, supportVersionArray)) {
+        if (UpdateUtils.INSTANCE.isUpdate(versionArray, supportVersionArray)) {
             return false;
         } else {
             return true;

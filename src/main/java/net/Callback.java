@@ -1,0 +1,7 @@
+package net;
+
+/**
+ * What a Call reports to once it ends (Call.enqueue); no member of it is called yet.
+ */
+public interface Callback {
+}

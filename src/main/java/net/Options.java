@@ -1,0 +1,7 @@
+package net;
+
+/**
+ * The options an Interceptor is handed with a request; no member of it is read yet.
+ */
+public final class Options {
+}

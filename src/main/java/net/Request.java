@@ -1,0 +1,7 @@
+package net;
+
+/**
+ * A request as an Interceptor receives it; no member of it is read yet.
+ */
+public final class Request {
+}
