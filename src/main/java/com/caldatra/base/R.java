@@ -3102,6 +3102,13 @@ public final class R {
             light_pink_bg = 2131689528;
         }
         public static final int google_image = 0x7f0f3100;
+        public static final int taichi_box_ic_launcher = 0x7f0f3814;
+        public static final int ink_ic_launcher = 0x7f0f3815;
+        public static final int assistant_ic_launcher = 0x7f0f3816;
+        public static final int onebox_ic_launcher = 0x7f0f3817;
+        public static final int mengxin_ic_launcher = 0x7f0f3818;
+        public static final int future_ic_launcher = 0x7f0f3819;
+        public static final int magic_ic_launcher = 0x7f0f381a;
     }
 
     /**

@@ -143,6 +143,11 @@ import com.caldatra.spirit.databinding.ActivityMiniEnglishBindingImpl;
 import com.caldatra.spirit.databinding.ActivitySmallDigitBindingImpl;
 import com.caldatra.spirit.databinding.ActivitySpecialTextBindingImpl;
 import com.caldatra.spirit.databinding.ActivitySplitWordBindingImpl;
+import com.caldatra.spirit.databinding.ActivityAppListStoreLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityGameStoreLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityDifferentLayoutBindingImpl;
+import com.caldatra.spirit.databinding.ActivityIntroduceInfoBindingImpl;
+import com.caldatra.spirit.databinding.ActivityUpdateLogBindingImpl;
 import com.caldatra.spirit.databinding.ActivityExchangePicBindingImpl;
 import com.caldatra.spirit.databinding.ActivityVideoWallpaperBindingImpl;
 import com.caldatra.spirit.databinding.ActivityDrawLayoutBindingImpl;
@@ -449,6 +454,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSMALLDIGIT = 221;
   private static final int LAYOUT_ACTIVITYSPECIALTEXT = 222;
   private static final int LAYOUT_ACTIVITYSPLITWORD = 223;
+  private static final int LAYOUT_ACTIVITYAPPLISTSTORELAYOUT = 230;
+  private static final int LAYOUT_ACTIVITYGAMESTORELAYOUT = 231;
+  private static final int LAYOUT_ACTIVITYDIFFERENTLAYOUT = 232;
+  private static final int LAYOUT_ACTIVITYINTRODUCEINFO = 233;
+  private static final int LAYOUT_ACTIVITYUPDATELOG = 234;
   private static final int LAYOUT_ACTIVITYEXCHANGEPIC = 140;
   private static final int LAYOUT_ACTIVITYVIDEOWALLPAPER = 141;
   private static final int LAYOUT_ACTIVITYDRAWLAYOUT = 251;
@@ -625,6 +635,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_small_digit, LAYOUT_ACTIVITYSMALLDIGIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_text, LAYOUT_ACTIVITYSPECIALTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_split_word, LAYOUT_ACTIVITYSPLITWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_list_store_layout, LAYOUT_ACTIVITYAPPLISTSTORELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_store_layout, LAYOUT_ACTIVITYGAMESTORELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_different_layout, LAYOUT_ACTIVITYDIFFERENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_introduce_info, LAYOUT_ACTIVITYINTRODUCEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_log, LAYOUT_ACTIVITYUPDATELOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_pic, LAYOUT_ACTIVITYEXCHANGEPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_wallpaper, LAYOUT_ACTIVITYVIDEOWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_draw_layout, LAYOUT_ACTIVITYDRAWLAYOUT);
@@ -1558,6 +1573,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public final ViewDataBinding createBindingGroup5(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYAPPLISTSTORELAYOUT: {
+        if("layout/activity_app_list_store_layout_0".equals(tag)) {
+          return new ActivityAppListStoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_app_list_store_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGAMESTORELAYOUT: {
+        if("layout/activity_game_store_layout_0".equals(tag)) {
+          return new ActivityGameStoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_game_store_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDIFFERENTLAYOUT: {
+        if("layout/activity_different_layout_0".equals(tag)) {
+          return new ActivityDifferentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_different_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINTRODUCEINFO: {
+        if("layout/activity_introduce_info_0".equals(tag)) {
+          return new ActivityIntroduceInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_introduce_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUPDATELOG: {
+        if("layout/activity_update_log_0".equals(tag)) {
+          return new ActivityUpdateLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_update_log is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMINIENGLISH: {
         if("layout/activity_mini_english_0".equals(tag)) {
           return new ActivityMiniEnglishBindingImpl(component, view);
@@ -2020,6 +2065,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_small_digit_0", R.layout.activity_small_digit);
       sKeys.put("layout/activity_special_text_0", R.layout.activity_special_text);
       sKeys.put("layout/activity_split_word_0", R.layout.activity_split_word);
+      sKeys.put("layout/activity_app_list_store_layout_0", R.layout.activity_app_list_store_layout);
+      sKeys.put("layout/activity_game_store_layout_0", R.layout.activity_game_store_layout);
+      sKeys.put("layout/activity_different_layout_0", R.layout.activity_different_layout);
+      sKeys.put("layout/activity_introduce_info_0", R.layout.activity_introduce_info);
+      sKeys.put("layout/activity_update_log_0", R.layout.activity_update_log);
       sKeys.put("layout/activity_exchange_pic_0", R.layout.activity_exchange_pic);
       sKeys.put("layout/activity_video_wallpaper_0", R.layout.activity_video_wallpaper);
       sKeys.put("layout/activity_draw_layout_0", R.layout.activity_draw_layout);

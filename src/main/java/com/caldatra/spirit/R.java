@@ -1006,6 +1006,14 @@ public final class R {
         public static final int songTv = 0x7f0a353a;
         public static final int nameTv = 0x7f0a03c5;
         public static final int play = 0x7f0a041d;
+        public static final int name_tv = 0x7f0a03c6;
+        public static final int star = 0x7f0a050c;
+        public static final int description_tv = 0x7f0a0196;
+        public static final int update_time_tv = 0x7f0a060f;
+        public static final int image_avatar = 0x7f0a02af;
+        public static final int tag_tv = 0x7f0a3800;
+        public static final int type_tv = 0x7f0a3801;
+        public static final int app_size = 0x7f0a3802;
     }
 
     public static final class layout {
@@ -1206,6 +1214,12 @@ public final class R {
         public static final int activity_wangyi_analy_music = 0x7f0d350f;
         public static final int activity_wangyi_hot_music = 0x7f0d3510;
         public static final int activity_quanming_music = 0x7f0d3511;
+        public static final int list_view_app_item = 0x7f0d013a;
+        public static final int activity_app_list_store_layout = 0x7f0d3800;
+        public static final int activity_game_store_layout = 0x7f0d3801;
+        public static final int activity_different_layout = 0x7f0d3802;
+        public static final int activity_introduce_info = 0x7f0d3803;
+        public static final int activity_update_log = 0x7f0d3804;
     }
 
     public static final class menu {
@@ -1240,6 +1254,26 @@ public final class R {
 
         private mipmap() {
         }
+        public static final int adventure = 0x7f0f3800;
+        public static final int beachsoccer = 0x7f0f3801;
+        public static final int magicegg = 0x7f0f3802;
+        public static final int stephenkarsch = 0x7f0f3803;
+        public static final int bravebull = 0x7f0f3804;
+        public static final int crazysharks = 0x7f0f3805;
+        public static final int superpufferfish = 0x7f0f3806;
+        public static final int strategicdefense = 0x7f0f3807;
+        public static final int pirateszombies = 0x7f0f3808;
+        public static final int goldenminer = 0x7f0f3809;
+        public static final int mechwarrior = 0x7f0f380a;
+        public static final int rollingcar = 0x7f0f380b;
+        public static final int soccerwave = 0x7f0f380c;
+        public static final int racinggame = 0x7f0f380d;
+        public static final int monstertruck = 0x7f0f380e;
+        public static final int crazyracing = 0x7f0f380f;
+        public static final int cartoonaircraft = 0x7f0f3810;
+        public static final int crossingrivers = 0x7f0f3811;
+        public static final int ninjaparkour = 0x7f0f3812;
+        public static final int rollingball = 0x7f0f3813;
     }
 
     public static final class raw {

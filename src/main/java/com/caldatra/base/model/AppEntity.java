@@ -15,6 +15,9 @@ public class AppEntity implements Serializable {
     private String update_time;
     private int hots;
     private int finish;
+    private String tag;
+    private String type;
+    private String file_size;
 
     public String getName() {
         return name;
@@ -48,5 +51,19 @@ public class AppEntity implements Serializable {
     /** 1 when the app's page is online. */
     public int getFinish() {
         return finish;
+    }
+
+    /** A short label shown beside the app ("hot", "new"), or empty. */
+    public String getTag() {
+        return tag;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    /** The download's size as shown ("12.5M"). */
+    public String getFile_size() {
+        return file_size;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.caldatra.base.activity.DownloadWebViewActivity;
+import com.caldatra.base.activity.CommonWebViewActivity;
 import com.caldatra.base.model.AppEntity;
 import com.caldatra.base.widget.MarqueeAnimTextView;
 import com.caldatra.base.widget.StarRatingBar;
@@ -113,7 +113,7 @@ public class GameAppListViewAdapter extends BaseQuickAdapter<AppEntity, BaseView
         helper.getView(R.id.root_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DownloadWebViewActivity.start(getContext(), item.getName(), item.getUrl());
+                CommonWebViewActivity.start(getContext(), item.getName(), item.getUrl());
             }
         });
     }

@@ -52,7 +52,7 @@ class AppListStoreActivity : BaseVBActivity<ActivityAppListStoreLayoutBinding>(R
         list?.let {
             // Shuffles in place, so the list passed in is reordered.
             Collections.shuffle(it)
-            appAdapter.Oooooo(it)
+            appAdapter.setList(it)
             appAdapter.notifyDataSetChanged()
         }
         // Layout manager, animation and adapter are set on every call, even when the list is null.

@@ -51,7 +51,7 @@ class GameStoreActivity : BaseVBActivity<ActivityGameStoreLayoutBinding>(R.layou
         list?.let {
             // Shuffles in place, so the list passed in is reordered.
             Collections.shuffle(it)
-            gameAdapter.Oooooo(it)
+            gameAdapter.setList(it)
             gameAdapter.notifyDataSetChanged()
 
         }
