@@ -59,6 +59,9 @@ public final class ContentServer {
         HOSTS.put("api.vvhan.com", new VvhanTextHost(HOSTS.get("api.vvhan.com")));
         HOSTS.put("api.03c3.cn", new NewsPictureHost());
         HOSTS.put("news-api.example", new NewsApiHost());
+        HOSTS.put("files.example", new AppSiteHost("files.example"));
+        HOSTS.put("app-updates.example", new AppSiteHost("app-updates.example"));
+        HOSTS.put("downloads.example", new AppSiteHost("downloads.example"));
     }
 
     private static final Pattern PLACEHOLDER =

@@ -91,7 +91,7 @@ class UpdateAppService : IntentService {
                     if (inputStream != null) {
                         val dir = File(FileUtils.UPDATEPATH + "/")
                         if (!dir.exists() && !dir.isDirectory) {
-                            dir.mkdir()
+                            dir.mkdirs()
                         }
                         val temp = File(FileUtils.UPDATEPATH + "/sensor" + version + ".apk")
                         if (temp.canonicalFile.parentFile != dir.canonicalFile) {
