@@ -16,6 +16,8 @@ import com.caldatra.TestSigning;
 import com.caldatra.assistant.fragment.second.SearchFragmentIndex;
 import com.caldatra.base.R;
 
+import contentserver.ContentServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +34,8 @@ import java.util.List;
 public class CatalogueTest {
 
     @Test
-    public void everyTileOpensItsScreen() {
+    public void everyTileOpensItsScreen() throws Exception {
+        ContentServer.start();
         TestProcess.restart();
         TestSigning.installDebugCertificate();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
