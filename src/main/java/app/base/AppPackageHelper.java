@@ -104,4 +104,11 @@ public final class AppPackageHelper {
     public static boolean checkPackage(Context context) {
         return context != null && getPackageInfo(context, 0) != null;
     }
+
+    /**
+     * A length in dp in pixels at the screen's density.
+     */
+    public static float adjustDensity(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
 }

@@ -19,7 +19,7 @@ import com.caldatra.base.utils.HookUtil
 import com.caldatra.base.utils.SafeUtils
 import com.caldatra.base.utils.SystemUtils
 import com.caldatra.base.widget.view.LoadingDialog
-import com.blankj.utilcode.util.o00oO0o
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -91,7 +91,7 @@ abstract class BaseVBSheetDialogFragment<VB : ViewDataBinding> : BottomSheetDial
                 window.decorView.setPadding(0, 0, 0, 0)
                 window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                 window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-                window.setLayout(o00oO0o.OooO0O0(), ViewGroup.LayoutParams.WRAP_CONTENT)
+                window.setLayout(ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
                 // A transparent background lets the layout's own shape show.
                 window.setBackgroundDrawable(ColorDrawable(0))
                 window.setWindowAnimations(R.style.CommonShowDialogBottom)

@@ -585,6 +585,7 @@ public final class R {
         public static final int select_album = 2130903050;
         public static final int time = 2130903054;
         public static final int xicaiTime = 2130903059;
+        public static final int chinese_week_string_array = 0x7f033c00;
 
         private array() {
         }
@@ -3029,6 +3030,7 @@ public final class R {
         }
         public static final int list_view_soft_info_item = 0x7f0d0f04;
         public static final int list_view_phone_info_item = 0x7f0d0f05;
+        public static final int custom_week_bar = 0x7f0d3c01;
         public static final int item_scene_view_layout = 0x7f0d3600;
         public static final int item_image_view_layout = 0x7f0d3601;
         public static final int item_scence_view_layout_v = 0x7f0d3602;

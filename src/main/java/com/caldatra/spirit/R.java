@@ -1168,6 +1168,7 @@ public final class R {
         public static final int activity_draw_layout = 0x7f0d2800;
         public static final int dialog_hbdx = 0x7f0d2801;
         public static final int activity_avatar_make = 0x7f0d3000;
+        public static final int item_video_view_layout = 0x7f0d3c00;
         public static final int dialog_download = 0x7f0d3001;
         public static final int item_bz1 = 0x7f0d3002;
         public static final int activity_note_list_layout = 0x7f0d3200;

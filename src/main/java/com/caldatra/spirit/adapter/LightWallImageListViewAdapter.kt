@@ -21,14 +21,14 @@ import com.google.android.material.card.MaterialCardView
 class LightWallImageListViewAdapter : BaseQuickAdapter<LightCategoryRes.CategoryBean, BaseViewHolder>(
     R.layout.item_photo_view_layout
 ) {
-    override fun convert(holder: BaseViewHolder, item: LightCategoryRes.CategoryBean?) {
+    override fun convert(holder: BaseViewHolder, item: LightCategoryRes.CategoryBean) {
         val cardView: MaterialCardView = holder.getView(R.id.cardview1)
         val txt: TextView = holder.getView(R.id.txt1)
         val view: ImageView = holder.getView(R.id.tp1)
         txt.text = item?.name
         // A null item leaves the label empty and passes a null cover to Glide.
         val shaRequestOptions: RequestBuilder<Drawable> =
-            Glide.with(context).load(item?.cover).o00000O(0.1f).OooOOO0() as RequestBuilder<Drawable>
+            Glide.with(context).load(item?.cover).thumbnail(0.1f).centerCrop() as RequestBuilder<Drawable>
         // IMMEDIATE priority asks Glide to fetch visible covers ahead of other queued loads.
         val shaRequest: RequestBuilder<Drawable> = shaRequestOptions.priority(Priority.IMMEDIATE) as RequestBuilder<Drawable>
         shaRequest.into(view)

@@ -53,8 +53,8 @@ public class LightWallVideoListViewAdapter extends BaseQuickAdapter<LightCategor
         Glide
                 .with(getContext())
                 .load(item.getCover())
-                .o00000O(0.1f)
-                .OooOOO0()
+                .thumbnail(0.1f)
+                .centerCrop()
                 .priority(Priority.IMMEDIATE)
                 .into(tp);
 

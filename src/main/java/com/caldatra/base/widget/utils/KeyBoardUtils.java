@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.caldatra.base.widget.KeyBoardHelper;
+import com.caldatra.base.utils.SoftKeyBoardListener;
 
 /***
  * 软键盘弹出/收起时，调整内容布局与底部布局
@@ -13,7 +13,7 @@ import com.caldatra.base.widget.KeyBoardHelper;
  * 使用方法：
  * 先调用 KeyBoardUtils.initKeyBoardUtils 传入 内容布局，底部布局，底部布局的高度
  * 再使用 KeyBoardUtils.onKeyBoardStatusChangeListener
- *  （类型为 KeyBoardHelper.OnKeyBoardStatusChangeListener）来监听键盘状态
+ *  （类型为 SoftKeyBoardListener.OnSoftKeyBoardChangeListener）来监听键盘状态
  *
  */
 public class KeyBoardUtils {
@@ -29,9 +29,9 @@ public class KeyBoardUtils {
         bottomHeight = height;
     }
 
-    public static KeyBoardHelper.OnKeyBoardStatusChangeListener onKeyBoardStatusChangeListener = new KeyBoardHelper.OnKeyBoardStatusChangeListener() {
+    public static SoftKeyBoardListener.OnSoftKeyBoardChangeListener onKeyBoardStatusChangeListener = new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
         @Override
-        public void OnKeyBoardPop(int KeyBoardheight) {
+        public void keyBoardShow(int KeyBoardheight) {
             // When the bottom layout is taller than the keyboard, hiding it is enough and the
             // content margin is left alone.
             if (bottomHeight > KeyBoardheight) {
@@ -51,7 +51,7 @@ public class KeyBoardUtils {
         }
 
         @Override
-        public void OnKeyBoardClose(int oldKeyBoardheight) {
+        public void keyBoardHide(int oldKeyBoardheight) {
             if (mBottomLayout.getVisibility() != View.VISIBLE) {
                 mBottomLayout.setVisibility(View.VISIBLE);
             }
