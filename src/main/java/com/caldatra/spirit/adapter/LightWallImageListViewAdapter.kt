@@ -26,7 +26,6 @@ class LightWallImageListViewAdapter : BaseQuickAdapter<LightCategoryRes.Category
         val txt: TextView = holder.getView(R.id.txt1)
         val view: ImageView = holder.getView(R.id.tp1)
         txt.text = item?.name
-        // A null item leaves the label empty and passes a null cover to Glide.
         val shaRequestOptions: RequestBuilder<Drawable> =
             Glide.with(context).load(item?.cover).thumbnail(0.1f).centerCrop() as RequestBuilder<Drawable>
         // IMMEDIATE priority asks Glide to fetch visible covers ahead of other queued loads.
