@@ -297,4 +297,14 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     /** Same as [setupToolbar]. */
     protected open fun setupTitleBar() = setupToolbar()
+
+    /** Sets up the title bar: its back button and the screen's title. */
+    protected open fun initBaseView() = setToolBarTitle()
+
+    /** Registers the screen's @Subscribe methods on the default EventBus, once. */
+    protected fun registerEventBus() {
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        }
+    }
 }

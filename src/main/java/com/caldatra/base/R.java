@@ -2546,6 +2546,8 @@ public final class R {
      * value.
      */
     public static final class id {
+        public static final int albumName = 0x7f0a3a00;
+        public static final int albumPart = 0x7f0a3a01;
         public static final int primary_text = 0x7f0a0664;
         public static final int secondary_text = 0x7f0a0665;
         public static final int divider = 0x7f0a0666;
@@ -2900,6 +2902,7 @@ public final class R {
      * example, activity_bottom_webview = 2131558437 = 0x7F0D0025, which is entry 0x25.
      */
     public static final class layout {
+        public static final int music_play_notification_layout = 0x7f0d3a02;
         public static final int activity_bottom_webview;
         public static final int activity_common_webview;
         public static final int activity_game_full_webview;

@@ -176,6 +176,7 @@ import com.caldatra.spirit.databinding.ActivityWangyiListMusicBindingImpl;
 import com.caldatra.spirit.databinding.ActivityWangyiAnalyMusicBindingImpl;
 import com.caldatra.spirit.databinding.ActivityWangyiHotMusicBindingImpl;
 import com.caldatra.spirit.databinding.ActivityQuanmingMusicBindingImpl;
+import com.caldatra.spirit.databinding.ActivityPlayMusicBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -482,6 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYWANGYIANALYMUSIC = 390;
   private static final int LAYOUT_ACTIVITYWANGYIHOTMUSIC = 391;
   private static final int LAYOUT_ACTIVITYQUANMINGMUSIC = 392;
+  private static final int LAYOUT_ACTIVITYPLAYMUSIC = 410;
 
   /**
    * Maps each generated R.layout id to the internal constant above. The initial capacity of 123
@@ -658,6 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wangyi_analy_music, LAYOUT_ACTIVITYWANGYIANALYMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wangyi_hot_music, LAYOUT_ACTIVITYWANGYIHOTMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quanming_music, LAYOUT_ACTIVITYQUANMINGMUSIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_music, LAYOUT_ACTIVITYPLAYMUSIC);
   }
 
   @Override
@@ -1791,6 +1794,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public final ViewDataBinding createBindingGroup9(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYPLAYMUSIC: {
+        if("layout/activity_play_music_0".equals(tag)) {
+          return new ActivityPlayMusicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_play_music is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYIMAGELISTBING: {
         if("layout/activity_image_list_bing_0".equals(tag)) {
           return new ActivityImageListBingBindingImpl(component, view);
@@ -2053,6 +2062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_wangyi_analy_music_0", R.layout.activity_wangyi_analy_music);
       sKeys.put("layout/activity_wangyi_hot_music_0", R.layout.activity_wangyi_hot_music);
       sKeys.put("layout/activity_quanming_music_0", R.layout.activity_quanming_music);
+      sKeys.put("layout/activity_play_music_0", R.layout.activity_play_music);
     }
   }
 }

@@ -221,6 +221,12 @@ public final class R {
     }
 
     public static final class id {
+        public static final int albumName = 0x7f0a3a00;
+        public static final int albumPart = 0x7f0a3a01;
+        public static final int name_layout = 0x7f0a3a02;
+        public static final int minus_iv = 0x7f0a3a03;
+        public static final int move_up_iv = 0x7f0a3a04;
+        public static final int move_down_iv = 0x7f0a3a05;
         public static final int linearLayout = 0x7f0a0675;
         public static final int result_image = 0x7f0a066b;
         public static final int result_title = 0x7f0a066c;
@@ -1009,6 +1015,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_play_music = 0x7f0d3a00;
+        public static final int play_list_view_text_item = 0x7f0d3a01;
         public static final int activity_about_us_layout = 0x7f0d001c;
         public static final int activity_agree_ment = 0x7f0d001d;
         public static final int activity_app_store_layout = 0x7f0d001e;

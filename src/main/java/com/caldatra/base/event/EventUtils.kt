@@ -37,4 +37,14 @@ object EventUtils {
     fun refresTheme(doIt: Int) {
         EventDispatcher.getDefault().post(ThemeEvent(doIt))
     }
+
+    /** Posts a RefreshPlayList: the music player's play list changed. */
+    fun refreshPlayListEvent() {
+        EventDispatcher.getDefault().post(RefreshPlayList())
+    }
+
+    /** Posts a RefreshPlayState with the music player's new state. */
+    fun refreshPlayStateEvent(state: String) {
+        EventDispatcher.getDefault().post(RefreshPlayState(state))
+    }
 }

@@ -86,7 +86,7 @@ public class PlayListViewAdapter extends BaseQuickAdapter<PlayInfo, BaseViewHold
 
         // The playing row is white and others light grey; this holds only while list order matches
         // the playback order.
-        if (PlaybackManager.getInstance().getCurrentIndex() == pos) {
+        if (PlaybackManager.getInstance().getPlayIndex() == pos) {
             albumName.setTextColor(Color.parseColor("#ffffff"));
             albumPart.setTextColor(Color.parseColor("#ffffff"));
         } else {

@@ -21,7 +21,7 @@ import com.caldatra.base.event.RefreshPlayState
 import com.caldatra.base.utils.AudioManager
 import com.caldatra.base.utils.FormatDuration
 import com.caldatra.base.utils.GridViewAnimation
-import com.caldatra.base.utils.ShareThemeUtils
+import com.caldatra.base.utils.sp.ShareThemeUtils
 import com.caldatra.base.utils.sp.SharePlayUtils
 import com.caldatra.base.utils.sp.SharePreAnimationUtils
 import com.caldatra.base.widget.timerpicker.OnSpeedConfirmedListener
@@ -35,8 +35,8 @@ import com.caldatra.spirit.widget.MusicRotateView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 
-import player.PlayActionListener
-import player.PlaybackManager
+import playback.PlayActionListener
+import playback.PlaybackManager
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -67,7 +67,7 @@ class MusicPlayActivity : BaseVBActivity<ActivityPlayMusicBinding>(layoutId = R.
         // The speed label has the form "1.5x". Stripping the "x" leaves the float to parse, so
         // "1.5x" becomes 1.5f. A label without a number throws here.
         val num = speed.replace(Regex("x"), "").toFloat()
-        AudioManager.getInstance(LeanCloudApp.getInstance())?.setPlaySpeed(num)
+        AudioManager.getInstance(LeanCloudApp.instance)?.setPlaySpeed(num)
     }
 
     override fun initData() {
@@ -98,7 +98,7 @@ class MusicPlayActivity : BaseVBActivity<ActivityPlayMusicBinding>(layoutId = R.
         }
         playListAdapter.setListener(this)
         // 绑定服务
-        serviceIntent = Intent(LeanCloudApp.getInstance(), MusicService::class.java)
+        serviceIntent = Intent(LeanCloudApp.instance, MusicService::class.java)
 
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -216,11 +216,13 @@ class MusicPlayActivity : BaseVBActivity<ActivityPlayMusicBinding>(layoutId = R.
     override fun initView() {
         initBaseView()
         registerEventBus()
+        rotateView = binding.musicPlayView
         binding.leftButton.setOnClickListener(this)
         binding.rightButton.setOnClickListener(this)
         binding.playButton.setOnClickListener(this)
         binding.cleanAllButton.setOnClickListener(this)
         binding.settingButton.setOnClickListener(this)
+        binding.speedButton.setOnClickListener(this)
         binding.historyButton.setOnClickListener(this)
         binding.collectButton.setOnClickListener(this)
         binding.left30Button.setOnClickListener(this)
@@ -234,21 +236,21 @@ class MusicPlayActivity : BaseVBActivity<ActivityPlayMusicBinding>(layoutId = R.
         // 建立服务连接时，保存 Binder
         musicBinder = service as MusicService.MusicBinder
         // 获取到 MusicService 实例后，设置播放回调
-        musicBinder?.getService()?.getPlaybackCallback()?.setCallback(object :
+        musicBinder?.getService()?.playbackCallback = object :
             MusicService.PlaybackCallback {
-            override fun onStateChange(state: String?) {
+            override fun onStateChange(state: String) {
                 updatePlayState()
             }
 
 
-            override fun onProgress(progress: Int, duration: Int, currentPositionText: String?) {
+            override fun onProgress(progress: Int, duration: Int, currentPositionText: String) {
                 runOnUiThread {
                 }
             }
 
 
 
-        })
+        }
     }
 
     override fun onServiceDisconnected(componentName: ComponentName) {
@@ -261,7 +263,7 @@ class MusicPlayActivity : BaseVBActivity<ActivityPlayMusicBinding>(layoutId = R.
         }
         if (playerController?.getPlayState().equals("START")) {
             binding.playButton.setColorDrawable("pause")
-            if (ShareThemeUtils.getRotate(LeanCloudApp.getInstance()) == 1){
+            if (ShareThemeUtils.getRotate(LeanCloudApp.instance) == 1){
             rotateView?.startRotation()}
         } else if (playerController?.getPlayState().equals("PAUSE")) {
             binding.playButton.setColorDrawable("play")
@@ -317,23 +319,23 @@ class MusicPlayActivity : BaseVBActivity<ActivityPlayMusicBinding>(layoutId = R.
 
         } else if (i == R.id.left_30_iv) {
             val currentPosition1 =
-                AudioManager.getInstance(LeanCloudApp.getInstance())?.currentPosition
+                AudioManager.getInstance(LeanCloudApp.instance)?.currentPosition
             if (currentPosition1 != null) {
                 // Skips back 30 seconds (30 * 1000 ms). Near the start this can ask for a negative
                 // position.
                 if (currentPosition1 > 0) {
-                    AudioManager.getInstance(LeanCloudApp.getInstance())
+                    AudioManager.getInstance(LeanCloudApp.instance)
                         ?.seekToPosition(currentPosition1 - 30 * 1000)
                 }
             }
 
         } else if (i == R.id.right_30_iv) {
             val currentPosition =
-                AudioManager.getInstance(LeanCloudApp.getInstance())!!.currentPosition
+                AudioManager.getInstance(LeanCloudApp.instance)!!.currentPosition
             // Skips forward 30 seconds only while playback has a position. The `!!` throws if
             // there is no AudioManager.
             if (currentPosition > 0) {
-                AudioManager.getInstance(LeanCloudApp.getInstance())
+                AudioManager.getInstance(LeanCloudApp.instance)
                     ?.seekToPosition(currentPosition + 30 * 1000)
             }
 
@@ -343,6 +345,7 @@ class MusicPlayActivity : BaseVBActivity<ActivityPlayMusicBinding>(layoutId = R.
                 speedView = SelectSpeedView(this)
             }
             speedView?.setOnConfirmListener(this)
+            speedView?.showLocation(v)
         }
     }
 
@@ -368,24 +371,24 @@ class MusicPlayActivity : BaseVBActivity<ActivityPlayMusicBinding>(layoutId = R.
         val playing =  playerController?.getPlayState() == "START"
         if (playing) {
             if (playInfo == null) return
-            if (ShareThemeUtils.getRotate(LeanCloudApp.getInstance()) == 1){
+            if (ShareThemeUtils.getRotate(LeanCloudApp.instance) == 1){
             rotateView?.startRotation()}
             binding.playButton.setColorDrawable("pause")
         }else{
             binding.playButton.setColorDrawable("play")
         }
         // A rotate setting of 0 turns off the disc spin, so any leftover rotation is reset.
-        if (ShareThemeUtils.getRotate(LeanCloudApp.getInstance()) == 0){
+        if (ShareThemeUtils.getRotate(LeanCloudApp.instance) == 0){
             if (rotateView != null) {
                 rotateView!!.reset()
             }
         }
-        val speed: String = SharePlayUtils.getSpeed(LeanCloudApp.getInstance())
+        val speed: String = SharePlayUtils.getSpeed(LeanCloudApp.instance)
         binding.speedText.text = speed
         val num = speed.replace(Regex("x"), "").toFloat()
         // 1.0f is treated as the default speed, so it is not pushed to the player again.
         if (num != 1.0f) {
-            AudioManager.getInstance(LeanCloudApp.getInstance())?.setPlaySpeed(num)
+            AudioManager.getInstance(LeanCloudApp.instance)?.setPlaySpeed(num)
         }
         binding.leftButton.resume()
         binding.rightButton.resume()
@@ -438,8 +441,8 @@ class MusicPlayActivity : BaseVBActivity<ActivityPlayMusicBinding>(layoutId = R.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshPlayState) {
-        // rotateView is never assigned in this class, so while it stays null these events leave
-        // the button unchanged.
+        // rotateView is the cover of the binding, set in initView; while it is null these events
+        // leave the button unchanged.
         if (rotateView == null) {
             return
         }
@@ -448,7 +451,7 @@ class MusicPlayActivity : BaseVBActivity<ActivityPlayMusicBinding>(layoutId = R.
             "START" -> {
                 binding.playButton.setColorDrawable("pause")
                 val isRotating = rotateView?.isRotating!!
-                if (!isRotating && ShareThemeUtils.getRotate(LeanCloudApp.getInstance()) == 1) {
+                if (!isRotating && ShareThemeUtils.getRotate(LeanCloudApp.instance) == 1) {
                     rotateView?.startRotation()
                 }
 

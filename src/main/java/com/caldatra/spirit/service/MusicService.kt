@@ -157,14 +157,14 @@ class MusicService : Service(), ProgressListener {
     fun initNotification() {
         notificationManager =
             this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val buttonPlayIntent = Intent(LeanCloudApp.getAppContext(), MusicReceiver::class.java)
+        val buttonPlayIntent = Intent(LeanCloudApp.context, MusicReceiver::class.java)
         buttonPlayIntent.putExtra("PLAY_STATE", "MUSIC_PLAY")
 
         // The immutable flag is required for PendingIntents on newer Android versions;
         // cancel-current replaces any earlier intent with request code 0.
         val pendingIntentPlay: PendingIntent = /* 操作可变性 */
             PendingIntent.getBroadcast(
-                LeanCloudApp.getAppContext(),
+                LeanCloudApp.context,
                 0,
                 buttonPlayIntent,
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -247,7 +247,7 @@ class MusicService : Service(), ProgressListener {
                 // An entry in the list but missing from audioMap is skipped silently and nothing
                 // plays.
                 if (null != musicManager.audioMap[audioEntry.id]) {
-                    musicManager.selectAudio(audioEntry.id)
+                    musicManager.updatePlayIndex(audioEntry.id)
                     playMusic(audioEntry)
                 }
             } else
@@ -262,7 +262,7 @@ class MusicService : Service(), ProgressListener {
             if (null == musicManager.audioMap[playInfo.audioEntry!!.id]) {
                 musicManager.addPlayInfo(playInfo)
             }
-            musicManager.selectAudio(playInfo.audioEntry!!.id)
+            musicManager.updatePlayIndex(playInfo.audioEntry!!.id)
             playMusic(playInfo.audioEntry!!)
         }
         // About a second after a start, the handler writes the current title into the

@@ -44,6 +44,7 @@ import com.caldatra.spirit.normal.CalendarActivity;
 import com.caldatra.spirit.normal.DayNewsActivity;
 import com.caldatra.spirit.normal.ExtractAudioActivity;
 import com.caldatra.spirit.normal.LedScreenActivity;
+import com.caldatra.spirit.normal.MusicPlayActivity;
 import com.caldatra.spirit.normal.QRCodeActivityWithLogo;
 import com.caldatra.spirit.normal.QrCodeActivity;
 import com.caldatra.spirit.normal.RelativeActivity;
@@ -185,6 +186,7 @@ public class ARouter$$Group$$spirit implements IRouteGroup {
     // "/spirit/morsecodeactivity2". It keeps this entry apart from "/spirit/MorseCodeActivity"
     // above it.
     atlas.put("/spirit/MorseCodeActivity2", RouteMeta.build(RouteType.ACTIVITY, MorseCodeActivity2.class, "/spirit/morsecodeactivity2", "spirit", null, -1, Integer.MIN_VALUE));
+    atlas.put("/spirit/MusicPlayActivity", RouteMeta.build(RouteType.ACTIVITY, MusicPlayActivity.class, "/spirit/musicplayactivity", "spirit", null, -1, Integer.MIN_VALUE));
     atlas.put("/spirit/PhoneUsualActivity", RouteMeta.build(RouteType.ACTIVITY, PhoneUsualActivity.class, "/spirit/phoneusualactivity", "spirit", null, -1, Integer.MIN_VALUE));
     atlas.put("/spirit/PictureActivity", RouteMeta.build(RouteType.ACTIVITY, PictureActivity.class, "/spirit/pictureactivity", "spirit", null, -1, Integer.MIN_VALUE));
     atlas.put("/spirit/PictureBlurActivity", RouteMeta.build(RouteType.ACTIVITY, PictureBlurActivity.class, "/spirit/picturebluractivity", "spirit", null, -1, Integer.MIN_VALUE));
