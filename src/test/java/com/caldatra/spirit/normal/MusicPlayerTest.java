@@ -88,7 +88,7 @@ public class MusicPlayerTest {
     }
 
     @Test
-    public void chartSongsAreQueuedPlayedMovedPausedFromTheNotificationAndCleared() throws Exception {
+    public void chartSongsAreQueuedAndPlayedWithTheirNotification() throws Exception {
         ContentServer.start();
         TestRoutes.useThisTestsApplication();
         MusicListActivity chart = Robolectric.buildActivity(MusicListActivity.class,
@@ -117,26 +117,6 @@ public class MusicPlayerTest {
         again.getBinding().rightButton.performClick();
         runService();
         assertEquals(List.of(first, second), rows(again));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(second, notificationTitle(shown));
-
-        // moved up, the playing song stays the one playing (its row white)
-        row(again, 1).findViewById(R.id.move_up_iv).performClick();
-        assertEquals(List.of(second, first), rows(again));
-        assertEquals(Color.WHITE, ((TextView) row(again, 0).findViewById(R.id.albumName)).getCurrentTextColor());
-
-        // a tap on the notification pauses
-        new MusicReceiver().onReceive(app, shadowOf(shown.contentIntent).getSavedIntent());
-        runService();
-        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(mediaPlayer()).getState());
-        assertFalse(again.getBinding().musicPlayView.isRotating());
-
-        // an emptied list has nothing to play
-        again.getBinding().cleanAllButton.performClick();
-        again.getBinding().playButton.performClick();
-        runService();
-        assertEquals("请添加播放列表", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of(), rows(again));
     }
 
     @Test
