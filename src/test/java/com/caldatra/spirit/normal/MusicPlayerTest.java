@@ -112,7 +112,7 @@ public class MusicPlayerTest {
         Notification shown = shadowOf(service.get()).getLastForegroundNotification();
         assertEquals(first, notificationTitle(shown));
 
-        // a second song joins the list; the next button plays it
+        // a second song joins the list behind the first
         MusicPlayActivity again = openFromChart(songs, 1);
         again.getBinding().rightButton.performClick();
         runService();
