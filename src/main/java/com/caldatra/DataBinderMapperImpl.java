@@ -26,6 +26,7 @@ import com.caldatra.databinding.FragmentSixFragmentBindingImpl;
 import com.caldatra.databinding.FragmentTenFragmentBindingImpl;
 import com.caldatra.databinding.FragmentThirdLayoutBindingImpl;
 import com.caldatra.databinding.FragmentHomeLayoutBindingImpl;
+import com.caldatra.databinding.FragmentHomePageBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTTENFRAGMENT = 15;
     private static final int LAYOUT_FRAGMENTTHIRDLAYOUT = 16;
     private static final int LAYOUT_FRAGMENTHOMELAYOUT = 320;
+    private static final int LAYOUT_FRAGMENTHOMEPAGE = 36;
 
     /**
      * Layout resource id to a small local code from 1 to 16; SparseIntArray.get returns 0 for an
@@ -81,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdToCode.put(R.layout.fragment_ten_fragment, LAYOUT_FRAGMENTTENFRAGMENT);
         layoutIdToCode.put(R.layout.fragment_third_layout, LAYOUT_FRAGMENTTHIRDLAYOUT);
         layoutIdToCode.put(R.layout.fragment_home_layout, LAYOUT_FRAGMENTHOMELAYOUT);
+        layoutIdToCode.put(R.layout.fragment_home_page, LAYOUT_FRAGMENTHOMEPAGE);
     }
 
     /**
@@ -206,6 +209,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_home_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTHOMEPAGE: {
+                    if ("layout/fragment_home_page_0".equals(tag)) {
+                        return new FragmentHomePageBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -304,6 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/fragment_ten_fragment_0", R.layout.fragment_ten_fragment);
             tagToLayoutId.put("layout/fragment_third_layout_0", R.layout.fragment_third_layout);
             tagToLayoutId.put("layout/fragment_home_layout_0", R.layout.fragment_home_layout);
+            tagToLayoutId.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
         }
     }
 }

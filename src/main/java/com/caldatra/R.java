@@ -441,6 +441,8 @@ public final class R {
       public static final int common_title_collect_layout = 0x7f0d00a2;
 
       public static final int fragment_home_layout = 0x7f0d3204;
+
+      public static final int fragment_home_page = 0x7f0d3900;
     }
 
     /**

@@ -117,4 +117,11 @@ abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     /** The binding, for the screens that call it as a method. */
     protected fun getVB(): VB = mBinding
+
+    /** The binding, under the name some fragments read it by. */
+    protected val baseBinding: VB
+        get() = mBinding
+
+    /** Hook of the fragments that load their page when it is first shown; nothing calls it here. */
+    protected open fun lazyLoad() {}
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.caldatra.R;
+
 public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding {
 
     @Nullable
@@ -15,7 +17,11 @@ public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.type_1, 1);
+        sViewsWithIds.put(R.id.type_2, 2);
+        sViewsWithIds.put(R.id.type_3, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
 
     @NonNull
@@ -24,11 +30,16 @@ public class FragmentMineLayoutBindingImpl extends FragmentMineLayoutBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentMineLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentMineLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.caldatra.base.widget.color.ColorTextViewBg) bindings[1]
+            , (com.caldatra.base.widget.color.ColorTextViewBg) bindings[2]
+            , (com.caldatra.base.widget.color.ColorTextViewBg) bindings[3]
+            , (com.caldatra.base.viewpager.NormalViewPager) bindings[4]
+            );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-open class MineFragment : BaseVBFragment<FragmentMineLayoutBinding?>(R.layout.fragment_mine_layout),
+open class MineFragment : BaseVBFragment<FragmentMineLayoutBinding>(R.layout.fragment_mine_layout),
     View.OnClickListener {
     val TAG: String? = MineFragment::class.java.simpleName
     private val calendarFragment = CalendarFragment()

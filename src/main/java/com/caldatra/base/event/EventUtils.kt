@@ -37,4 +37,9 @@ object EventUtils {
     fun refresTheme(doIt: Int) {
         EventDispatcher.getDefault().post(ThemeEvent(doIt))
     }
+
+    /** Posts a TabChangeEvent: the home pager shows the tab at [position]. */
+    fun tabRefresh(position: Int) {
+        EventDispatcher.getDefault().post(TabChangeEvent(position))
+    }
 }

@@ -2,6 +2,7 @@ package com.caldatra.base.viewpager;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,5 +17,22 @@ public class NormalViewPager extends ViewPager {
 
     public NormalViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Whether a swipe turns the pages; off, only the tabs (setCurrentItem) do. */
+    private boolean mEnabled = true;
+
+    public void setmEnabled(boolean enabled) {
+        mEnabled = enabled;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return mEnabled && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return mEnabled && super.onTouchEvent(ev);
     }
 }
