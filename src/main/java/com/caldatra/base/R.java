@@ -3034,6 +3034,15 @@ public final class R {
         public static final int item_scence_view_layout_v = 0x7f0d3602;
         public static final int item_xjh_view_layout_v = 0x7f0d3603;
         public static final int list_view_sensor_item_circle_web = 0x7f0d3100;
+        public static final int list_view_game_item_ink = 0x7f0d3901;
+        public static final int list_view_game_item_normal = 0x7f0d3902;
+        public static final int list_view_game_item_one_box = 0x7f0d3903;
+        public static final int list_view_game_item_sensor = 0x7f0d3904;
+        public static final int list_view_sensor_item_circle_ink = 0x7f0d3905;
+        public static final int list_view_sensor_item_circle_meng = 0x7f0d3906;
+        public static final int list_view_sensor_item_circle_one_box = 0x7f0d3907;
+        public static final int list_view_sensor_item_circle_web_one_box = 0x7f0d3908;
+        public static final int list_view_sensor_item_game = 0x7f0d3909;
         public static final int activity_wiki_webview_loading = 0x7f0d3107;
         public static final int activity_common_webview_loading = 0x7f0d3108;
         public static final int activity_common_full_webview_loading = 0x7f0d3109;
