@@ -2868,6 +2868,8 @@ public final class R {
         public static final int path = 0x7f0a0f02;
         public static final int menu = 0x7f0a0f03;
         public static final int loading = 0x7f0a3600;
+        public static final int image_width = 0x7f0a3900;
+        public static final int circle_view = 0x7f0a3901;
         public static final int title = 0x7f0a0585;
         public static final int titleType = 0x7f0a3501;
         public static final int yiTv = 0x7f0a3502;
@@ -3043,6 +3045,10 @@ public final class R {
         public static final int list_view_sensor_item_circle_one_box = 0x7f0d3907;
         public static final int list_view_sensor_item_circle_web_one_box = 0x7f0d3908;
         public static final int list_view_sensor_item_game = 0x7f0d3909;
+        public static final int list_view_sensor_mine_item_future = 0x7f0d390a;
+        public static final int list_view_sensor_mine_item_ink = 0x7f0d390b;
+        public static final int list_view_sensor_mine_item_one_box = 0x7f0d390c;
+        public static final int list_view_sensor_mine_item_with_pic = 0x7f0d390d;
         public static final int activity_wiki_webview_loading = 0x7f0d3107;
         public static final int activity_common_webview_loading = 0x7f0d3108;
         public static final int activity_common_full_webview_loading = 0x7f0d3109;

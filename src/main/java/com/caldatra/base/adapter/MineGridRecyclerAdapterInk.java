@@ -22,8 +22,8 @@ import com.caldatra.base.utils.ToastUitls;
 import com.caldatra.base.widget.helper.ItemTouchHelperAdapter;
 import com.caldatra.base.widget.helper.ItemTouchHelperViewHolder;
 import com.caldatra.base.widget.helper.OnStartDragListener;
-import com.blankj.utilcode.util.OooOOO0_2;
-import com.blankj.utilcode.util.Oooo0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.Collections;
@@ -57,7 +57,7 @@ public class MineGridRecyclerAdapterInk extends RecyclerView.Adapter<MineGridRec
         View imageWidthView=holder.imageWidthView;
         // Serializes the whole entity on every bind just to log it, which costs time in a long
         // grid.
-        Oooo0.OooO("GsonUtils "+OooOOO0_2.OooO0o0(sensorEntity));
+        LogUtils.d("GsonUtils "+GsonUtils.toJson(sensorEntity));
         Integer resId = null;
         // The icon is looked up by name first, then by route. Entries with no route never get an
         // icon and take the hidden branch below.

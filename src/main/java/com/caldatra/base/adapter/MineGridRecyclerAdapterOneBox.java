@@ -22,8 +22,8 @@ import com.caldatra.base.utils.ToastUitls;
 import com.caldatra.base.widget.helper.ItemTouchHelperAdapter;
 import com.caldatra.base.widget.helper.ItemTouchHelperViewHolder;
 import com.caldatra.base.widget.helper.OnStartDragListener;
-import com.blankj.utilcode.util.OooOOO0_2;
-import com.blankj.utilcode.util.Oooo0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.Collections;
@@ -55,7 +55,7 @@ public class MineGridRecyclerAdapterOneBox extends RecyclerView.Adapter<MineGrid
         ImageView backgroundImage=holder.backgroundImage;
         View imageWidthView=holder.imageWidthView;
         // Serializes the whole entity on every bind just to log it.
-        Oooo0.OooO("GsonUtils "+OooOOO0_2.OooO0o0(sensorEntity));
+        LogUtils.d("GsonUtils "+GsonUtils.toJson(sensorEntity));
         Integer resId = null;
         // The icon is looked up by name first, then by route. Entries with no route always take
         // the hidden branch below.
