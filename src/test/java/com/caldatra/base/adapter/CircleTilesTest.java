@@ -51,9 +51,10 @@ public class CircleTilesTest {
         assertEquals("", ((TextView) hidden.findViewById(R.id.textView)).getText().toString());
         assertEquals(R.drawable.corners_rectange_color_gery, background(hidden));
 
+        SensorEntity before = SensorUtils.getInstance().getSensorEntity();
         hidden.findViewById(R.id.root_view).performClick();
         assertEquals("功能暂时不可用", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, SensorUtils.getInstance().getSensorEntity());
+        assertSame(before, SensorUtils.getInstance().getSensorEntity());
         shown.findViewById(R.id.root_view).performClick();
         assertSame(tools.get(0), SensorUtils.getInstance().getSensorEntity());
     }
