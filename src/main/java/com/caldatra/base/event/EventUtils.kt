@@ -47,4 +47,9 @@ object EventUtils {
     fun refreshPlayStateEvent(state: String) {
         EventDispatcher.getDefault().post(RefreshPlayState(state))
     }
+
+    /** Posts a TabChangeEvent: the home pager shows the tab at [position]. */
+    fun tabRefresh(position: Int) {
+        EventDispatcher.getDefault().post(TabChangeEvent(position))
+    }
 }
