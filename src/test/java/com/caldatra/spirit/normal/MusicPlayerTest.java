@@ -112,11 +112,17 @@ public class MusicPlayerTest {
         Notification shown = shadowOf(service.get()).getLastForegroundNotification();
         assertEquals(first, notificationTitle(shown));
 
-        // a second song joins the list behind the first
+        // a second song joins the list behind the first, and the next button plays it
         MusicPlayActivity again = openFromChart(songs, 1);
         again.getBinding().rightButton.performClick();
         runService();
         assertEquals(List.of(first, second), rows(again));
+        assertEquals(second, playbackManager().getCurrentPlayInfo().getAudioEntry().getName());
+        assertEquals(second, notificationTitle(shadowOf(service.get()).getLastForegroundNotification()));
+    }
+
+    private static playback.PlaybackManager playbackManager() {
+        return playback.PlaybackManager.getInstance();
     }
 
     @Test
@@ -152,10 +158,11 @@ public class MusicPlayerTest {
         return Robolectric.buildActivity(MusicPlayActivity.class, open).setup().get();
     }
 
-    /** The host runs the command the screen (or the receiver) sent to the service. */
+    /** The host runs the commands the screens (or the receiver) sent to the service, in order. */
     private void runService() {
-        Intent command = shadowOf(app).getNextStartedService();
-        service.withIntent(command).startCommand(0, 1);
+        for (Intent command; (command = shadowOf(app).getNextStartedService()) != null; ) {
+            service.withIntent(command).startCommand(0, 1);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
