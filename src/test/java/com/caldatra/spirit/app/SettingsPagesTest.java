@@ -33,6 +33,7 @@ import com.caldatra.assistant.fragment.second.FifthFragmentIndex;
 import com.caldatra.assistant.fragment.second.FourthFragmentIndex;
 import com.caldatra.assistant.fragment.second.SixFragmentIndex;
 import com.caldatra.assistant.fragment.third.EightFragment;
+import com.caldatra.assistant.fragment.third.NineFragment;
 import com.caldatra.assistant.fragment.third.SevenFragment;
 import com.caldatra.assistant.fragment.third.TenFragment;
 import android.widget.TextSwitcher;
@@ -378,6 +379,9 @@ public class SettingsPagesTest {
         assertEquals(WikiWebViewActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("file:///android_asset/wiki/" + tools.getWikiArrayList().get(1).getInfo(),
                 open.getStringExtra("web_view_extra_url"));
+        third.getView().findViewById(com.caldatra.R.id.type_3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tools.getOtherArrayList().size(), grid(third, NineFragment.class).getAdapter().getItemCount());
         host.getSupportFragmentManager().beginTransaction().remove(third).commitNow();
     }
 
