@@ -3,12 +3,7 @@ package contentserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +34,7 @@ final class AppSiteHost implements ContentServer.Host {
 
     AppSiteHost(String host) {
         this.host = host;
-        try (InputStream in = AppSiteHost.class.getResourceAsStream("data/" + host + ".json");
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        data = ContentServer.data(host);
     }
 
     @Override

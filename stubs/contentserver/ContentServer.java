@@ -1,5 +1,7 @@
 package contentserver;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -10,6 +12,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -161,6 +165,16 @@ public final class ContentServer {
         exchange.sendResponseHeaders(response.status, response.body.length == 0 ? -1 : response.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(response.body);
+        }
+    }
+
+    /** A host's data set, data/NAME.json beside these classes. */
+    static JsonObject data(String name) {
+        try (InputStream in = ContentServer.class.getResourceAsStream("data/" + name + ".json");
+             InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -3,13 +3,8 @@ package contentserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -35,12 +30,7 @@ final class HeroHost implements ContentServer.Host {
     /** pictures: the host of the pictures (game.gtimg.cn), else of the hero list (pvp.qq.com). */
     HeroHost(boolean pictures) {
         this.pictures = pictures;
-        try (InputStream in = HeroHost.class.getResourceAsStream("data/pvp.qq.com.json");
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            heroes = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("herolist");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        heroes = ContentServer.data("pvp.qq.com").getAsJsonArray("herolist");
     }
 
     @Override

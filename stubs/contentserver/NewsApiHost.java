@@ -3,13 +3,7 @@ package contentserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -36,12 +30,7 @@ final class NewsApiHost implements ContentServer.Host {
     private final JsonObject data;
 
     NewsApiHost() {
-        try (InputStream in = NewsApiHost.class.getResourceAsStream("data/news-api.example.json");
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        data = ContentServer.data("news-api.example");
     }
 
     @Override

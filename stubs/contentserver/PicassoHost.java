@@ -3,13 +3,7 @@ package contentserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -36,12 +30,7 @@ final class PicassoHost implements ContentServer.Host {
     private final JsonObject data;
 
     PicassoHost() {
-        try (InputStream in = PicassoHost.class.getResourceAsStream("data/service.picasso.adesk.com.json");
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        data = ContentServer.data("service.picasso.adesk.com");
     }
 
     @Override

@@ -3,13 +3,8 @@ package contentserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -36,12 +31,7 @@ final class VideowpHost implements ContentServer.Host {
     private final JsonObject data;
 
     VideowpHost() {
-        try (InputStream in = VideowpHost.class.getResourceAsStream("data/service.videowp.adesk.com.json");
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        data = ContentServer.data("service.videowp.adesk.com");
     }
 
     @Override

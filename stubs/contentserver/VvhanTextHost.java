@@ -3,12 +3,7 @@ package contentserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
@@ -51,12 +46,7 @@ final class VvhanTextHost implements ContentServer.Host {
     /** {@code next} answers the paths this host has no text for; null for none. */
     VvhanTextHost(ContentServer.Host next) {
         this.next = next;
-        try (InputStream in = VvhanTextHost.class.getResourceAsStream("data/api.vvhan.com-text.json");
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        data = ContentServer.data("api.vvhan.com-text");
     }
 
     @Override

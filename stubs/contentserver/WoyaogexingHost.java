@@ -2,13 +2,8 @@ package contentserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.awt.Color;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -37,12 +32,7 @@ final class WoyaogexingHost implements ContentServer.Host {
     private final JsonObject data;
 
     WoyaogexingHost() {
-        try (InputStream in = WoyaogexingHost.class.getResourceAsStream("data/m.woyaogexing.com.json");
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        data = ContentServer.data("m.woyaogexing.com");
     }
 
     @Override
