@@ -14,7 +14,7 @@ import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.TranscodingActivityMainBinding
 import com.caldatra.spirit.databinding.TranscodingFragmentBase64Binding
 import com.caldatra.spirit.databinding.TranscodingFragmentMd5Binding
-import java.security.MessageDigest
+import com.caldatra.base.utils.Md5Utils
 
 /** Encodes and decodes text: a Base64 page (UTF-8 text both ways) and an MD5 page, under two tabs. */
 @Route(path = "/spirit/TranscodingActivity")
@@ -70,9 +70,7 @@ class TranscodingActivity :
             }
             page.fagMd5Deal.setOnClickListener {
                 val input = page.fagMd5Input.text.toString()
-                page.fagMd5Result.text = if (input.isEmpty()) "请输入内容" else
-                    MessageDigest.getInstance("MD5").digest(input.toByteArray(Charsets.UTF_8))
-                        .joinToString("") { "%02x".format(it) }
+                page.fagMd5Result.text = if (input.isEmpty()) "请输入内容" else Md5Utils.getMD5String(input)
             }
             return page.root
         }

@@ -11,6 +11,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.caldatra.base.utils.FormatDuration
 import com.caldatra.spirit.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.io.File
@@ -112,10 +113,7 @@ class PlayDialogFragment : DialogFragment() {
     }
 
     /** Milliseconds as "mm:ss", e.g. 75000 gives "01:15". */
-    private fun formatTime(millis: Int): String {
-        val seconds = millis / 1000
-        return String.format("%02d:%02d", seconds / 60, seconds % 60)
-    }
+    private fun formatTime(millis: Int): String = FormatDuration.calculateTime(millis / 1000)
 
     override fun onDestroyView() {
         super.onDestroyView()
