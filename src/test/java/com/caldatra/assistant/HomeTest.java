@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldatra.R;
 import com.caldatra.TestProcess;
+import com.caldatra.TestSigning;
 import com.caldatra.TestRoutes;
 import com.caldatra.base.activity.CommonWebViewActivity;
 import com.caldatra.base.event.MainBlackEvent;
@@ -128,7 +130,9 @@ public class HomeTest {
         update.findViewById(com.caldatra.base.R.id.submit).performClick();
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("https://example.org/toolbox", page.getStringExtra("web_view_extra_url"));
+        TestSigning.installDebugCertificate();
+        WebView web = Robolectric.buildActivity(CommonWebViewActivity.class, page).setup().get().findViewById(com.caldatra.base.R.id.webview);
+        assertEquals("https://example.org/toolbox", shadowOf(web).getLastLoadedUrl());
 
         IgnoreUpdateDialogue ignore = new IgnoreUpdateDialogue(main, "2.1.0");
         ignore.show();

@@ -5,6 +5,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.caldatra.base.R;
 import com.caldatra.base.model.SensorEntity;
 import com.caldatra.base.utils.SensorUtils;
@@ -70,11 +73,13 @@ public class SensorPermissionListViewAdapter extends BaseQuickAdapter<SensorEnti
                     } else {
                         try {
                             SensorUtils.getInstance().setSensorEntity(entity);
-                            // Here the route is used as an implicit intent action rather than a
-                            // router path; if no activity matches, the exception is caught and the
-                            // reinstall toast is shown.
+                            // The route is the intent's action, and ARouter's tables give it its
+                            // screen; a route no table holds throws, and the reinstall toast shows.
                             Intent intent = new Intent();
                             intent.setAction(entity.getAroute());
+                            Postcard postcard = ARouter.getInstance().build(entity.getAroute());
+                            LogisticsCenter.completion(postcard);
+                            intent.setClass(getContext(), postcard.getDestination());
                             getContext().startActivity(intent);
                         } catch (Exception e) {
                             ToastUitls.showShortToast(getContext(), "打开失败，建议卸载重装");

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.caldatra.TestProcess;
 import com.caldatra.TestRoutes;
+import com.caldatra.TestSigning;
 import com.caldatra.base.activity.CommonWebViewActivity;
 import com.caldatra.base.model.AppEntity;
 import com.caldatra.base.service.UpdateAppService;
@@ -85,7 +87,9 @@ public class AppSitePagesTest {
         row(list, "未来工具箱").performClick();
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("https://downloads.example/app", page.getStringExtra("web_view_extra_url"));
+        TestSigning.installDebugCertificate();
+        WebView web = Robolectric.buildActivity(CommonWebViewActivity.class, page).setup().get().findViewById(com.caldatra.base.R.id.webview);
+        assertEquals("https://downloads.example/app", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

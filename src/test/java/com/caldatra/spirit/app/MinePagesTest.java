@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.caldatra.TestSigning;
 import com.caldatra.base.activity.CommonWebViewActivity;
 import com.caldatra.base.utils.SharePojieUtils;
 import com.caldatra.spirit.R;
@@ -63,7 +64,9 @@ public class MinePagesTest {
         Intent site = shadowOf(about).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), site.getComponent().getClassName());
         assertEquals("获取正式版", site.getStringExtra("web_view_extra_title"));
-        assertEquals("https://www.pgyer.com/sampleapp", site.getStringExtra("web_view_extra_url"));
+        TestSigning.installDebugCertificate();
+        WebView web = Robolectric.buildActivity(CommonWebViewActivity.class, site).setup().get().findViewById(com.caldatra.base.R.id.webview);
+        assertEquals("https://www.pgyer.com/sampleapp", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

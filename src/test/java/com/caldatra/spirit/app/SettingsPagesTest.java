@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.caldatra.TestProcess;
@@ -52,6 +53,8 @@ import com.caldatra.base.widget.StarRatingBar;
 import com.caldatra.spirit.databinding.FragmentSettingFragmentBinding;
 import com.caldatra.spirit.fragment.SettingFragment;
 import com.caldatra.spirit.tools.PermissionListActivity;
+import com.caldatra.spirit.tools.SoundActivity;
+import com.caldatra.base.activity.CommonWebViewActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import org.robolectric.shadows.ShadowToast;
@@ -246,6 +249,8 @@ public class SettingsPagesTest {
             ToolUtils.Companion.setList();
         }
         SensorUtils tools = SensorUtils.getInstance();
+        SensorEntity gone = new SensorEntity(99, 0, "旧工具", "/spirit/GoneActivity", 0, 1, "0", 0, 0, "");
+        tools.getArrayList5().add(gone);
         int all = tools.getArrayList1().size() + tools.getArrayList2().size() + tools.getArrayList3().size()
                 + tools.getArrayList4().size() + tools.getArrayList5().size();
         PermissionListActivity page = Robolectric.buildActivity(PermissionListActivity.class).setup().get();
@@ -263,7 +268,16 @@ public class SettingsPagesTest {
         assertEquals(View.GONE, tile.findViewById(com.caldatra.base.R.id.internetIv).getVisibility());
 
         tile.findViewById(com.caldatra.base.R.id.root_view).performClick();
-        assertEquals("/spirit/SoundActivity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("/spirit/SoundActivity", open.getAction());
+        assertEquals(SoundActivity.class.getName(), open.getComponent().getClassName());
+        Robolectric.buildActivity(SoundActivity.class, open).setup();
+        // a tool whose route no table holds can't open
+        page.binding.titleBtn.setText("旧工具");
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.caldatra.base.R.id.root_view).performClick();
+        assertEquals("打开失败，建议卸载重装", ShadowToast.getTextOfLatestToast());
+        tools.getArrayList5().remove(gone);
 
         page.binding.titleBtn.setText("");
         assertEquals(all, list.getAdapter().getItemCount());
@@ -301,7 +315,9 @@ public class SettingsPagesTest {
 
         first.findViewById(com.caldatra.base.R.id.root_view).performClick();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("https://apps.example/notes", open.getStringExtra("web_view_extra_url"));
+        TestSigning.installDebugCertificate();
+        WebView web = Robolectric.buildActivity(CommonWebViewActivity.class, open).setup().get().findViewById(com.caldatra.base.R.id.webview);
+        assertEquals("https://apps.example/notes", shadowOf(web).getLastLoadedUrl());
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.caldatra.base.R.id.root_view).performClick();
         assertEquals("应用已下架", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -15,6 +16,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,7 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.caldatra.TestProcess;
+import com.caldatra.TestRoutes;
 import com.caldatra.TestSigning;
+import com.caldatra.base.activity.WebCommonActivity;
+import com.caldatra.base.activity.WebNewsCommonActivity;
 import com.caldatra.base.bean.HoroscopeData;
 import com.caldatra.base.bean.MusicBean;
 import com.caldatra.base.bean.WeatherBean;
@@ -61,6 +66,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -292,6 +299,8 @@ public class NetworkContentTest {
 
     @Test
     public void hotListsFollowTheTitleTheyOpenWith() {
+        TestRoutes.useThisTestsApplication();
+        TestSigning.installDebugCertificate();
         NewListActivity zhihu = Robolectric.buildActivity(NewListActivity.class,
                 new Intent().putExtra("web_view_extra_title", "知乎热榜")).setup().get();
         RecyclerView list = zhihu.getBinding().recyclerView;
@@ -302,6 +311,8 @@ public class NetworkContentTest {
         assertEquals("980 万热度", text(second, com.caldatra.base.R.id.hot));
         assertTrue(text(second, com.caldatra.base.R.id.updateTime).startsWith(today().toString()));
         assertEquals(0, second.findViewById(R.id.tp1).getLayoutParams().width);
+        second.findViewById(com.caldatra.base.R.id.rootView).performClick();
+        assertOpensPage(WebNewsCommonActivity.class, "https://www.zhihu.com/question/100002");
 
         NewListActivity unknown = Robolectric.buildActivity(NewListActivity.class,
                 new Intent().putExtra("web_view_extra_title", "没有的榜")).setup().get();
@@ -314,6 +325,8 @@ public class NetworkContentTest {
         await(() -> hot.getAdapter().getItemCount() == 3 && hot.getChildCount() == 3);
         assertEquals("端午节放假安排", text(hot.getLayoutManager().findViewByPosition(0), R.id.title));
         assertEquals("热度: 2563120", text(hot.getLayoutManager().findViewByPosition(0), com.caldatra.base.R.id.hot));
+        hot.getLayoutManager().findViewByPosition(0).findViewById(com.caldatra.base.R.id.rootView).performClick();
+        assertOpensPage(WebCommonActivity.class, "https://s.weibo.com/weibo?q=%23端午节放假安排%23");
     }
 
     @Test
@@ -458,7 +471,9 @@ public class NetworkContentTest {
     }
 
     @Test
-    public void filmsNowShowingFillTwoColumns() {
+    public void filmsNowShowingFillTwoColumnsAndATapOpensTheFilmsPage() {
+        TestRoutes.useThisTestsApplication();
+        TestSigning.installDebugCertificate();
         MoveListActivity page = Robolectric.buildActivity(MoveListActivity.class).setup().get();
         RecyclerView grid = page.getBinding().recyclerView;
         await(() -> grid.getAdapter().getItemCount() == 3 && grid.getChildCount() == 3);
@@ -467,6 +482,18 @@ public class NetworkContentTest {
         assertEquals("7.6", text(second, com.caldatra.base.R.id.score));
         assertEquals("周冬雨 / 易烊千玺", text(second, com.caldatra.base.R.id.content));
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        second.findViewById(com.caldatra.base.R.id.rootView).performClick();
+        assertOpensPage(WebCommonActivity.class, "https://movie.douban.com/subject/35002/");
+    }
+
+    /** The screen a tapped row opened is the one asked for, and it loads the row's link. */
+    private static void assertOpensPage(Class<? extends Activity> screen, String url) {
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), open.getComponent().getClassName());
+        ActivityController<? extends Activity> page = Robolectric.buildActivity(screen, open).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(url, shadowOf((WebView) page.get().findViewById(com.caldatra.base.R.id.common_web_view)).getLastLoadedUrl());
+        page.destroy();
     }
 
     private static String titleOf(String joke) {

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldatra.TestProcess;
+import com.caldatra.TestRoutes;
 import com.caldatra.base.R;
 import com.caldatra.base.bean.CalStemBranch;
 import com.caldatra.base.database.entity.NoteBean;
@@ -63,7 +64,7 @@ import java.util.List;
  * The perpetual calendar (started by class, as its route would), its date picker, the wealth-god
  * dialog and the settings dialog; the stem-branch rules it rests on. The memos: the list (sort,
  * search, list or grid, delete) and the editor, over the note database; the calendar pages with the
- * memos of the month (both copies, no caller yet) and the calendar fragment.
+ * memos of the month (both copies), each opening in the editor, and the calendar fragment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarNotesTest {
@@ -438,6 +439,16 @@ public class CalendarNotesTest {
         com.caldatra.assistant.fragment.main.HomeFragment other = new com.caldatra.assistant.fragment.main.HomeFragment();
         host(other);
         assertEquals(expected, memoDays(other));
+
+        // a tap on a memo opens it in the editor
+        TestRoutes.useThisTestsApplication();
+        RecyclerView rows = other.getView().findViewById(com.caldatra.R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 4000);
+        rows.findViewHolderForAdapterPosition(expected.size() - 1).itemView.findViewById(com.caldatra.spirit.R.id.layout).performClick();
+        EditNoteActivity edit = editor(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("编辑", edit.getBinding().colorPickerText.getText().toString());
+        assertEquals("体检", edit.getBinding().contentInput.getText().toString());
 
         // a swipe to the next month leaves the one-off memo behind
         View calendar = host.findViewById(com.caldatra.R.id.calendarView);

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldatra.TestProcess;
+import com.caldatra.TestRoutes;
 import com.caldatra.TestSigning;
 import com.caldatra.assistant.MainActivity;
 import com.caldatra.base.activity.BottomWebViewActivity;
@@ -82,6 +83,7 @@ public class WebViewsTest {
     @Before
     public void setUp() {
         TestProcess.restart();
+        TestRoutes.useThisTestsApplication();
     }
 
     @After
@@ -157,7 +159,8 @@ public class WebViewsTest {
 
     @Test
     public void addingABookmarkStoresItInTheChosenListsAndAnEmptyTitleStoresNothing() {
-        WebAddActivity add = Robolectric.buildActivity(WebAddActivity.class).setup().get();
+        Robolectric.buildActivity(MyWebsActivity.class).setup().get().getBinding().tipView.performClick();
+        WebAddActivity add = Robolectric.buildActivity(WebAddActivity.class, nextStarted(WebAddActivity.class)).setup().get();
         add.getBinding().inputWebEditText.setText("https://m.example.org/books");
         add.getBinding().submitBtn.performClick();
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
@@ -166,7 +169,8 @@ public class WebViewsTest {
         add.getBinding().inputNameEditText.setText("书库");
         add.getBinding().submitBtn.performClick();
         assertTrue(add.isFinishing());
-        WebAddActivity mine = Robolectric.buildActivity(WebAddActivity.class).setup().get();
+        Robolectric.buildActivity(MyToolsActivity.class).setup().get().getBinding().circleBg.performClick();
+        WebAddActivity mine = Robolectric.buildActivity(WebAddActivity.class, nextStarted(WebAddActivity.class)).setup().get();
         mine.getBinding().mineRadio.performClick();
         mine.getBinding().inputNameEditText.setText("词典");
         mine.getBinding().inputWebEditText.setText("https://dict.example.org/");
@@ -247,9 +251,10 @@ public class WebViewsTest {
 
         controller.get().getBinding().addBtn.performClick();
         controller.pause();
-        List<SensorEntity> webs = ShareWebUtils.getInstance().getWebTools();
-        webs.add(web("词典", "https://dict.example.org/"));
-        ShareWebUtils.getInstance().setWebTools(webs);
+        WebAddActivity add = Robolectric.buildActivity(WebAddActivity.class, nextStarted(WebAddActivity.class)).setup().get();
+        add.getBinding().inputNameEditText.setText("词典");
+        add.getBinding().inputWebEditText.setText("https://dict.example.org/");
+        add.getBinding().submitBtn.performClick();
         controller.resume();
         layOut(grid);
         assertEquals(3, grid.getAdapter().getItemCount());
@@ -264,6 +269,13 @@ public class WebViewsTest {
         return ((TextView) grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.textView)).getText().toString();
     }
 
+    /** The intent of the screen a tap opened, which must be the one asked for. */
+    private static Intent nextStarted(Class<? extends Activity> screen) {
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), open.getComponent().getClassName());
+        return open;
+    }
+
     private static void layOut(RecyclerView grid) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 720, 1280);
@@ -272,11 +284,11 @@ public class WebViewsTest {
     @Test
     public void aSavedBookmarkOpensInTheLoadingPageWhichBlocksAdHosts() throws Exception {
         TestSigning.installDebugCertificate();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WikiWebViewByLoadingActivity.class)
-                .putExtra("web_view_extra_title", "书库")
-                .putExtra("web_view_extra_url", "https://m.example.org/books")
-                .putExtra("web_view_extra_direction", 1);
-        Activity page = Robolectric.buildActivity(WikiWebViewByLoadingActivity.class, intent).setup().get();
+        ShareWebUtils.getInstance().setWebTools(new ArrayList<>(Arrays.asList(web("书库", "https://m.example.org/books"))));
+        RecyclerView grid = Robolectric.buildActivity(MyWebsActivity.class).setup().get().getBinding().recyclerView;
+        layOut(grid);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_view).performClick();
+        Activity page = Robolectric.buildActivity(WikiWebViewByLoadingActivity.class, nextStarted(WikiWebViewByLoadingActivity.class)).setup().get();
         WebView web = page.findViewById(R.id.common_web_view);
         assertEquals("https://m.example.org/books", shadowOf(web).getLastLoadedUrl());
         assertEquals("书库", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
