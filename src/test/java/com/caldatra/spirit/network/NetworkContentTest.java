@@ -222,6 +222,10 @@ public class NetworkContentTest {
         View first = rows.getLayoutManager().findViewByPosition(0);
         assertEquals("幸运颜色：红色", text(first, com.caldatra.base.R.id.luckycolor));
         assertEquals("宜：运动健身", text(first, com.caldatra.base.R.id.yiTv));
+        HoroscopeData.Index index = page.getHoroscopeList().get(0).getIndex();
+        assertEquals("事业：" + index.getWork(), text(first, com.caldatra.base.R.id.workTv));
+        assertEquals("财富：" + index.getMoney(), text(first, com.caldatra.base.R.id.moneyTv));
+        assertEquals("健康：" + index.getHealth(), text(first, com.caldatra.base.R.id.healthTV));
         List<String> types = new ArrayList<>();
         for (HoroscopeData luck : page.getHoroscopeList()) {
             types.add(luck.getTitle() + luck.getType());
