@@ -72,10 +72,12 @@ class PhoneAttributionActivity :
         })
     }
 
-    /**
-     * The card is shown even when bean is null, without reading its fields.
-     */
     override fun onPhoneInfo(bean: PhoneBean?) {
         binding.card.visibility = View.VISIBLE
+        binding.textView.setText(bean?.tel + "\n" +
+                bean?.info?.local + "\n" +
+                bean?.info?.type + "\n" +
+                bean?.info?.yys + "\n" +
+                bean?.info?.bz + "\n")
     }
 }

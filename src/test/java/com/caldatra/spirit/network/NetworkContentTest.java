@@ -212,6 +212,11 @@ public class NetworkContentTest {
         page.binding.textInputEditText.setText("13800138000");
         page.binding.fab.performClick();
         await(() -> page.binding.card.getVisibility() == View.VISIBLE);
+        String result = "13800138000\n北京 北京\n中国移动\n移动\n号段1380013，归属地北京 北京\n";
+        assertEquals(result, page.binding.textView.getText().toString());
+        page.binding.copyCard.performClick();
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(result, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
