@@ -126,10 +126,10 @@ public class RotateController {
 
     public void leftRotate() {
         float rotation = GestureConfig.scaleY;
-        if (rotation == 270) {
+        if (rotation == -270) {
             GestureConfig.scaleY = 0;
         } else {
-            GestureConfig.scaleY = rotation + 90;
+            GestureConfig.scaleY = rotation - 90;
         }
         LogUtils.d(tag, "leftRotate" + GestureConfig.scaleY);
         drawViewer.setRotation(GestureConfig.scaleY);
@@ -153,10 +153,10 @@ public class RotateController {
 
     public void rightRotate() {
         float rotation = GestureConfig.scaleY;
-        if (rotation == -270) {
+        if (rotation == 270) {
             GestureConfig.scaleY = 0;
         } else {
-            GestureConfig.scaleY = rotation - 90;
+            GestureConfig.scaleY = rotation + 90;
         }
         drawViewer.setRotation(GestureConfig.scaleY);
         drawViewer.invalidate();

@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.base.utils.BitmapUtils
 import com.caldatra.base.utils.FileUtil
+import com.caldatra.base.utils.ImageUtils
 import com.caldatra.base.utils.PermissionsUtils
 import com.caldatra.base.utils.ToastUitls
 import com.caldatra.base.utils.Utils
@@ -132,9 +133,9 @@ class RotateActivity : BaseVBActivity<ActivityRotateBinding>(R.layout.activity_r
         showLoadingDialog(this@RotateActivity)
         binding.drawViewer.invalidate()
         binding.drawViewer.setDrawingCacheEnabled(true)
-        // bitmap now points at the view's drawing cache, not the loaded image, so the later
-        // recycle in the scan callback and in onDestroy acts on that cache.
-        bitmap = binding.drawViewer.getDrawingCache()
+        // bitmap now points at the view's drawing cache turned as the view is, not the loaded
+        // image, so the later recycle in the scan callback and in onDestroy acts on that picture.
+        bitmap = ImageUtils.rotateBitmapByDegree(binding.drawViewer.getDrawingCache(), binding.drawViewer.rotation.toInt())
         // Writing the PNG and scanning it run off the main thread; the toast and recycle are
         // posted back with runOnUiThread.
         val thread = Thread {

@@ -172,13 +172,13 @@ public class DrawingToolsTest {
 
         page.findViewById(R.id.horizontal_layout).performClick();
         page.findViewById(R.id.rotate_right).performClick();
-        assertEquals(-90f, page.binding.drawViewer.getRotation(), 0f);
+        assertEquals(90f, page.binding.drawViewer.getRotation(), 0f);
         page.findViewById(R.id.save_btn).performClick();
 
         Bitmap saved = savedPicture("工具箱/旋转工具/");
-        int middle = saved.getHeight() / 2;
-        assertColor(Color.BLUE, saved.getPixel(saved.getWidth() / 4, middle));
-        assertColor(Color.RED, saved.getPixel(saved.getWidth() * 3 / 4, middle));
+        int middle = saved.getWidth() / 2;
+        assertColor(Color.BLUE, saved.getPixel(middle, saved.getHeight() / 4));
+        assertColor(Color.RED, saved.getPixel(middle, saved.getHeight() * 3 / 4));
     }
 
     @Test
