@@ -144,11 +144,11 @@ class CalcActivity : BaseVBActivity<ActivityCalcBinding>(R.layout.activity_calc)
                 binding.etDisplay.setText(string)
             }
             '/' -> {
-                // Dividing by zero shows the error text then resets; init clears the entry and
-                // display.
+                // Dividing by zero resets, then shows the error text; init clears the entry and
+                // display first.
                 if (operand == 0.0) {
-                    binding.etDisplay.setText("除零错误")
                     init()
+                    binding.etDisplay.setText("除零错误")
                     return
                 } else {
                     result /= operand

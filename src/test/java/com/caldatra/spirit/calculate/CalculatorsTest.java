@@ -152,6 +152,8 @@ public class CalculatorsTest {
         // "1.2.3" is no number: the calculator starts again
         tap(calc, R.id.btn_1, R.id.btn_point, R.id.btn_2, R.id.btn_point, R.id.btn_3, R.id.btn_add);
         assertEquals("", calc.binding.etDisplay.getText().toString());
+        tap(calc, R.id.btn_9, R.id.btn_divide, R.id.btn_0, R.id.btn_equal);
+        assertEquals("除零错误", calc.binding.etDisplay.getText().toString());
     }
 
     @Test
