@@ -38,6 +38,7 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
      * a cached one.
      */
     private var baseUrl: String? = "https://api.vvhan.com/api/lolskin"
+    private var shownUrl: String? = null
 
 
     override fun initViews() {
@@ -47,8 +48,6 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
         initToolbar()
         val bind = getBinding()
         bind.refreshBtn.setOnClickListener { v -> refreshImage(this, v) }
-        // Saving reloads from baseUrl, not from the URL on screen, so the saved image can differ
-        // from the one shown.
         bind.saveBtn.setOnClickListener { v -> requestSaveImage(this, v) }
     }
 
@@ -71,9 +70,9 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
      * 请求存储权限，保存图片
      */
     private fun requestSaveImage(context: LolImageActivity, o: View) {
-        // Nothing happens when baseUrl is null; the permission request is made only for a non-null
+        // Nothing happens before a picture is shown; the permission request is made only for its
         // address.
-        context.baseUrl?.let {
+        context.shownUrl?.let {
             PermissionsUtils.getWriteStorage(context).request(object : PermissionCallback {
                 override fun onGranted(
                     permissions: MutableList<String>,
@@ -123,6 +122,7 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
                     transition: ImageTransition<in Bitmap>?
                 ) {
                     dismissLoadingDialog()
+                    shownUrl = url
                     // The first load only checks that the URL gives a bitmap; the URL is loaded a
                     // second time into the view once that succeeds.
                     Glide.with(this@LolImageActivity)
@@ -239,6 +239,7 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
                         transition: ImageTransition<in Bitmap>?
                     ) {
                         activity.dismissLoadingDialog()
+                        activity.shownUrl = url
                         Glide.with(activity).asBitmap().load(url).dontAnimate()
                             .priority(Priority.IMMEDIATE).into(
                                 activity.getBinding().imageView

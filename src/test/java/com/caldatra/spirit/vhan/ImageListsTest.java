@@ -141,14 +141,17 @@ public class ImageListsTest {
         int skin = colourOf(kept);
         await(() -> picture.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(0, 0) == skin);
+        activity.getBinding().saveBtn.performClick();
+        assertEquals(skin, assertSaved("/英雄联盟/", 64, 36).getPixel(0, 0));
 
-        // the next start shows the kept skin again
+        // the next start shows the kept skin again, and saves it
+        ShadowMediaScannerConnection.reset();
         LolImageActivity again = Robolectric.buildActivity(LolImageActivity.class, intent).setup().get();
         ImageView shown = again.getBinding().imageView;
         await(() -> shown.getDrawable() instanceof BitmapDrawable);
         assertEquals(skin, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(0, 0));
         again.getBinding().saveBtn.performClick();
-        assertSaved("/英雄联盟/", 64, 36);
+        assertEquals(skin, assertSaved("/英雄联盟/", 64, 36).getPixel(0, 0));
     }
 
     @Test
@@ -209,13 +212,14 @@ public class ImageListsTest {
     }
 
     /** The picture saved under the folder of the app's storage and handed to the scanner. */
-    private static void assertSaved(String folder, int width, int height) {
+    private static Bitmap assertSaved(String folder, int width, int height) {
         await(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
         String path = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
         assertTrue(path, path.contains(folder + "Image-") && path.endsWith(".png"));
         Bitmap saved = BitmapFactory.decodeFile(path);
         assertEquals(width, saved.getWidth());
         assertEquals(height, saved.getHeight());
+        return saved;
     }
 
     private static void idleFor(long millis) {
