@@ -219,6 +219,11 @@ public class NetworkContentTest {
         page.binding.textInputEditText.setText("13800138000");
         page.binding.fab.performClick();
         await(() -> page.binding.card.getVisibility() == View.VISIBLE);
+        String result = "13800138000\n北京 北京\n中国移动\n移动\n号段1380013，归属地北京 北京\n";
+        assertEquals(result, page.binding.textView.getText().toString());
+        page.binding.copyCard.performClick();
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(result, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -229,6 +234,10 @@ public class NetworkContentTest {
         View first = rows.getLayoutManager().findViewByPosition(0);
         assertEquals("幸运颜色：红色", text(first, com.caldatra.base.R.id.luckycolor));
         assertEquals("宜：运动健身", text(first, com.caldatra.base.R.id.yiTv));
+        HoroscopeData.Index index = page.getHoroscopeList().get(0).getIndex();
+        assertEquals("事业：" + index.getWork(), text(first, com.caldatra.base.R.id.workTv));
+        assertEquals("财富：" + index.getMoney(), text(first, com.caldatra.base.R.id.moneyTv));
+        assertEquals("健康：" + index.getHealth(), text(first, com.caldatra.base.R.id.healthTV));
         List<String> types = new ArrayList<>();
         for (HoroscopeData luck : page.getHoroscopeList()) {
             types.add(luck.getTitle() + luck.getType());
