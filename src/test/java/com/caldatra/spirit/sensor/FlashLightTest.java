@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -64,7 +65,7 @@ public class FlashLightTest {
     }
 
     @Test
-    public void blinkingFlashesAtTheChosenFrequency() throws InterruptedException {
+    public void blinkingFlashesAtTheChosenFrequency() throws Exception {
         FlashLightActivity torch = withFlashes();
         List<long[]> changes = new ArrayList<>();
         CountDownLatch fourFlashes = new CountDownLatch(8);
@@ -87,6 +88,10 @@ public class FlashLightTest {
 
         assertTrue(fourFlashes.await(10, TimeUnit.SECONDS));
         torch.binding.switchButton.setChecked(false);
+        // the blink thread ends its last cycle before this test's camera service goes
+        Field blink = FlashLightActivity.class.getDeclaredField("blinkThread");
+        blink.setAccessible(true);
+        ((Thread) blink.get(torch)).join(2000);
         synchronized (changes) {
             // off, 100 ms dark, on, 30 ms light, off, ...
             for (int i = 1; i < 8; i++) {
