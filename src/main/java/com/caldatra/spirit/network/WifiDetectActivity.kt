@@ -10,6 +10,7 @@ import android.net.wifi.p2p.WifiP2pManager
 import android.os.AsyncTask
 import android.util.Log
 import com.caldatra.base.BaseVBActivity
+import com.caldatra.base.adapter.PhoneInfoListViewAdapter
 import com.caldatra.spirit.R
 import com.caldatra.spirit.broadcast.WifiP2PBroadCast
 import com.caldatra.spirit.databinding.ActivityWifiDetectBinding
@@ -52,6 +53,7 @@ class WifiDetectActivity : BaseVBActivity<ActivityWifiDetectBinding>(R.layout.ac
         // skipped.
         manager = getSystemService(Context.WIFI_P2P_SERVICE) as WifiP2pManager?
         channel = manager?.initialize(this, mainLooper, null)
+        binding.btnScan.setOnClickListener { discoverPeers() }
     }
 
     fun discoverPeers() {
@@ -110,6 +112,8 @@ class WifiDetectActivity : BaseVBActivity<ActivityWifiDetectBinding>(R.layout.ac
         peers.addAll(peerList.deviceList)
 
         val deviceNameArray : Array<String> = Array(peerList.deviceList.size, {i -> peers[i].deviceName.toString()})
+        binding.lvScan.adapter = PhoneInfoListViewAdapter().apply { setList(deviceNameArray.toList()) }
+        binding.tvResult.text = String.format("发现%d个WiFi直连设备", deviceNameArray.size)
     }
 
     /**

@@ -2,7 +2,6 @@ package com.caldatra.spirit.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,6 +11,7 @@ import android.net.wifi.p2p.WifiP2pDeviceList;
 import android.net.wifi.p2p.WifiP2pInfo;
 import android.net.wifi.p2p.WifiP2pManager;
 import android.os.Parcel;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +21,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWifiP2pManager;
 
 import java.net.InetAddress;
+import java.util.Set;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
-/** The Wi-Fi Direct screen (no caller in the app yet) hears the host's peers and its group. */
+/** The Wi-Fi Direct screen (no caller in the app yet) lists the host's peers, searches again on a tap and hears its group. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WifiDetectActivityTest.DiscoveringWifiP2pManager.class)
 public class WifiDetectActivityTest {
@@ -44,8 +46,13 @@ public class WifiDetectActivityTest {
         context.sendBroadcast(new Intent(WifiP2pManager.WIFI_P2P_PEERS_CHANGED_ACTION)
                 .putExtra(WifiP2pManager.EXTRA_P2P_DEVICE_LIST, peers("Phone A", "Tablet B")));
         ShadowLooper.idleMainLooper();
-        assertTrue(ShadowLog.getLogsForTag("test").stream()
-                .anyMatch(log -> log.msg.equals("NUMBER OF PEERS AVAILABLE: ----- 2")));
+        assertEquals("发现2个WiFi直连设备", screen.binding.tvResult.getText().toString());
+        // the system's list keeps the devices by address, in no set order
+        assertEquals(Set.of("Phone A", "Tablet B"), IntStream.range(0, 2).mapToObj(i -> ((TextView) screen.binding.lvScan
+                .findViewHolderForAdapterPosition(i).itemView.findViewById(com.caldatra.base.R.id.textView)).getText().toString())
+                .collect(Collectors.toSet()));
+        screen.binding.btnScan.performClick();
+        assertEquals(2, DiscoveringWifiP2pManager.discoveries);
 
         WifiP2pInfo group = new WifiP2pInfo();
         group.groupFormed = true;
