@@ -18,7 +18,8 @@ import contentserver.ContentServer.Response;
  * screens read), answered from data/service.picasso.adesk.com.json:
  * GET /v1/lightwp/category and /v1/vertical/category (the categories),
  * /v1/lightwp/category/ID and /v1/vertical/category/ID (one category),
- * /v1/lightwp/category/ID/vertical (its wallpapers), /v1/vertical/vertical (all wallpapers),
+ * /v1/lightwp/category/ID/vertical and /v1/vertical/category/ID/vertical (its wallpapers),
+ * /v1/vertical/vertical (all wallpapers),
  * /v1/wallpaper/album (the albums). Lists take skip, limit (at most 100) and order (new or hot).
  * Each answer is {"msg": "success", "code": 0, "res": {...}}.
  */

@@ -1,7 +1,9 @@
 package com.caldatra.spirit.photo
 
+import android.content.Intent
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.base.adapter.AlbumWallListViewAdapter
+import com.caldatra.base.bean.wall.AlbumWallPagerRes
 import com.caldatra.base.bean.wall.CategoryResBean
 import com.caldatra.base.widget.utils.LogUtils
 import com.caldatra.spirit.R
@@ -22,7 +24,7 @@ class WallpaperCategoryActivity : BaseVBActivity<ActivityWallpaperBinding>(R.lay
 
     private var responseMap: HashMap<String, Any> = hashMapOf()
     private var resultMap: HashMap<String, Any> = hashMapOf()
-    private var categories: ArrayList<HashMap<String, Any>> = arrayListOf()
+    private var categories: ArrayList<AlbumWallPagerRes.AlbumBean?> = arrayListOf()
 
     private val adapter = AlbumWallListViewAdapter()
 
@@ -34,7 +36,7 @@ class WallpaperCategoryActivity : BaseVBActivity<ActivityWallpaperBinding>(R.lay
     class CategoryResBeanToken : TypeToken<CategoryResBean>()
     class CategoryFetchMapToken : TypeToken<HashMap<String, Any>>()
     class CategoryResultMapToken : TypeToken<HashMap<String, Any>>()
-    class CategoryListToken : TypeToken<ArrayList<HashMap<String, Any>>>()
+    class CategoryListToken : TypeToken<ArrayList<AlbumWallPagerRes.AlbumBean?>>()
 
     override fun onPreInit() {
             initStatusBar()
@@ -47,6 +49,9 @@ class WallpaperCategoryActivity : BaseVBActivity<ActivityWallpaperBinding>(R.lay
                 // scrolling.
                 setItemViewCacheSize(9999)
                 adapter = this@WallpaperCategoryActivity.adapter
+            }
+            adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
+                startActivity(Intent(this, WallpaperCategoryDetailActivity::class.java).putExtra("id", adapter.getItem(position)?.id))
             }
 
             // Two requests run below, and each one dismisses this dialog when it ends, so the
@@ -101,6 +106,7 @@ class WallpaperCategoryActivity : BaseVBActivity<ActivityWallpaperBinding>(R.lay
 
                             // categories
                             categories = Gson().fromJson(Gson().toJson(resultMap["category"]), CategoryListToken().type)
+                            adapter.setList(categories)
 
                         } catch (e: Exception) {
                         } finally {

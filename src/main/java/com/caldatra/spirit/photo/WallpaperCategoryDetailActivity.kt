@@ -1,6 +1,8 @@
 package com.caldatra.spirit.photo
 
 import com.caldatra.base.BaseVBActivity
+import com.caldatra.base.adapter.WallpaperVerticalListViewAdapter
+import com.caldatra.base.bean.wall.WallpagerVerticalRes
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityWallpaperBinding
 import com.google.gson.Gson
@@ -9,8 +11,8 @@ import http.HttpRequest
 import callback.StringCallback
 
 /**
- * This screen reuses the wallpaper layout and fetches the category list, parsing it the same way
- * as the category screen.
+ * This screen reuses the wallpaper layout and lists the wallpapers of the category its "id" extra
+ * names, parsing them the same way as the category screen parses its list.
  */
 class WallpaperCategoryDetailActivity : BaseVBActivity<ActivityWallpaperBinding>(R.layout.activity_wallpaper) {
 
@@ -18,14 +20,14 @@ class WallpaperCategoryDetailActivity : BaseVBActivity<ActivityWallpaperBinding>
 
     private var responseMap: HashMap<String, Any> = hashMapOf()
     private var resultMap: HashMap<String, Any> = hashMapOf()
-    private var categories: ArrayList<HashMap<String, Any>> = arrayListOf()
+    private var wallpapers: ArrayList<WallpagerVerticalRes.VerticalBean> = arrayListOf()
+    private val adapter = WallpaperVerticalListViewAdapter()
 
     /**
      * Each TypeToken subclass keeps its generic type for Gson at runtime.
      */
     class DetailResponseMapToken : TypeToken<HashMap<String, Any>>()
     class DetailResultMapToken : TypeToken<HashMap<String, Any>>()
-    class DetailCategoryListToken : TypeToken<ArrayList<HashMap<String, Any>>>()
 
     override fun onPreInit() {
             initStatusBar()
@@ -35,16 +37,17 @@ class WallpaperCategoryDetailActivity : BaseVBActivity<ActivityWallpaperBinding>
 
             binding.recyclerView.run {
                 setItemViewCacheSize(9999)
+                adapter = this@WallpaperCategoryDetailActivity.adapter
             }
 
             // The loading dialog stays up until the single request below calls back.
             showLoadingDialog(this)
 
-            HttpRequest.get(this@WallpaperCategoryDetailActivity, "http://service.picasso.adesk.com/v1/vertical/category/类别ID")
+            HttpRequest.get(this@WallpaperCategoryDetailActivity, "http://service.picasso.adesk.com/v1/vertical/category/${intent.getStringExtra("id")}/vertical")
                 .addHeader("Charset", "UTF-8")
                 .callback(object : StringCallback {
                     // The body is parsed in three steps: the whole response, its "res" map, then
-                    // the "category" list. A failure at any step leaves earlier fields set and
+                    // the "vertical" list. A failure at any step leaves earlier fields set and
                     // later ones unchanged.
                     override fun onResponse(response: String, error: Exception?) {
                         try {
@@ -54,8 +57,9 @@ class WallpaperCategoryDetailActivity : BaseVBActivity<ActivityWallpaperBinding>
                             // result
                             resultMap = Gson().fromJson(Gson().toJson(responseMap["res"]), DetailResultMapToken().type)
 
-                            // categories
-                            categories = Gson().fromJson(Gson().toJson(resultMap["category"]), DetailCategoryListToken().type)
+                            // wallpapers
+                            wallpapers = Gson().fromJson(Gson().toJson(resultMap["vertical"]), VerticalBeanListTypeToken().type)
+                            adapter.setList(wallpapers)
 
                         } catch (e: Exception) {
                         } finally {

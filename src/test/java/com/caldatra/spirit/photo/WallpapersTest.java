@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -166,16 +165,21 @@ public class WallpapersTest {
     }
 
     @Test
-    public void verticalCategoriesAreRead() throws Exception {
+    public void verticalCategoriesOpenTheirWallpapers() {
         WallpaperCategoryActivity activity = Robolectric.buildActivity(WallpaperCategoryActivity.class).setup().get();
-        await(() -> activity.getLoadingDialog() == null);
-        List<?> categories = (List<?>) field(activity, "categories");
-        assertEquals(3, categories.size());
+        RecyclerView list = activity.binding.recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        assertEquals("动漫", ((TextView) list.getChildAt(1).findViewById(R.id.txt1)).getText().toString());
 
-        // its detail screen asks for the placeholder id "类别ID": the server knows no such category
-        WallpaperCategoryDetailActivity detail = Robolectric.buildActivity(WallpaperCategoryDetailActivity.class).setup().get();
-        await(() -> detail.getLoadingDialog() == null);
-        assertTrue(((List<?>) field(detail, "categories")).isEmpty());
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WallpaperCategoryDetailActivity.class.getName(), open.getComponent().getClassName());
+        WallpaperCategoryDetailActivity detail = Robolectric.buildActivity(WallpaperCategoryDetailActivity.class, open).setup().get();
+        RecyclerView wallpapers = detail.binding.recyclerView;
+        // the 12 wallpapers of 风景, newest first
+        await(() -> wallpapers.getAdapter().getItemCount() == 12);
+        assertEquals(List.of("花田"), ((WallpagerVerticalRes.VerticalBean) adapter(wallpapers).getItem(0)).getTag());
+        assertEquals(List.of("山"), ((WallpagerVerticalRes.VerticalBean) adapter(wallpapers).getItem(11)).getTag());
     }
 
     @Test
@@ -242,12 +246,6 @@ public class WallpapersTest {
         Bitmap saved = BitmapFactory.decodeFile(path);
         assertEquals(width, saved.getWidth());
         assertEquals(height, saved.getHeight());
-    }
-
-    private static Object field(Activity activity, String name) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = activity.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(activity);
     }
 
     private static void idle() {
