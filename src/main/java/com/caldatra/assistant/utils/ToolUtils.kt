@@ -180,6 +180,35 @@ class ToolUtils {
             arrayList6.add(SensorEntity(5, R.mipmap.trans, "标注大师", "/spirit/DrawActivity", 0, 1, "2", 0, 0, ""))
             arrayList6.add(SensorEntity(6, R.mipmap.trans, "涂鸦大师", "/spirit/DoodleActivity", 0, 1, "2", 0, 0, ""))
             arrayList6.add(SensorEntity(7, R.mipmap.trans, "魔法变声器", "/spirit/FmodSoundActivity", 0, 1, "1", 0, 0, ""))
+            // The animated-theme tabs (精美, 炫酷, 粒子, 其他) list the scenes of the effects screen,
+            // whose whole page address is the last argument.
+            val themeList1 = SensorUtils.getInstance().themeList1
+            themeList1.add(SensorEntity(0, R.mipmap.trans, "海洋", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/sea.html"))
+            themeList1.add(SensorEntity(1, R.mipmap.trans, "3D海洋", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/sea3D.html"))
+            themeList1.add(SensorEntity(2, R.mipmap.trans, "夏日夜景", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/summer_night.html"))
+            themeList1.add(SensorEntity(3, R.mipmap.trans, "漫天飞雪", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/snow.html"))
+            themeList1.add(SensorEntity(4, R.mipmap.trans, "太空深空", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/universe.html"))
+            themeList1.add(SensorEntity(5, R.mipmap.trans, "漫天花瓣飘落", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/flower_fall.html"))
+            themeList1.add(SensorEntity(6, R.mipmap.trans, "太空银河", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/milky_way.html"))
+            themeList1.add(SensorEntity(20, R.mipmap.trans, "地月系", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/sun_earth.html"))
+            val themeList2 = SensorUtils.getInstance().themeList2
+            themeList2.add(SensorEntity(24, R.mipmap.trans, "炫酷鲜花盛开", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/beatuful_flower.html"))
+            themeList2.add(SensorEntity(25, R.mipmap.trans, "炫酷树镜球", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/fastion_ball.html"))
+            themeList2.add(SensorEntity(28, R.mipmap.trans, "炫酷图形变幻", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/special_shape.html"))
+            themeList2.add(SensorEntity(29, R.mipmap.trans, "炫酷网格动画", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/gridding_cartoon.html"))
+            val themeList3 = SensorUtils.getInstance().themeList3
+            themeList3.add(SensorEntity(26, R.mipmap.trans, "炫酷高速粒子", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/fastion_special.html"))
+            themeList3.add(SensorEntity(27, R.mipmap.trans, "炫酷离子变形", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/fastion_change.html"))
+            themeList3.add(SensorEntity(30, R.mipmap.trans, "炫酷七彩离子", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/colorful_ball.html"))
+            val themeList4 = SensorUtils.getInstance().themeList4
+            themeList4.add(SensorEntity(7, R.mipmap.trans, "二进制时钟", "/base/ThemeFullWebViewActivity", 1, 1, "", 0, 0, "file:///android_asset/binary_clock.html"))
+            themeList4.add(SensorEntity(8, R.mipmap.trans, "射线时钟", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/digital_clock.html"))
+            themeList4.add(SensorEntity(10, R.mipmap.trans, "苹果时钟", "/base/ThemeFullWebViewActivity", 1, 1, "", 0, 0, "file:///android_asset/apple_clock.html"))
+            themeList4.add(SensorEntity(11, R.mipmap.trans, "白色炫酷时钟", "/base/ThemeFullWebViewActivity", 1, 1, "", 0, 0, "file:///android_asset/clock/bs.html"))
+            themeList4.add(SensorEntity(12, R.mipmap.trans, "黑色炫酷时钟", "/base/ThemeFullWebViewActivity", 1, 1, "", 0, 0, "file:///android_asset/clock/hs.html"))
+            themeList4.add(SensorEntity(13, R.mipmap.trans, "模拟时钟", "/base/ThemeFullWebViewActivity", 1, 1, "", 0, 0, "file:///android_asset/clock/jd.html"))
+            themeList4.add(SensorEntity(21, R.mipmap.trans, "3d文字", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/3dword.html"))
+            themeList4.add(SensorEntity(23, R.mipmap.trans, "极光打字", "/base/ThemeFullWebViewActivity", 0, 1, "", 0, 0, "file:///android_asset/laser_print.html"))
         }
     }
 }

@@ -192,7 +192,7 @@ public class SensorUtils {
         return webList8;
     }
 
-    /** The six theme lists of the animated-theme tabs; nothing in the app fills them yet. */
+    /** The six theme lists of the animated-theme tabs, filled by ToolUtils.setList(); the four tabs show the first four. */
     private final ArrayList<SensorEntity> themeList1 = new ArrayList<>();
     private final ArrayList<SensorEntity> themeList2 = new ArrayList<>();
     private final ArrayList<SensorEntity> themeList3 = new ArrayList<>();

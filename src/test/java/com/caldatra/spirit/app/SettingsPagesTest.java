@@ -43,9 +43,9 @@ import androidx.viewpager.widget.ViewPager;
 import org.greenrobot.eventbus.EventBus;
 import com.caldatra.TestSigning;
 import com.caldatra.base.activity.WikiWebViewActivity;
-import com.caldatra.base.model.SensorEntity;
 import com.caldatra.spirit.fragment.ThemeItemFragment;
 import com.caldatra.base.activity.SceneWebViewActivity;
+import com.caldatra.base.activity.ThemeFullWebViewActivity;
 import com.caldatra.base.model.AppEntity;
 import com.caldatra.base.utils.ShareAppUtils;
 import com.caldatra.base.widget.StarRatingBar;
@@ -310,24 +310,20 @@ public class SettingsPagesTest {
     @Test
     public void themeListShowsEachTabsListAndOpensAPageOfIt() {
         TestRoutes.useThisTestsApplication();
-        List<SensorEntity> second = SensorUtils.getInstance().getThemeList2();
-        second.clear();
-        second.add(new SensorEntity(1, 0, "极光", "/base/WikiWebViewActivity", 0, 1, "", 0, 1, "aurora/index.html"));
-        second.add(new SensorEntity(2, 0, "星空", "/base/WikiWebViewActivity", 0, 1, "", 0, 1, "starry/index.html"));
+        catalogue();
         ThemeListActivity page = Robolectric.buildActivity(ThemeListActivity.class).setup().get();
         page.binding.viewPager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         ThemeItemFragment tab = (ThemeItemFragment) page.getSupportFragmentManager().findFragmentByTag("f1");
         RecyclerView list = tab.getView().findViewById(R.id.recycleView);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
         View tile = list.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("星空", ((TextView) tile.findViewById(com.caldatra.base.R.id.textView)).getText().toString());
+        assertEquals("炫酷树镜球", ((TextView) tile.findViewById(com.caldatra.base.R.id.textView)).getText().toString());
 
         tile.findViewById(com.caldatra.base.R.id.root_view).performClick();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WikiWebViewActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("file:///android_asset/wiki/starry/index.html", open.getStringExtra("web_view_extra_url"));
-        second.clear();
+        assertEquals(ThemeFullWebViewActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("file:///android_asset/fastion_ball.html", open.getStringExtra("web_view_extra_url"));
     }
 
     @Test
