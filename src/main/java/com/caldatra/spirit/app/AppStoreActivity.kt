@@ -1,5 +1,6 @@
 package com.caldatra.spirit.app
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.base.adapter.AppListViewAdapter
@@ -17,6 +18,7 @@ class AppStoreActivity :
     private val adapter  = AppListViewAdapter()
     override fun onPreInit() {
         binding.commonTitle.titleTv.setText(BaseR.string.app_store)
+        binding.commonTitle.titleTv.visibility = View.VISIBLE
         setupBackButton()
         // With an empty list nothing is bound and the recycler view keeps no adapter.
         if(ShareAppUtils.getInstance().appList.size!=0){

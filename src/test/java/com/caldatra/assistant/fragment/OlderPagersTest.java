@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -116,5 +118,7 @@ public class OlderPagersTest {
         View tab = pager.getView().findViewById(id);
         int background = shadowOf(tab.getBackground()).getCreatedFromResId();
         assertEquals(selected, background != com.caldatra.base.R.drawable.corners_translate_bg);
+        // the page is white: an unselected label is black, a selected one white on its coloured ground
+        assertEquals(selected ? Color.WHITE : Color.BLACK, ((TextView) tab).getCurrentTextColor());
     }
 }

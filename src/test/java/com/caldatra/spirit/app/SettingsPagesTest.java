@@ -294,6 +294,7 @@ public class SettingsPagesTest {
         ShareAppUtils.getInstance().setAppList(apps);
         AppStoreActivity page = Robolectric.buildActivity(AppStoreActivity.class).setup().get();
         assertEquals("应用推荐", page.binding.commonTitle.titleTv.getText().toString());
+        assertTrue(page.binding.commonTitle.titleTv.isShown());
         RecyclerView list = page.binding.recyclerView;
         assertEquals(2, list.getAdapter().getItemCount());
         View first = list.findViewHolderForAdapterPosition(0).itemView;

@@ -9,7 +9,7 @@ import com.caldatra.base.utils.sp.ShareThemeUtils
 
 /**
  * Button-like text view: selected shows a themed rounded background, unselected shows a
- * transparent one with white text.
+ * transparent one with black text.
  */
 class ColorTextViewBg : AppCompatTextView {
     private var isSelect = false
@@ -85,7 +85,7 @@ class ColorTextViewBg : AppCompatTextView {
             setBackgroundResource(R.drawable.corners_translate_bg)
             setTextColor(
                 context.resources
-                    .getColor(R.color.svg_white)
+                    .getColor(R.color.svg_black)
             )
         }
     }
@@ -140,7 +140,7 @@ class ColorTextViewBg : AppCompatTextView {
             setBackgroundResource(R.drawable.corners_translate_bg)
             setTextColor(
                 context.resources
-                    .getColor(R.color.svg_white)
+                    .getColor(R.color.svg_black)
             )
         }
     }
