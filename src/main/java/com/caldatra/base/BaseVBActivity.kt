@@ -99,10 +99,6 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     /** The set-up hook of the screens that do it in initView; runs after [onPreInit]. */
     protected open fun initView() {}
 
-    /** [binding], under the name some screens read it by. */
-    val viewDataBinding: VB
-        get() = binding
-
     /** Same as [setTransparentStatusBar]. */
     protected open fun initImmersionBar() = setTransparentStatusBar()
 
@@ -129,14 +125,6 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         loadingDialog = null
     }
 
-    /** The binding, under the name some screens read. */
-    val mVBBinding: VB
-        get() = binding
-
-    /** The binding, under the name some screens read. */
-    val VB: VB
-        get() = binding
-
     /** Set-up hook some screens override instead of [onPreInit]; runs right after it. */
     protected open fun setupViews() {}
 
@@ -148,10 +136,6 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     protected open fun enableBackButton() = setupBackButton()
 
     protected open fun setTitleInCenter() = setupTitle()
-
-    /** [binding], for the screens that call it as a method. */
-    @JvmName("bindingOf")
-    fun getBinding(): VB = binding
 
     /** Shows the title bar's back button and the screen's title. */
     protected open fun setupToolbar() {
@@ -167,13 +151,6 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         window.enterTransition = android.transition.Fade()
         window.exitTransition = android.transition.Fade()
     }
-
-    /** The binding, under the names some screens read. */
-    val mBinding: VB
-        get() = binding
-
-    val viewBinding: VB
-        get() = binding
 
     protected open fun initStatusBar() = setTransparentStatusBar()
 
@@ -191,10 +168,6 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     fun dismissLoadingDialog() = dismissLoading()
 
     fun hideLoadingDialog() = dismissLoading()
-    /** The binding, under the name some screens read. */
-    val mVB: VB
-        get() = binding
-
     /** Same as [setTransparentStatusBar]. */
     protected open fun initWindow() = setTransparentStatusBar()
 
@@ -267,9 +240,6 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     protected open fun onInitData() {}
 
     protected open fun onReleaseData() {}
-
-    /** [binding], for the screens that ask for it by this name. */
-    fun requireBinding(): VB = binding
 
     /** Set-up hook of the screens that lay out their views; runs where they call it. */
     protected open fun initUi() {}

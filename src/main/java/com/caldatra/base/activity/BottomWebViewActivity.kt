@@ -22,14 +22,14 @@ class BottomWebViewActivity : BaseVBActivity<ActivityBottomWebviewBinding>(R.lay
 
     @SuppressLint("SetJavaScriptEnabled")
     fun setupWebView() {
-        mBinding.commonWebView.setWebChromeClient(WebChromeClientImpl())
-        val settings = mBinding.commonWebView.getSettings()
+        binding.commonWebView.setWebChromeClient(WebChromeClientImpl())
+        val settings = binding.commonWebView.getSettings()
         settings.javaScriptEnabled = true // (2)启用JavaScript可执行代码
         settings.javaScriptCanOpenWindowsAutomatically = true // (3)本地JavaScript可以打开网页
         settings.domStorageEnabled = true //(4)启用DOM Storage缓存
         settings.allowFileAccess = true
         settings.cacheMode = WebSettings.LOAD_NO_CACHE // (5)不使用缓存
-        mBinding.commonWebView.setVerticalScrollbarOverlay(true)
+        binding.commonWebView.setVerticalScrollbarOverlay(true)
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
         // 其他
@@ -38,17 +38,17 @@ class BottomWebViewActivity : BaseVBActivity<ActivityBottomWebviewBinding>(R.lay
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         // (1)放大缩小
         settings.setSupportZoom(true)
-        mBinding.commonWebView.getSettings().setDefaultTextEncodingName("utf-8")
-        mBinding.commonWebView.getSettings().setDomStorageEnabled(true)
+        binding.commonWebView.getSettings().setDefaultTextEncodingName("utf-8")
+        binding.commonWebView.getSettings().setDomStorageEnabled(true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mBinding.commonWebView.getSettings().setSafeBrowsingEnabled(true)
+            binding.commonWebView.getSettings().setSafeBrowsingEnabled(true)
         }
-        mBinding.commonWebView.getSettings().setDisplayZoomControls(false)
+        binding.commonWebView.getSettings().setDisplayZoomControls(false)
         // A scale of 100 means 100 percent, so the page starts unzoomed.
-        mBinding.commonWebView.setInitialScale(100)
+        binding.commonWebView.setInitialScale(100)
         // Without a "web_view_extra_url" extra nothing is loaded and the view stays blank.
         if (url != null) {
-            mBinding.commonWebView.loadUrl(url!!)
+            binding.commonWebView.loadUrl(url!!)
         }
     }
 
@@ -72,8 +72,8 @@ class BottomWebViewActivity : BaseVBActivity<ActivityBottomWebviewBinding>(R.lay
     }
 
     override fun setupTitle() {
-        mBinding.titleLayout.title.visibility = View.VISIBLE
-        mBinding.titleLayout.title.text = title
+        binding.titleLayout.title.visibility = View.VISIBLE
+        binding.titleLayout.title.text = title
     }
 
 
@@ -84,12 +84,12 @@ class BottomWebViewActivity : BaseVBActivity<ActivityBottomWebviewBinding>(R.lay
     private fun clearWebCache() {
         deleteDatabase("WebView.db")
         deleteDatabase("WebViewCache.db")
-        mBinding.commonWebView.clearHistory()
-        mBinding.commonWebView.clearFormData()
+        binding.commonWebView.clearHistory()
+        binding.commonWebView.clearFormData()
     }
 
     override fun onDestroy() {
-        mBinding.commonWebView.destroy()
+        binding.commonWebView.destroy()
         clearWebCache()
         super.onDestroy()
     }
@@ -114,11 +114,11 @@ class BottomWebViewActivity : BaseVBActivity<ActivityBottomWebviewBinding>(R.lay
         }
 
         override fun onProgressChanged(view: WebView, newProgress: Int) {
-            mBinding.progressBar.progress = newProgress
+            binding.progressBar.progress = newProgress
             // The bar is hidden once progress passes 95, and nothing here makes it visible again
             // for later page loads.
             if (newProgress > 95) {
-                mBinding.progressBar.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
             super.onProgressChanged(view, newProgress)
         }

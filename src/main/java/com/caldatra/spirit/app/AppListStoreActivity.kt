@@ -28,7 +28,7 @@ class AppListStoreActivity : BaseVBActivity<ActivityAppListStoreLayoutBinding>(R
     private val appAdapter = AppListViewAdapter()
 
     override fun initView() {
-        mBinding.titleTv.setText(BaseR.string.app_store)
+        binding.titleTv.setText(BaseR.string.app_store)
         fetchData()
         // The loading dialog is shown after the request starts; onAppListResult dismisses it.
         AppListRequest.loadApps(this, this)
@@ -56,10 +56,10 @@ class AppListStoreActivity : BaseVBActivity<ActivityAppListStoreLayoutBinding>(R
             appAdapter.notifyDataSetChanged()
         }
         // Layout manager, animation and adapter are set on every call, even when the list is null.
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val anim = SharePreAnimationUtils.getAnim(this)
         val animation: LayoutAnimationController = GridViewAnimation.getFastAnimationController(anim)
-        mBinding.recyclerView.layoutAnimation = animation
-        mBinding.recyclerView.adapter = appAdapter
+        binding.recyclerView.layoutAnimation = animation
+        binding.recyclerView.adapter = appAdapter
     }
 }

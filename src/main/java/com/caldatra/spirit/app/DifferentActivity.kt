@@ -17,7 +17,7 @@ class DifferentActivity: BaseVBActivity<ActivityDifferentLayoutBinding>(R.layout
         setupWindow()
         setupViews()
         // The page is loaded only after the window and views are set up, so the web view exists.
-        getBinding().webView.loadUrl("https://files.example/common/different_info.json")
+        binding.webView.loadUrl("https://files.example/common/different_info.json")
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

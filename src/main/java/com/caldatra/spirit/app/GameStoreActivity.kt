@@ -26,7 +26,7 @@ class GameStoreActivity : BaseVBActivity<ActivityGameStoreLayoutBinding>(R.layou
     AppListCallback {
     private val gameAdapter = GameAppListViewAdapter()
     override fun initView() {
-        mBinding.titleText.setText(BaseR.string.app_store)
+        binding.titleText.setText(BaseR.string.app_store)
         fetchData()
         // The loading dialog is shown after the request starts; onAppListResult dismisses it.
         AppListRequest.loadGames(this, this)
@@ -56,10 +56,10 @@ class GameStoreActivity : BaseVBActivity<ActivityGameStoreLayoutBinding>(R.layou
 
         }
         // Layout manager, animation and adapter are set on every call, even when the list is null.
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val anim = SharePreAnimationUtils.getAnim(this)
         val animation: LayoutAnimationController = GridViewAnimation.getFastAnimationController(anim)
-        mBinding.recyclerView.layoutAnimation = animation
-        mBinding.recyclerView.adapter = gameAdapter
+        binding.recyclerView.layoutAnimation = animation
+        binding.recyclerView.adapter = gameAdapter
     }
 }

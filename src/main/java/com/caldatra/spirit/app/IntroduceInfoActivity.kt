@@ -19,9 +19,9 @@ class IntroduceInfoActivity: BaseVBActivity<ActivityIntroduceInfoBinding>(R.layo
         setupViews()
         // A colour of 0 is fully transparent, so the layout behind shows through while the page
         // loads.
-        getBinding().webView.setBackgroundColor(0)
-        getBinding().webView.loadUrl("https://files.example/common/app_info.json")
-        getBinding().checkBtn.setOnClickListener {
+        binding.webView.setBackgroundColor(0)
+        binding.webView.loadUrl("https://files.example/common/app_info.json")
+        binding.checkBtn.setOnClickListener {
             // Opens the help book screen through its router path, which must match that activity's
             // @Route.
             ARouter.getInstance().build("/spirit/HelpBookActivity").navigation()

@@ -73,9 +73,9 @@ class MyToolsActivity : BaseVBActivity<ActivityMyToolsLayoutBinding>(R.layout.ac
             tools.addAll(it)
         }
         toolAdapter?.setNewInstance(tools)
-        mBinding.recyclerView.layoutManager = mLayoutManager
-        mBinding.recyclerView.adapter = toolAdapter
-        mBinding.circleBg.setOnClickListener {
+        binding.recyclerView.layoutManager = mLayoutManager
+        binding.recyclerView.adapter = toolAdapter
+        binding.circleBg.setOnClickListener {
             openAddWeb(it)
         }
     }

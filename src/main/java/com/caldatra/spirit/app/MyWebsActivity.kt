@@ -73,9 +73,9 @@ class MyWebsActivity : BaseVBActivity<ActivityMyWebsLayoutBinding>(R.layout.acti
             webs.addAll(it)
         }
         webAdapter?.setNewInstance(webs)
-        mBinding.recyclerView.layoutManager = mLayoutManager
-        mBinding.recyclerView.adapter = webAdapter
-        mBinding.tipView.setOnClickListener {
+        binding.recyclerView.layoutManager = mLayoutManager
+        binding.recyclerView.adapter = webAdapter
+        binding.tipView.setOnClickListener {
             openAddWeb(it)
         }
     }

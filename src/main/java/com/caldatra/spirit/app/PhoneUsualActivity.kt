@@ -35,8 +35,8 @@ class PhoneUsualActivity :
         // The adapter gets the shared lists before onPostInit fills them.
         adapter = PhoneGroupAdapter(this, groupTitles, groupBeans)
 
-        mVBBinding.expandListView.setAdapter(adapter)
-        mVBBinding.expandListView.setGroupIndicator(null)
+        binding.expandListView.setAdapter(adapter)
+        binding.expandListView.setGroupIndicator(null)
     }
 
     /**
@@ -193,11 +193,11 @@ class PhoneUsualActivity :
         // opens expanded. If it ran earlier, groups added afterwards would stay collapsed.
         adapter?.let {
             for (i in 0 until (it.groupCount)) {
-                mVBBinding.expandListView.expandGroup(i)
+                binding.expandListView.expandGroup(i)
             }
         }
 
-        mVBBinding.expandListView.setOnChildClickListener(object : ExpandableListView.OnChildClickListener {
+        binding.expandListView.setOnChildClickListener(object : ExpandableListView.OnChildClickListener {
             override fun onChildClick(
                 parent: ExpandableListView?,
                 v: View?,

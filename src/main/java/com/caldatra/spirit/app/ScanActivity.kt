@@ -54,8 +54,8 @@ class ScanActivity :
         initStatusBar()
         initTitleBar()
         initBackButton()
-        mBinding.scanView.synchLifeStart(this)
-        mBinding.scanView.setScanListener(this)
+        binding.scanView.synchLifeStart(this)
+        binding.scanView.setScanListener(this)
         PermissionsUtils.getCamera(this).request(object : PermissionCallback {
             override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                 super.onDenied(permissions, never)
@@ -72,10 +72,10 @@ class ScanActivity :
                 toggleAspectRatio()
             }
         })
-        mBinding.photoButton.setText("相册")
-        mBinding.photoButton.visibility = View.VISIBLE
-        mBinding.rightButton.visibility = View.VISIBLE
-        mBinding.photoButton.setOnClickListener {
+        binding.photoButton.setText("相册")
+        binding.photoButton.visibility = View.VISIBLE
+        binding.rightButton.visibility = View.VISIBLE
+        binding.photoButton.setOnClickListener {
             PermissionsUtils.getWriteStorage(this@ScanActivity).request(object : PermissionCallback {
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     super.onDenied(permissions, never)
@@ -111,9 +111,9 @@ class ScanActivity :
         // Even counts pick 1:1 and odd counts 16:9, so the first call, made once the camera is
         // granted, shows a square preview.
         if (toggleCount % 2 == 0) {
-            mBinding.scanView.setAspectRatio(AspectRatio.of(1, 1))
+            binding.scanView.setAspectRatio(AspectRatio.of(1, 1))
         } else {
-            mBinding.scanView.setAspectRatio(AspectRatio.of(16, 9))
+            binding.scanView.setAspectRatio(AspectRatio.of(16, 9))
         }
         toggleCount++
     }

@@ -43,8 +43,8 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
 
         // The scan view is tied to this activity's lifecycle before the listener is set, and
         // before the camera permission request can start it.
-        viewBinding.scanView.synchLifeStart(this)
-        viewBinding.scanView.setScanListener(this)
+        binding.scanView.synchLifeStart(this)
+        binding.scanView.setScanListener(this)
         PermissionsUtils.getCamera(this)
             .request(object : PermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
@@ -63,10 +63,10 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
                     ToastUitls.showShortToast(this@ScanActivity2, "需要拍照权限")
                 }
             })
-        viewBinding.photoButton.text = "相册"
-        viewBinding.photoButton.visibility = View.VISIBLE
-        viewBinding.rightButton.visibility = View.VISIBLE
-        viewBinding.photoButton.setOnClickListener { v: View? ->
+        binding.photoButton.text = "相册"
+        binding.photoButton.visibility = View.VISIBLE
+        binding.rightButton.visibility = View.VISIBLE
+        binding.photoButton.setOnClickListener { v: View? ->
             openAlbum(
                 v
             )
@@ -235,9 +235,9 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
         // each later call alternates between 16:9 and 1:1. Here it runs once, after the camera
         // permission is fully granted.
         if (ratioIndex++ % 2 == 0) {
-            viewBinding.scanView.setAspectRatio(AspectRatio.of(1, 1))
+            binding.scanView.setAspectRatio(AspectRatio.of(1, 1))
         } else {
-            viewBinding.scanView.setAspectRatio(AspectRatio.of(16, 9))
+            binding.scanView.setAspectRatio(AspectRatio.of(16, 9))
         }
     }
 

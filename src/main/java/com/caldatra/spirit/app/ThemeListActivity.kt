@@ -29,18 +29,18 @@ class ThemeListActivity : BaseVBActivity<ActivityThemeListLayoutBinding>(R.layou
             "粒子动效",
             "其他动效"
         ).toTypedArray()
-        viewBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = indexWebList.size
             override fun createFragment(position: Int): Fragment {
                 return ThemeItemFragment.Factory.newInstance(position)
             }
         }
-        viewBinding.tabLayout.setViewPager(viewBinding.viewPager, indexWebList)
+        binding.tabLayout.setViewPager(binding.viewPager, indexWebList)
         // Passing false jumps straight to initialPage without a scroll animation.
-        viewBinding.viewPager.setCurrentItem(initialPage, false)
+        binding.viewPager.setCurrentItem(initialPage, false)
         // Eight offscreen pages is more than the four tabs, so every page stays alive once it has
         // been created.
-        viewBinding.viewPager.setOffscreenPageLimit(8)
+        binding.viewPager.setOffscreenPageLimit(8)
     }
 
     override fun initData() {

@@ -20,8 +20,8 @@ class UpdateLogActivity : BaseVBActivity<ActivityUpdateLogBinding>(R.layout.acti
 
         // A transparent background lets the activity's own background show through while the page
         // loads.
-        viewBinding.webView.setBackgroundColor(0);
-        viewBinding.webView.loadUrl("https://app-updates.example/changelog")
+        binding.webView.setBackgroundColor(0);
+        binding.webView.loadUrl("https://app-updates.example/changelog")
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -33,18 +33,18 @@ class WebListActivity : BaseVBActivity<ActivityIndexWebListLayoutBinding>(R.layo
             "导航",
             "更多"
         ).toTypedArray()
-        viewBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = indexWebList.size
             override fun createFragment(position: Int): Fragment {
                 return WebItemFragment.Factory.newInstance(position)
             }
         }
         // The tab strip is bound after the adapter is set, so it can read the page count.
-        viewBinding.tabLayout.setViewPager(viewBinding.viewPager, indexWebList)
-        viewBinding.viewPager.setCurrentItem(initialPage, false)
+        binding.tabLayout.setViewPager(binding.viewPager, indexWebList)
+        binding.viewPager.setCurrentItem(initialPage, false)
         // The limit of 8 equals the number of tabs, so all pages are kept in memory once they have
         // been created, and switching tabs never recreates them.
-        viewBinding.viewPager.setOffscreenPageLimit(8)
+        binding.viewPager.setOffscreenPageLimit(8)
     }
 
     override fun initData() {

@@ -30,7 +30,7 @@ class DayNewsPicActivity : BaseVBActivity<ActivityDayNewsPicBinding>(R.layout.ac
                 // shows the image.
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     dismissLoadingDialog()
-                    getBinding().imageView.setImageBitmap(resource)
+                    binding.imageView.setImageBitmap(resource)
                 }
 
             })

@@ -28,11 +28,11 @@ class ExchangePicActivity :
         setImmersiveStatusBar()
         enableBackButton()
         setTitleInCenter()
-        VB.exchangeWall.setOnClickListener {
+        binding.exchangeWall.setOnClickListener {
             mode = 0
             requestWriteAndSave()
         }
-        VB.exchangeLock.setOnClickListener {
+        binding.exchangeLock.setOnClickListener {
             mode = 1
             requestWriteAndSave()
         }

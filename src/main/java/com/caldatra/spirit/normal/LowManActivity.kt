@@ -30,8 +30,8 @@ class LowManActivity : BaseVBActivity<ActivityLowManBinding>(R.layout.activity_l
      * and always copies the most recently delivered text.
      */
     override fun showContent(content: String) {
-        VB.textView.text = content
-        VB.copyBtn.setOnClickListener {
+        binding.textView.text = content
+        binding.copyBtn.setOnClickListener {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("clipboard", content)
             clipboard.setPrimaryClip(clip)

@@ -22,10 +22,10 @@ class MiniEnglishActivity :
         enableBackButton()
         setTitleInCenter()
         // 开始输入时取消错误提示
-        VB.textInputEditText.addTextChangedListener(object : TextWatcher {
+        binding.textInputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // Clears the empty-input error as soon as the user edits the field.
-                VB.textInputLayout.setErrorEnabled(false)
+                binding.textInputLayout.setErrorEnabled(false)
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -35,22 +35,22 @@ class MiniEnglishActivity :
             }
         })
 
-        VB.button1.setOnClickListener {
+        binding.button1.setOnClickListener {
             // Clearing the input also hides the result card so stale output is not left visible.
-            VB.textInputEditText.setText("")
-            VB.card.visibility = View.GONE
+            binding.textInputEditText.setText("")
+            binding.card.visibility = View.GONE
         }
-        VB.button2.setOnClickListener {
+        binding.button2.setOnClickListener {
             // Empty input shows an error instead of an empty result.
-            if (TextUtils.isEmpty(VB.textInputEditText.text.toString())) {
-                VB.textInputLayout.error = "请输入文本内容"
-                VB.textInputLayout.isErrorEnabled = true
+            if (TextUtils.isEmpty(binding.textInputEditText.text.toString())) {
+                binding.textInputLayout.error = "请输入文本内容"
+                binding.textInputLayout.isErrorEnabled = true
             } else {
-                VB.card.visibility = View.VISIBLE
+                binding.card.visibility = View.VISIBLE
                 try {
-                    val str = VB.textInputEditText.text.toString()
+                    val str = binding.textInputEditText.text.toString()
                     // 格式转换
-                    VB.autoCompleteText.setText(str.uppercase(Locale.getDefault()).replace("A", "ᴀ").replace("B", "ʙ")
+                    binding.autoCompleteText.setText(str.uppercase(Locale.getDefault()).replace("A", "ᴀ").replace("B", "ʙ")
                         .replace("C", "ᴄ").replace("D", "ᴅ").replace("E", "ᴇ").replace("F", "ғ").replace("G", "ɢ")
                         .replace("H", "ʜ").replace("I", "ɪ").replace("J", "ᴊ").replace("K", "ᴋ").replace("L", "ʟ")
                         .replace("M", "ᴍ").replace("N", "ɴ").replace("O", "ᴏ").replace("P", "ᴘ").replace("Q", "ǫ")
@@ -61,10 +61,10 @@ class MiniEnglishActivity :
                 }
             }
         }
-        VB.copyCard.setOnClickListener { v ->
+        binding.copyCard.setOnClickListener { v ->
             val clipboard = v.context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // Copies whatever the result field holds, which is empty before the first conversion.
-            val clip = ClipData.newPlainText("clipboard", VB.autoCompleteText.text.toString())
+            val clip = ClipData.newPlainText("clipboard", binding.autoCompleteText.text.toString())
             clipboard.setPrimaryClip(clip)
             TopNotice.create(this)
                 .setTitle("复制成功")

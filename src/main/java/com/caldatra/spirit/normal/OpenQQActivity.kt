@@ -17,11 +17,11 @@ class OpenQQActivity : BaseVBActivity<ActivityOpenQqBinding>(R.layout.activity_o
         setImmersiveStatusBar()
         enableBackButton()
         setTitleInCenter()
-        VB.copyView.setOnClickListener {
+        binding.copyView.setOnClickListener {
             // An empty account number shows an error instead of launching.
-            if (TextUtils.isEmpty(VB.inputEdit.text)) {
-                VB.inputLayout.error = "请输入QQ帐号"
-                VB.inputLayout.isErrorEnabled = true
+            if (TextUtils.isEmpty(binding.inputEdit.text)) {
+                binding.inputLayout.error = "请输入QQ帐号"
+                binding.inputLayout.isErrorEnabled = true
             } else {
                 if (isQQInstalled(this@OpenQQActivity)) {
                     // Opens a chat with the entered account through a custom URI scheme; it is
@@ -30,13 +30,13 @@ class OpenQQActivity : BaseVBActivity<ActivityOpenQqBinding>(R.layout.activity_o
                         Intent(
                             Intent.ACTION_VIEW, Uri.parse(
                                 "mqqwpa://im/chat?chat_type=" +
-                                        "wpa&uin=" + VB.inputLayout.editText?.text + "&version=1"
+                                        "wpa&uin=" + binding.inputLayout.editText?.text + "&version=1"
                             )
                         )
                     )
                 } else {
-                    VB.inputLayout.error = "请先安装QQ"
-                    VB.inputLayout.isErrorEnabled = true
+                    binding.inputLayout.error = "请先安装QQ"
+                    binding.inputLayout.isErrorEnabled = true
                 }
             }
         }

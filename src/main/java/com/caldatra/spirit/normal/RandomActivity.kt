@@ -39,26 +39,26 @@ class RandomActivity : BaseVBActivity<ActivityRandomBinding>(R.layout.activity_r
      * grid show nothing.
      */
     fun clearResults(view: View) {
-        getBinding().textInputEditText1.setText("")
-        getBinding().textInputEditText2.setText("")
+        binding.textInputEditText1.setText("")
+        binding.textInputEditText2.setText("")
         results.clear()
-        getBinding().rv.adapter = Recyclerview1Adapter(results)
+        binding.rv.adapter = Recyclerview1Adapter(results)
     }
 
     fun generateNumbers(view: View) {
-        if (TextUtils.isEmpty(getBinding().textInputEditText1.text)) {
-            getBinding().textInputLayout1.error = "请输入最小值"
-            getBinding().textInputLayout1.isErrorEnabled = true
-        } else if (TextUtils.isEmpty(getBinding().textInputEditText2.text)) {
-            getBinding().textInputLayout2.error = "请输入最大值"
-            getBinding().textInputLayout2.isErrorEnabled = true
+        if (TextUtils.isEmpty(binding.textInputEditText1.text)) {
+            binding.textInputLayout1.error = "请输入最小值"
+            binding.textInputLayout1.isErrorEnabled = true
+        } else if (TextUtils.isEmpty(binding.textInputEditText2.text)) {
+            binding.textInputLayout2.error = "请输入最大值"
+            binding.textInputLayout2.isErrorEnabled = true
         } else {
             // Bounds are compared as doubles here but parsed as Int below. Equal bounds pass this
             // check; they give range 1, so every value equals the minimum.
-            if (getBinding().textInputEditText1.text.toString().toDouble()
-                > getBinding().textInputEditText2.text.toString().toDouble()) {
-                getBinding().textInputLayout2.error = "最大值不能小于最小值"
-                getBinding().textInputLayout2.isErrorEnabled = true
+            if (binding.textInputEditText1.text.toString().toDouble()
+                > binding.textInputEditText2.text.toString().toDouble()) {
+                binding.textInputLayout2.error = "最大值不能小于最小值"
+                binding.textInputLayout2.isErrorEnabled = true
             } else {
                 try {
                     // The list is cleared first, so the grid shows only this run's numbers.
@@ -66,10 +66,10 @@ class RandomActivity : BaseVBActivity<ActivityRandomBinding>(R.layout.activity_r
                     results.clear()
                     // One slot per requested number, sized by the seekbar progress. Progress 0
                     // gives an empty array and an empty grid.
-                    val numArray = Array(getBinding().seekbar1.progress, { i -> "" })
-                    for (i in 0 until getBinding().seekbar1.progress) {
-                        val maxValue = (getBinding().textInputEditText2.text.toString()).toInt()
-                        val minValue = (getBinding().textInputEditText1.text.toString()).toInt()
+                    val numArray = Array(binding.seekbar1.progress, { i -> "" })
+                    for (i in 0 until binding.seekbar1.progress) {
+                        val maxValue = (binding.textInputEditText2.text.toString()).toInt()
+                        val minValue = (binding.textInputEditText1.text.toString()).toInt()
                         // Bounds are inclusive. For example, min 3 and max 7 give range 5,
                         // nextInt(5) returns 0..4, and adding min yields 3..7.
                         val range = maxValue - minValue + 1
@@ -87,12 +87,12 @@ class RandomActivity : BaseVBActivity<ActivityRandomBinding>(R.layout.activity_r
                         results.add(currentItem)
                     }
 
-                    getBinding().rv.visibility = View.VISIBLE
+                    binding.rv.visibility = View.VISIBLE
                     // Two columns in a staggered grid, scrolling vertically.
-                    getBinding().rv.layoutManager = StaggeredGridLayoutManager(
+                    binding.rv.layoutManager = StaggeredGridLayoutManager(
                         2, StaggeredGridLayoutManager.VERTICAL)
-                    getBinding().rv.adapter = Recyclerview1Adapter(results)
-                    getBinding().rv.adapter?.notifyDataSetChanged()
+                    binding.rv.adapter = Recyclerview1Adapter(results)
+                    binding.rv.adapter?.notifyDataSetChanged()
                 } catch (e: java.lang.Exception) {
 
                 }
@@ -106,8 +106,8 @@ class RandomActivity : BaseVBActivity<ActivityRandomBinding>(R.layout.activity_r
         setupStatusBar()
         setupTransition()
         // A large cache keeps bound item views around instead of rebinding them while scrolling.
-        getBinding().rv.setItemViewCacheSize(9999)
-        getBinding().textInputEditText1.addTextChangedListener(object : TextWatcher {
+        binding.rv.setItemViewCacheSize(9999)
+        binding.textInputEditText1.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
             }
 
@@ -115,13 +115,13 @@ class RandomActivity : BaseVBActivity<ActivityRandomBinding>(R.layout.activity_r
                 s: CharSequence, start: Int, count: Int, after: Int,
             ) {
                 // Typing into the field clears the minimum's error as soon as an edit starts.
-                getBinding().textInputLayout1.isErrorEnabled = false
+                binding.textInputLayout1.isErrorEnabled = false
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         })
-        getBinding().textInputEditText2.addTextChangedListener(object : TextWatcher {
+        binding.textInputEditText2.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
             }
 
@@ -130,16 +130,16 @@ class RandomActivity : BaseVBActivity<ActivityRandomBinding>(R.layout.activity_r
             ) {
                 // Clears the maximum's error, which also carries the max-below-min message, on any
                 // edit.
-                getBinding().textInputLayout2.isErrorEnabled = false
+                binding.textInputLayout2.isErrorEnabled = false
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         })
-        getBinding().button1.setOnClickListener {
+        binding.button1.setOnClickListener {
             clearResults(it)
         }
-        getBinding().button2.setOnClickListener {
+        binding.button2.setOnClickListener {
             generateNumbers(it)
         }
     }

@@ -24,18 +24,18 @@ class SmallDigitActivity : BaseVBActivity<ActivitySmallDigitBinding>(R.layout.ac
      * For example, "H2O" becomes "H₂O".
      */
     fun toSubscript(view: View) {
-        if (TextUtils.isEmpty(getBinding().textInputEditText.text.toString())) {
-            getBinding().textInputLayout.error = "请输入文本内容"
-            getBinding().textInputLayout.isErrorEnabled = true
+        if (TextUtils.isEmpty(binding.textInputEditText.text.toString())) {
+            binding.textInputLayout.error = "请输入文本内容"
+            binding.textInputLayout.isErrorEnabled = true
         } else {
             // The result card is shown before the text is set, so it appears even if setting the
             // text fails.
-            getBinding().card.setVisibility(View.VISIBLE)
+            binding.card.setVisibility(View.VISIBLE)
             try {
                 // No replacement output contains an ASCII digit, so the order of the replace calls
                 // does not change the result.
-                getBinding().textView.setText(
-                    getBinding().textInputEditText.text.toString().replace("1", "₁").replace(
+                binding.textView.setText(
+                    binding.textInputEditText.text.toString().replace("1", "₁").replace(
                         "2",
                         "₂").replace("3",
                         "₃").replace("4", "₄").replace("5",
@@ -53,14 +53,14 @@ class SmallDigitActivity : BaseVBActivity<ActivitySmallDigitBinding>(R.layout.ac
      * For example, "x2" becomes "x²".
      */
     fun toSuperscript(view: View) {
-        if (TextUtils.isEmpty(getBinding().textInputEditText.text.toString())) {
-            getBinding().textInputLayout.error = "请输入文本内容"
-            getBinding().textInputLayout.isErrorEnabled = true
+        if (TextUtils.isEmpty(binding.textInputEditText.text.toString())) {
+            binding.textInputLayout.error = "请输入文本内容"
+            binding.textInputLayout.isErrorEnabled = true
         } else {
-            getBinding().card.setVisibility(View.VISIBLE)
+            binding.card.setVisibility(View.VISIBLE)
             try {
-                getBinding().textView.setText(
-                    getBinding().textInputEditText.text.toString().replace("1", "¹").replace(
+                binding.textView.setText(
+                    binding.textInputEditText.text.toString().replace("1", "¹").replace(
                         "2",
                         "²").replace("3",
                         "³").replace("4", "⁴").replace("5",
@@ -79,7 +79,7 @@ class SmallDigitActivity : BaseVBActivity<ActivitySmallDigitBinding>(R.layout.ac
      */
     fun copyResult(v: View) {
         (v.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
-            ClipData.newPlainText("clipboard", getBinding().textView.text.toString()))
+            ClipData.newPlainText("clipboard", binding.textView.text.toString()))
         NoticeBar.create(this).setTitle("复制成功").setText("已成功将内容复制到剪切板")
             .setBackgroundColor(getResources().getColor(R.color.success)).show()
     }
@@ -88,7 +88,7 @@ class SmallDigitActivity : BaseVBActivity<ActivitySmallDigitBinding>(R.layout.ac
         setupToolbar()
         setupStatusBar()
         setupTransition()
-        getBinding().textInputEditText.addTextChangedListener(object : TextWatcher {
+        binding.textInputEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
             }
 
@@ -96,20 +96,20 @@ class SmallDigitActivity : BaseVBActivity<ActivitySmallDigitBinding>(R.layout.ac
                 s: CharSequence, start: Int, count: Int, after: Int,
             ) {
                 // Any edit clears the empty-input error.
-                getBinding().textInputLayout.isErrorEnabled = false
+                binding.textInputLayout.isErrorEnabled = false
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         })
         // button1 converts to superscript and button2 to subscript.
-        getBinding().button1.setOnClickListener {
+        binding.button1.setOnClickListener {
             toSuperscript(it)
         }
-        getBinding().button2.setOnClickListener {
+        binding.button2.setOnClickListener {
             toSubscript(it)
         }
-        getBinding().copy.setOnClickListener {
+        binding.copy.setOnClickListener {
             copyResult(it)
         }
     }

@@ -117,7 +117,7 @@ class SplitWordActivity : BaseVBActivity<ActivitySplitWordBinding>(R.layout.acti
 
     private fun onCopyClick(v: View) {
         val cmb = v.context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-        cmb.setPrimaryClip(ClipData.newPlainText("clipboard", mVB.textView.text.toString()))
+        cmb.setPrimaryClip(ClipData.newPlainText("clipboard", binding.textView.text.toString()))
         AlertBar.create(
             this
         ).setTitle("复制成功").setText("已成功将内容复制到剪切板")
@@ -125,7 +125,7 @@ class SplitWordActivity : BaseVBActivity<ActivitySplitWordBinding>(R.layout.acti
     }
 
     private fun setResultText(sb: java.lang.StringBuilder) {
-        mVB.textView.text = sb.toString()
+        binding.textView.text = sb.toString()
     }
 
     /**
@@ -151,17 +151,17 @@ class SplitWordActivity : BaseVBActivity<ActivitySplitWordBinding>(R.layout.acti
     }
 
     private fun onConvertClick(view: View) {
-        val inputText = mVB.textInputEditText.text.toString()
+        val inputText = binding.textInputEditText.text.toString()
 
         if (TextUtils.isEmpty(inputText)) {
-            mVB.textInputLayout.error = "请输入文本内容"
-            mVB.textInputLayout.isErrorEnabled = true
+            binding.textInputLayout.error = "请输入文本内容"
+            binding.textInputLayout.isErrorEnabled = true
         } else {
-            mVB.card.visibility = View.VISIBLE
+            binding.card.visibility = View.VISIBLE
             try {
                 // Splits by UTF-16 char, so a character outside the BMP is looked up as two
                 // separate surrogate halves.
-                val chs = mVB.textInputEditText.text.toString().toCharArray()
+                val chs = binding.textInputEditText.text.toString().toCharArray()
                 worker = Thread { processChars(chs) }
                 worker!!.start()
             } catch (e: Exception) {
@@ -181,11 +181,11 @@ class SplitWordActivity : BaseVBActivity<ActivitySplitWordBinding>(R.layout.acti
             AssetCopier.copyAsset(this, "db_data.db", getStoragePath())
             dataPrefs.edit().putBoolean(firstRunKey, true).apply()
         }
-        mVB.textInputEditText.addTextChangedListener(object : TextWatcher {
+        binding.textInputEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // Clears the empty-input error as soon as the user starts editing.
-                mVB.textInputLayout.isErrorEnabled = false
+                binding.textInputLayout.isErrorEnabled = false
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -194,8 +194,8 @@ class SplitWordActivity : BaseVBActivity<ActivitySplitWordBinding>(R.layout.acti
             override fun afterTextChanged(s: Editable) {
             }
         })
-        mVB.fab.setOnClickListener { view: View -> onConvertClick(view) }
-        mVB.copy.setOnClickListener {
+        binding.fab.setOnClickListener { view: View -> onConvertClick(view) }
+        binding.copy.setOnClickListener {
             onCopyClick(it)
         }
     }

@@ -46,8 +46,8 @@ class SgameActivity : BaseVBActivity<ActivitySgameBinding>(R.layout.activity_sga
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onHeroData(skinList: java.util.ArrayList<HashMap<String, Any>>?, heroList: java.util.ArrayList<HashMap<String, Any>>?) {
-        getBinding().rv.adapter = heroList?.let { Recyclerview1Adapter(it) }
-        getBinding().rv.adapter?.notifyDataSetChanged()
+        binding.rv.adapter = heroList?.let { Recyclerview1Adapter(it) }
+        binding.rv.adapter?.notifyDataSetChanged()
         if (selected_skin == 0) {
             // Only the first hero's skins are built here, and only while selected_skin is still 0.
             // A null heroList or missing skin_name throws at the final !! instead of leaving
@@ -69,8 +69,8 @@ class SgameActivity : BaseVBActivity<ActivitySgameBinding>(R.layout.activity_sga
                 skin["name"] = skinName[i]
                 skinList?.add(skin)
             }
-            getBinding().rv1.adapter = skinList?.let { Recyclerview2Adapter(it) }
-            getBinding().rv1.adapter?.notifyDataSetChanged()
+            binding.rv1.adapter = skinList?.let { Recyclerview2Adapter(it) }
+            binding.rv1.adapter?.notifyDataSetChanged()
         }
     }
 
@@ -80,8 +80,8 @@ class SgameActivity : BaseVBActivity<ActivitySgameBinding>(R.layout.activity_sga
         initListener()
         // A huge cache size keeps almost every bound row alive instead of recycling it, trading
         // memory for fewer rebinds and image reloads.
-        getBinding().rv.setItemViewCacheSize(9999)
-        getBinding().rv1.setItemViewCacheSize(9999)
+        binding.rv.setItemViewCacheSize(9999)
+        binding.rv1.setItemViewCacheSize(9999)
         // 开始请求接口
         VMUtils.requestServer(this, this)
     }
@@ -122,8 +122,8 @@ class SgameActivity : BaseVBActivity<ActivitySgameBinding>(R.layout.activity_sga
                         list_skin.add(skin)
                     }
                     // A new adapter is attached on every tap, so the list scrolls back to the top.
-                    getBinding().rv1.adapter = Recyclerview2Adapter(list_skin)
-                    getBinding().rv1.adapter?.notifyDataSetChanged()
+                    binding.rv1.adapter = Recyclerview2Adapter(list_skin)
+                    binding.rv1.adapter?.notifyDataSetChanged()
                 } catch (_e: Exception){
                 }
             }

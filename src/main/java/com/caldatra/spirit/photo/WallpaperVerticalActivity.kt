@@ -60,9 +60,9 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
 
         // A large cache size keeps already-bound item views alive while scrolling instead of
         // rebinding them, at the cost of holding every visited row in memory.
-        mBinding.recyclerView.setItemViewCacheSize(9999)
+        binding.recyclerView.setItemViewCacheSize(9999)
 
-        mBinding.recyclerView.setAdapter(listAdapter)
+        binding.recyclerView.setAdapter(listAdapter)
 
 
         // The loading dialog is dismissed in onError, onComplete and in the parse catch, so every
@@ -127,17 +127,17 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
         // "imageType" is "0" for the thumbnail set and anything else, including unset, for full
         // images. The button text names the mode a tap switches to, not the current one.
         if (SPUtil.get("imageType", "") == "0") {
-            mBinding.changeBtn.setText("切换高清")
+            binding.changeBtn.setText("切换高清")
         } else {
-            mBinding.changeBtn.setText("切换默认")
+            binding.changeBtn.setText("切换默认")
         }
-        mBinding.changeBtn.setOnClickListener(View.OnClickListener { v ->
+        binding.changeBtn.setOnClickListener(View.OnClickListener { v ->
             if (SPUtil.get("imageType", "") == "0") {
                 SPUtil.save("imageType", "1")
-                mBinding.changeBtn.setText("切换默认")
+                binding.changeBtn.setText("切换默认")
             } else {
                 SPUtil.save("imageType", "0")
-                mBinding.changeBtn.setText("切换高清")
+                binding.changeBtn.setText("切换高清")
             }
             // Rebinding every row makes visible items reload with the newly chosen image field.
             listAdapter.notifyDataSetChanged()

@@ -40,8 +40,8 @@ class GifActivity : BaseVBActivity<ActivityGifBinding>(R.layout.activity_gif) {
         // as a ClipData instead of data.data.
         pickIntent.type = "image/gif"
         pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-        mBinding.button1.setOnClickListener { onPickClick(this, it) }
-        mBinding.button2.setOnClickListener { onSplitClick(this, it) }
+        binding.button1.setOnClickListener { onPickClick(this, it) }
+        binding.button2.setOnClickListener { onSplitClick(this, it) }
     }
 
     fun onPickClick(activity: GifActivity, it: View) {
@@ -87,7 +87,7 @@ class GifActivity : BaseVBActivity<ActivityGifBinding>(R.layout.activity_gif) {
      * filled once a pick has succeeded.
      */
     private fun splitAndSave() {
-        if (TextUtils.isEmpty(mBinding.textView.text.toString())) {
+        if (TextUtils.isEmpty(binding.textView.text.toString())) {
             Tips.create(this)
                 .setTitle("温馨提示")
                 .setMessage("请先选择图片")
@@ -145,11 +145,11 @@ class GifActivity : BaseVBActivity<ActivityGifBinding>(R.layout.activity_gif) {
                     .setBackgroundColor(resources.getColor(R.color.success))
                     .show()
                 // The binding may lack thirdButton. In that case only the success tip is shown.
-                if (mBinding.thirdButton == null)
+                if (binding.thirdButton == null)
                     return
-                mBinding.thirdButton.visibility = View.VISIBLE
-                mBinding.thirdButton.text = "查看预览： 系统路径$path"
-                mBinding.thirdButton.setOnClickListener {
+                binding.thirdButton.visibility = View.VISIBLE
+                binding.thirdButton.text = "查看预览： 系统路径$path"
+                binding.thirdButton.setOnClickListener {
                     FileUtil.openFolder(this@GifActivity, path)
                 }
             }
@@ -174,8 +174,8 @@ class GifActivity : BaseVBActivity<ActivityGifBinding>(R.layout.activity_gif) {
                 // If the result has a ClipData with no items, the list is empty and index 0
                 // throws.
                 selectedFilePath = _filePath[0]
-                mBinding.cardView.visibility = View.VISIBLE
-                mBinding.textView.text = _filePath[0]
+                binding.cardView.visibility = View.VISIBLE
+                binding.textView.text = _filePath[0]
             }
         }
     }

@@ -40,17 +40,17 @@ class PictureBlurActivity : BaseVBActivity<ActivityPictureBlurBinding>(R.layout.
         setupFavoriteButton()
         pickIntent.type = "image/*"
         pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-        mBinding.button1.setOnClickListener { onPickClick(this, it) }
-        mBinding.button2.setOnClickListener { onSaveClick(this, it) }
-        mBinding.seekbar1.setOnProgressChangeListener(object : DiscreteSeekBar.OnProgressChangeListener {
+        binding.button1.setOnClickListener { onPickClick(this, it) }
+        binding.button2.setOnClickListener { onSaveClick(this, it) }
+        binding.seekbar1.setOnProgressChangeListener(object : DiscreteSeekBar.OnProgressChangeListener {
             // Re-applies the blur with the chosen radius
             override fun onStopTrackingTouch(seekBar: org.adw.library.widgets.discreteseekbar.DiscreteSeekBar) {
-                val value = mBinding.seekbar1.progress
+                val value = binding.seekbar1.progress
                 LogUtils.d(TAG, "radius seekBar$value")
                 if (selectedBitmap != null) {
                     // selectedBitmap always stays the unblurred source. Each radius is applied to
                     // the original, so blurs never stack.
-                    ImageLoader.loadTransformedBitmap(this@PictureBlurActivity, mBinding.img, selectedBitmap!!, value)
+                    ImageLoader.loadTransformedBitmap(this@PictureBlurActivity, binding.img, selectedBitmap!!, value)
                 }
             }
 
@@ -97,7 +97,7 @@ class PictureBlurActivity : BaseVBActivity<ActivityPictureBlurBinding>(R.layout.
 
     private fun blurAndSave() {
         // The save needs a picked bitmap first. What gets written is the drawable shown in
-        // mBinding.img, not selectedBitmap.
+        // binding.img, not selectedBitmap.
         if (selectedBitmap == null) {
             Tips.create(this)
                 .setTitle("温馨提示")
@@ -125,7 +125,7 @@ class PictureBlurActivity : BaseVBActivity<ActivityPictureBlurBinding>(R.layout.
                 } else {
                     paths.add(FileUtil.convertUriToFilePath(applicationContext, data.data))
                 }
-                mBinding.img.visibility = View.VISIBLE
+                binding.img.visibility = View.VISIBLE
                 val degree = ImageUtils.getBitmapDegree(paths[0])
                 // The pick is decoded downsampled against a 1024 by 1024 bound, then rotated by
                 // its stored orientation. This way the preview and the saved copy stay upright and
@@ -136,9 +136,9 @@ class PictureBlurActivity : BaseVBActivity<ActivityPictureBlurBinding>(R.layout.
                 selectedBitmap = ImageUtils.rotateBitmapByDegree(selectedBitmap, degree)
                 // A new pick is blurred right away with the seekbar's current radius, so the
                 // preview matches the slider before it is touched again.
-                val value = mBinding.seekbar1.progress
+                val value = binding.seekbar1.progress
                 if (selectedBitmap != null) {
-                    ImageLoader.loadTransformedBitmap(this, mBinding.img, selectedBitmap!!, value)
+                    ImageLoader.loadTransformedBitmap(this, binding.img, selectedBitmap!!, value)
                 }
             }
         }
@@ -152,13 +152,13 @@ class PictureBlurActivity : BaseVBActivity<ActivityPictureBlurBinding>(R.layout.
         private fun saveBlurredImage(fragment: PictureBlurActivity) {
             // If nothing is displayed there is nothing to save, and returning here leaves the
             // loading dialog shown.
-            if (fragment.mBinding.img.drawable == null)
+            if (fragment.binding.img.drawable == null)
                 return
             // This assumes the image view holds a BitmapDrawable; a different drawable type would
             // make the cast throw. The file name uses "HH-mm-ss", so a second save within the same
             // second overwrites the first.
             val savedFile =
-                Utils.SaveImage((fragment.mBinding.img.drawable as BitmapDrawable).bitmap, FileUtil.getDirName(fragment) + "/毛玻璃图片/", "Image-" + SimpleDateFormat("HH-mm-ss").format(Date()) + ".png")
+                Utils.SaveImage((fragment.binding.img.drawable as BitmapDrawable).bitmap, FileUtil.getDirName(fragment) + "/毛玻璃图片/", "Image-" + SimpleDateFormat("HH-mm-ss").format(Date()) + ".png")
             // The completion callback drives the rest of the flow: broadcast, success tip, dialog
             // dismissal and preview link. If the scan never completes, the dialog stays up.
             MediaScannerConnection.scanFile(fragment, arrayOf<String>(savedFile), arrayOf<String>("image/*")) { path, uri -> onImageScanned(fragment, savedFile, path, uri) }
@@ -187,14 +187,14 @@ class PictureBlurActivity : BaseVBActivity<ActivityPictureBlurBinding>(R.layout.
         @JvmStatic
         private fun showSavedPreview(fragment: PictureBlurActivity) {
             // The binding may lack textView. In that case no preview link is offered.
-            if (fragment.mBinding.textView == null)
+            if (fragment.binding.textView == null)
                 return
             // This is the same folder saveBlurredImage writes to. The two strings must stay in
             // sync, or the link will open the wrong place.
             val path = FileUtil.getDirName(fragment) + "/毛玻璃图片/"
-            fragment.mBinding.textView.visibility = View.VISIBLE
-            fragment.mBinding.textView.text = "查看预览： 系统路径$path"
-            fragment.mBinding.textView.setOnClickListener {
+            fragment.binding.textView.visibility = View.VISIBLE
+            fragment.binding.textView.text = "查看预览： 系统路径$path"
+            fragment.binding.textView.setOnClickListener {
                 onOpenFolderClick(fragment, path, it)
             }
         }

@@ -51,7 +51,7 @@ class PictureHideActivity : BaseVBActivity<ActivityPictureHideBinding>(R.layout.
         pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
         val activity = this
 
-        getBinding().button1.setOnClickListener {
+        binding.button1.setOnClickListener {
             // The picker is launched only after storage access is granted; a refusal just shows a
             // toast.
             PermissionsUtils.getWriteStorage(activity)
@@ -71,7 +71,7 @@ class PictureHideActivity : BaseVBActivity<ActivityPictureHideBinding>(R.layout.
                 })
         }
 
-        getBinding().button2.setOnClickListener {
+        binding.button2.setOnClickListener {
             PermissionsUtils.getWriteStorage(activity)
                 .request(object : PermissionCallback {
                     override fun onGranted(permissions: List<String>, granted: Boolean) {
@@ -88,7 +88,7 @@ class PictureHideActivity : BaseVBActivity<ActivityPictureHideBinding>(R.layout.
                     }
                 })
         }
-        getBinding().fab.setOnClickListener { startHiding() }
+        binding.fab.setOnClickListener { startHiding() }
     }
 
     /**
@@ -107,11 +107,11 @@ class PictureHideActivity : BaseVBActivity<ActivityPictureHideBinding>(R.layout.
                 override fun run() {
                     // The flags were already cleared above, so returning here leaves both false
                     // and fab presses do nothing until both images are picked again.
-                    if (getBinding().preview1.drawable == null) return
-                    if (getBinding().preview2.drawable == null) return
+                    if (binding.preview1.drawable == null) return
+                    if (binding.preview2.drawable == null) return
 
-                    var bitmap1 = (getBinding().preview1.drawable as BitmapDrawable).bitmap
-                    var bitmap2 = (getBinding().preview2.drawable as BitmapDrawable).bitmap
+                    var bitmap1 = (binding.preview1.drawable as BitmapDrawable).bitmap
+                    var bitmap2 = (binding.preview2.drawable as BitmapDrawable).bitmap
                     // 如果两个不一样大就缩放到相同的大小
                     if (bitmap1.byteCount > bitmap2.byteCount) {
                         bitmap1 = BitmapPixelUtil.scaleBitmap(bitmap1, bitmap2.width, bitmap2.height)
@@ -197,11 +197,11 @@ class PictureHideActivity : BaseVBActivity<ActivityPictureHideBinding>(R.layout.
 
     private fun showPreview(activity: PictureHideActivity) {
         // Binding views are generated non-null, so this check never returns early.
-        if (activity.getBinding().textButton == null) return
+        if (activity.binding.textButton == null) return
         val path = FileUtil.getDirName(activity) + "/隐藏图/"
-        activity.getBinding().textButton.setVisibility(View.VISIBLE)
-        activity.getBinding().textButton.text = "查看预览： 系统路径$path"
-        activity.getBinding().textButton.setOnClickListener { v ->
+        activity.binding.textButton.setVisibility(View.VISIBLE)
+        activity.binding.textButton.text = "查看预览： 系统路径$path"
+        activity.binding.textButton.setOnClickListener { v ->
             openFolder(
                 activity,
                 path,
@@ -250,7 +250,7 @@ class PictureHideActivity : BaseVBActivity<ActivityPictureHideBinding>(R.layout.
                         .copy(Bitmap.Config.ARGB_8888, true),
                     degree
                 )
-                getBinding().preview1.setImageBitmap(bitmap)
+                binding.preview1.setImageBitmap(bitmap)
             }
             // 选择隐藏图
         } else if (requestCode == secretRequestCode) {
@@ -284,13 +284,13 @@ class PictureHideActivity : BaseVBActivity<ActivityPictureHideBinding>(R.layout.
                         .copy(Bitmap.Config.ARGB_8888, true),
                     degree
                 )
-                getBinding().preview2.setImageBitmap(bitmap)
+                binding.preview2.setImageBitmap(bitmap)
             }
         }
         // 只有两张图都存在的时候才会显示fab在屏幕上
         if (coverSelected) {
             if (secretSelected) {
-                getBinding().fab.setVisibility(View.VISIBLE)
+                binding.fab.setVisibility(View.VISIBLE)
             }
         }
     }

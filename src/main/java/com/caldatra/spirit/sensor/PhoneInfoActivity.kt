@@ -81,7 +81,7 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         cpuList.add("CPU最大频率：" + cpuBean.cpuMaxFreq + "    CPU最小频率：" + cpuBean.cpuMinFreq)
         cpuAdapter = PhoneInfoListViewAdapter()
         cpuAdapter.setList(cpuList)
-        viewDataBinding.recyclerView1.adapter = cpuAdapter
+        binding.recyclerView1.adapter = cpuAdapter
 
         //内存信息
         val memoryBean: MemoryBean = DeviceInfo.getMemoryInfo(this)
@@ -97,7 +97,7 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         )
         memoryAdapter = PhoneInfoListViewAdapter()
         memoryAdapter.setList(memoryList)
-        viewDataBinding.recyclerView2.adapter = memoryAdapter
+        binding.recyclerView2.adapter = memoryAdapter
 
         //获取当前屏幕信息
         val screenBean: ScreenBean = DeviceInfo.getScreenInfo(this)
@@ -115,7 +115,7 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         screenList.add("屏幕自动旋转：" + screenBean.isAutoRotate)
         screenAdapter = PhoneInfoListViewAdapter()
         screenAdapter.setList(screenList)
-        viewDataBinding.recyclerView3.adapter = screenAdapter
+        binding.recyclerView3.adapter = screenAdapter
 
         //获取摄像头信息
         val cameraBean: CameraBean = DeviceInfo.getCameraInfo(this)
@@ -136,7 +136,7 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
             }
             cameraAdapter = PhoneInfoListViewAdapter()
             cameraAdapter.setList(cameraList)
-            viewDataBinding.recyclerView4.adapter = cameraAdapter
+            binding.recyclerView4.adapter = cameraAdapter
         }
 
         //得到信号强度和基站
@@ -149,7 +149,7 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         signalList.add("是否开启代理：" + signalBean.isProxy + "    网络速度：" + signalBean.linkSpeed)
         signalAdapter = PhoneInfoListViewAdapter()
         signalAdapter.setList(signalList)
-        viewDataBinding.recyclerView5.adapter = signalAdapter
+        binding.recyclerView5.adapter = signalAdapter
 
 
         //获取音频信息
@@ -162,7 +162,7 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         audioList.add("当前通话音量：" + audioBean.callVolume + "    最大通话音量：" + audioBean.maxCallVolume)
         audioAdapter = PhoneInfoListViewAdapter()
         audioAdapter.setList(audioList)
-        viewDataBinding.recyclerView6.adapter = audioAdapter
+        binding.recyclerView6.adapter = audioAdapter
 
 
         //获取电池信息
@@ -177,7 +177,7 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
 
         batteryAdapter = PhoneInfoListViewAdapter()
         batteryAdapter.setList(batteryList)
-        viewDataBinding.recyclerView7.adapter = batteryAdapter
+        binding.recyclerView7.adapter = batteryAdapter
 
 
         //获取设备信息
@@ -192,7 +192,7 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         buildList.add("安卓版本：" + buildBean.release + "    API版本：" + buildBean.sdkInt)
         buildAdapter = PhoneInfoListViewAdapter()
         buildAdapter.setList(buildList)
-        viewDataBinding.recyclerView8.adapter = buildAdapter
+        binding.recyclerView8.adapter = buildAdapter
 
         // Miscellaneous values from several sources are gathered into one section shown in
         // recyclerView9.
@@ -217,7 +217,7 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
         miscList.add("    ")
         miscAdapter = PhoneInfoListViewAdapter()
         miscAdapter.setList(miscList)
-        viewDataBinding.recyclerView9.adapter = miscAdapter
+        binding.recyclerView9.adapter = miscAdapter
 
         // Signal info is queried a second time here only for the log line; the earlier result is
         // not reused.

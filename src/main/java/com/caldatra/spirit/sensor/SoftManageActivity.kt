@@ -92,7 +92,7 @@ class SoftManageActivity : BaseVBActivity<ActivitySoftManagerLayoutBinding>(R.la
         installedPackages = packageManager.getInstalledPackages(0)
         softAdapter = SoftInfoListViewAdapter()
         softAdapter.setList(installedPackages)
-        viewDataBinding.recyclerView.setAdapter(softAdapter)
+        binding.recyclerView.setAdapter(softAdapter)
         softAdapter?.setOnItemChildClickListener { _, _, position ->
             val packageInfo = softAdapter.getItem(position)
             menuDialog = SoftMenuDialog(this)

@@ -61,8 +61,8 @@ class ConstellationActivity : BaseVBActivity<ActivityConstellationLayoutBinding>
         initStatusBar()
         initTitleBar()
         loadData()
-        getBinding().tvOrderBy.setOnClickListener(this)
-        getBinding().recyclerView.adapter = adapter
+        binding.tvOrderBy.setOnClickListener(this)
+        binding.recyclerView.adapter = adapter
         // The adapter holds horoscopeList itself, so fetchToday's clear() empties the shown rows
         // too.
         adapter.setNewInstance(horoscopeList)
@@ -88,7 +88,7 @@ class ConstellationActivity : BaseVBActivity<ActivityConstellationLayoutBinding>
                 wheelPickerDialog.setSelectedPosition(selectedIndex)
                 wheelPickerDialog.setOnSelectedPositionListener(object : WheelPickerDialog.OnSelectedPositionListener {
                     override fun onSelected(data: Any?, position: Int) {
-                        getBinding().tvOrderBy.text = String.format("%s", data.toString())
+                        binding.tvOrderBy.text = String.format("%s", data.toString())
                         // Kept so the picker reopens on the last choice.
                         selectedIndex = position
                         when (position) {

@@ -113,7 +113,7 @@ class ImageListKatongActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
         }
 
         adapter.setNewInstance(sceneList)
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, i ->
             val builder = MaterialAlertDialogBuilder(this)
             val alertDialog = builder.create()

@@ -90,8 +90,8 @@ class ImageListMobileActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
             showLoadingDialog(this)
         }
         adapter.setNewInstance(sceneList)
-        getBinding().recyclerView.adapter = adapter
-        getBinding().recyclerView.layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         adapter.setOnItemClickListener { baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             MaterialAlertDialogBuilder(this).create().run {
                 val inflate = View.inflate(this@ImageListMobileActivity, R.layout.dialog_tp, null)

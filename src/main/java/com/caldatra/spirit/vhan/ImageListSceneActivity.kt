@@ -67,7 +67,7 @@ class ImageListSceneActivity : BaseVBActivity<ActivityImageListBingBinding>(R.la
         // The adapter gets this same list instance, so later additions need only
         // notifyDataSetChanged rather than another setNewInstance call.
         adapter.setNewInstance(sceneList)
-        val bind = getBinding()
+        val bind = binding
         bind.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             showImageDialog(this, adapter, view, position)

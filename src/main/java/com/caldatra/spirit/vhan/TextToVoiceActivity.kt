@@ -62,14 +62,14 @@ class TextToVoiceActivity : BaseVBActivity<ActivityQuanmingMusicBinding>(R.layou
                     .thumbnail(0.1f)
                     .centerInside()
                     .priority(Priority.IMMEDIATE)
-                    .into((getBinding() as ActivityQuanmingMusicBinding).imageView)
+                    .into((binding as ActivityQuanmingMusicBinding).imageView)
 
-                (getBinding() as ActivityQuanmingMusicBinding).nameTv.text = it.info.name + " " + it.info.music_name + it.info.singer_name
-                (getBinding() as ActivityQuanmingMusicBinding).singerTv.text = it.info.content
-                (getBinding() as ActivityQuanmingMusicBinding).card.visibility = View.VISIBLE
-                (getBinding() as ActivityQuanmingMusicBinding).songTv.text = Html.fromHtml(playUrl)
-                (getBinding() as ActivityQuanmingMusicBinding).songTv.movementMethod = LinkMovementMethod.getInstance()
-                (getBinding() as ActivityQuanmingMusicBinding).play.setOnClickListener {
+                (binding as ActivityQuanmingMusicBinding).nameTv.text = it.info.name + " " + it.info.music_name + it.info.singer_name
+                (binding as ActivityQuanmingMusicBinding).singerTv.text = it.info.content
+                (binding as ActivityQuanmingMusicBinding).card.visibility = View.VISIBLE
+                (binding as ActivityQuanmingMusicBinding).songTv.text = Html.fromHtml(playUrl)
+                (binding as ActivityQuanmingMusicBinding).songTv.movementMethod = LinkMovementMethod.getInstance()
+                (binding as ActivityQuanmingMusicBinding).play.setOnClickListener {
                     // reset() returns the player to idle so a second tap can set a new source
                     // without an illegal-state error.
                     mediaPlayer.reset()
@@ -89,19 +89,19 @@ class TextToVoiceActivity : BaseVBActivity<ActivityQuanmingMusicBinding>(R.layou
         initStatusBar()
         initLogback()
         initArouter()
-        (getBinding() as ActivityQuanmingMusicBinding).analyTv.setOnClickListener {
+        (binding as ActivityQuanmingMusicBinding).analyTv.setOnClickListener {
 
-            val string = (getBinding() as ActivityQuanmingMusicBinding).textInputEditText.text
+            val string = (binding as ActivityQuanmingMusicBinding).textInputEditText.text
             if (string.isNullOrEmpty()) {
                 ToastUitls.showShortToast(this, "请输入歌曲id")
             } else {
                 showLoadingDialog(this)
-                ApiRequests.requestMusicQuanMing(this, (getBinding() as ActivityQuanmingMusicBinding).textInputEditText.text.toString())
+                ApiRequests.requestMusicQuanMing(this, (binding as ActivityQuanmingMusicBinding).textInputEditText.text.toString())
             }
 
 
         }
-        (getBinding() as ActivityQuanmingMusicBinding).copyCard.setOnClickListener {
+        (binding as ActivityQuanmingMusicBinding).copyCard.setOnClickListener {
             // playUrl stays empty until a lookup returns a link, so copy is refused before that.
             if (playUrl.isEmpty()) {
                 ToastUitls.showShortToast(this, "请输入歌曲id")

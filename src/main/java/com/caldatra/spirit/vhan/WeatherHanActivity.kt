@@ -28,22 +28,22 @@ class WeatherHanActivity : BaseVBActivity<ActivityHanWeatherBinding>(R.layout.ac
             //判断是否成功
 
             if (weather.success) {
-                (getBinding() as ActivityHanWeatherBinding).tipDesc.text = weather.info.week
-                (getBinding() as ActivityHanWeatherBinding).windDesc.text = weather.info.date
-                (getBinding() as ActivityHanWeatherBinding).weatherDesc.text = weather.city
-                (getBinding() as ActivityHanWeatherBinding).uvLabel.text =
+                (binding as ActivityHanWeatherBinding).tipDesc.text = weather.info.week
+                (binding as ActivityHanWeatherBinding).windDesc.text = weather.info.date
+                (binding as ActivityHanWeatherBinding).weatherDesc.text = weather.city
+                (binding as ActivityHanWeatherBinding).uvLabel.text =
                     "白天：" + weather.info.type
-                (getBinding() as ActivityHanWeatherBinding).windText.text =
+                (binding as ActivityHanWeatherBinding).windText.text =
                     weather.info.low + "-" + weather.info.high
-                (getBinding() as ActivityHanWeatherBinding).humidityLabel.text = weather.info.fengxiang + " " + weather.info.fengli
+                (binding as ActivityHanWeatherBinding).humidityLabel.text = weather.info.fengxiang + " " + weather.info.fengli
 
-                (getBinding() as ActivityHanWeatherBinding).uvText.text =
+                (binding as ActivityHanWeatherBinding).uvText.text =
                     "晚间：" + weather.info.night.type
 
-                (getBinding() as ActivityHanWeatherBinding).humidityText.text = weather.info.night.fengxiang + " " + weather.info.night.fengli
+                (binding as ActivityHanWeatherBinding).humidityText.text = weather.info.night.fengxiang + " " + weather.info.night.fengli
 
-                (getBinding() as ActivityHanWeatherBinding).weatherTextView.text = "空气质量指数：" + weather.info.air.aqi + "     " + weather.info.air.aqi_name
-                (getBinding() as ActivityHanWeatherBinding).windLabel.text = weather.info.tip
+                (binding as ActivityHanWeatherBinding).weatherTextView.text = "空气质量指数：" + weather.info.air.aqi + "     " + weather.info.air.aqi_name
+                (binding as ActivityHanWeatherBinding).windLabel.text = weather.info.tip
 
             }
 

@@ -74,7 +74,7 @@ public class ScanTest {
     public void aPickedCodeOfALinkIsOpenedInTheBrowser() throws Exception {
         ScanActivity2 page = Robolectric.buildActivity(ScanActivity2.class).setup().get();
         String link = "https://www.example.com/search?q=二维码&page=2";
-        pick(page, page.getViewBinding().photoButton, codePicture(link));
+        pick(page, page.getBinding().photoButton, codePicture(link));
         CommonDialog dialog = waitForResultDialog();
         assertEquals(link, textOf(dialog, R.id.dialog_content));
         assertEquals("打开", textOf(dialog, R.id.submit));

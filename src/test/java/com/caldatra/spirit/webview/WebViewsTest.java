@@ -222,12 +222,12 @@ public class WebViewsTest {
     public void theWebNavigationShowsEachTabsLinks() {
         SensorUtils.getInstance().getWebList3().addAll(Arrays.asList(web("图库", "https://img.example.org/"), web("壁纸", "https://wall.example.org/")));
         WebListActivity screen = Robolectric.buildActivity(WebListActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) screen.getViewBinding().tabLayout.getChildAt(0);
+        ViewGroup tabs = (ViewGroup) screen.getBinding().tabLayout.getChildAt(0);
         assertEquals(8, tabs.getChildCount());
         assertEquals("图片", ((TextView) tabs.getChildAt(2)).getText().toString());
         tabs.getChildAt(2).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(2, screen.getViewBinding().viewPager.getCurrentItem());
+        assertEquals(2, screen.getBinding().viewPager.getCurrentItem());
 
         RecyclerView links = null;
         for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {

@@ -200,7 +200,7 @@ class ImageListAcgActivity :
         }
 
         adapter.setNewInstance(images)
-        mVB.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
             showImageDialog(baseQuickAdapter, view, i)
         }

@@ -100,8 +100,8 @@ class ImageListXjhActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layo
         // The adapter gets the same list instance, so the handler's images.addAll followed by
         // notifyDataSetChanged is enough to update the grid.
         adapter.setNewInstance(images)
-        getBinding().recyclerView.adapter = adapter
-        getBinding().recyclerView.layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         adapter.setOnItemClickListener { adapter, view, position ->
             val dialogBuilder = MaterialAlertDialogBuilder(this).create()
             val dialogView = View.inflate(this, R.layout.dialog_tp, null)

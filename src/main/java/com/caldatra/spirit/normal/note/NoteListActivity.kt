@@ -77,12 +77,12 @@ class NoteListActivity :
         initWindowStyle()
         initStatusBar()
         initTitleBar()
-        getBinding().ivAddNote.setOnClickListener(this)
-        getBinding().tvOrderBy.setOnClickListener(this)
-        getBinding().ivSwitchView.setOnClickListener(this)
+        binding.ivAddNote.setOnClickListener(this)
+        binding.tvOrderBy.setOnClickListener(this)
+        binding.ivSwitchView.setOnClickListener(this)
         activity = this
         initAdapters()
-        getBinding().editSearchContext.addTextChangedListener(object : TextWatcher {
+        binding.editSearchContext.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -100,7 +100,7 @@ class NoteListActivity :
                     noteDbManager?.getAllDataByOrder(searchOrderField, orderType, keyword)
                 allDataByOrder?.let {
                     noteList.addAll(it)
-                    getBinding().tvNoteCount.text = String.format("%s个记录", it.size)
+                    binding.tvNoteCount.text = String.format("%s个记录", it.size)
                 }
                 if (isListView) {
 
@@ -112,7 +112,7 @@ class NoteListActivity :
         })
         updateLayout()
         //待刷新
-        getBinding().coreListRefresh.setEnabled(false)
+        binding.coreListRefresh.setEnabled(false)
 
 
     }
@@ -132,7 +132,7 @@ class NoteListActivity :
         data?.let {
             noteList.addAll(data)
         }
-        getBinding().tvNoteCount.text = String.format("%s个记录", noteList.size)
+        binding.tvNoteCount.text = String.format("%s个记录", noteList.size)
         if (isListView) {
 
             listAdapter?.notifyDataSetChanged()
@@ -230,7 +230,7 @@ class NoteListActivity :
                 selectDialog.setOnSelectedPositionListener(object : ListSelectDialog.OnSelectedPositionListener {
                     override fun onSelected(`object`: Any?, position: Int) {
                         val text = `object`.toString()
-                        val tvOrderBy = getBinding().tvOrderBy
+                        val tvOrderBy = binding.tvOrderBy
                         tvOrderBy.text = String.format("按%s", text)
                         orderPosition = position
                         // orderType 1 sorts descending and 0 ascending; a position outside 0 to 3
@@ -302,12 +302,12 @@ class NoteListActivity :
         // Switching the layout swaps both the layout manager and the adapter, then reloads so the
         // new adapter is notified with the current data.
         if (isListView == false) {
-            getBinding().coreListView.setLayoutManager(GridLayoutManager(activity, 2))
-            getBinding().coreListView.setAdapter(gridAdapter)
+            binding.coreListView.setLayoutManager(GridLayoutManager(activity, 2))
+            binding.coreListView.setAdapter(gridAdapter)
             loadNotes(orderField, orderType, keyword)
         } else {
-            getBinding().coreListView.setLayoutManager(LinearLayoutManager(activity))
-            getBinding().coreListView.setAdapter(listAdapter)
+            binding.coreListView.setLayoutManager(LinearLayoutManager(activity))
+            binding.coreListView.setAdapter(listAdapter)
             loadNotes(orderField, orderType, keyword)
         }
     }

@@ -31,9 +31,9 @@ class LightWallVideoActivity : BaseVBActivity<ActivityWallvideoBinding>(R.layout
         initUi()
         // A cache size this large keeps every bound item view alive instead of recycling it,
         // trading memory for no rebinding while scrolling.
-        requireBinding().recyclerView.setItemViewCacheSize(9999)
+        binding.recyclerView.setItemViewCacheSize(9999)
         showLoadingDialog(this)
-        requireBinding().recyclerView.setAdapter(categoryAdapter)
+        binding.recyclerView.setAdapter(categoryAdapter)
         RetrofitServiceManager.router?.lightVideoSearchData
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())

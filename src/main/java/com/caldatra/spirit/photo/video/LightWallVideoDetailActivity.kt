@@ -58,8 +58,8 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
         initToolbar()
         context = this
         videoId = intent.getStringExtra("id")
-        requireBinding().recyclerView.setAdapter(videoAdapter)
-        requireBinding().recyclerView.setItemViewCacheSize(9999)
+        binding.recyclerView.setAdapter(videoAdapter)
+        binding.recyclerView.setItemViewCacheSize(9999)
         // The first load uses page 1, which replaces the adapter contents instead of appending.
         loadVideos(page)
         videoAdapter.setOnItemClickListener { adapter, view, position ->
@@ -79,7 +79,7 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
                 }
             })
         }
-        requireBinding().refreshLayout.setOnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page value advances by 30 per load-more, so after the first request it goes 31,
             // 61, 91; the server is expected to treat it as an offset step of that size.
             page += 30
@@ -97,7 +97,7 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
                         // Only load-more requests end the refresh layout's loading state; the
                         // first request has no pending load-more to finish.
                         if (page != 1) {
-                            requireBinding().refreshLayout.finishLoadMore(false)
+                            binding.refreshLayout.finishLoadMore(false)
                         }
                         LogUtils.d(tag, "res res next" + next)
                         try {
