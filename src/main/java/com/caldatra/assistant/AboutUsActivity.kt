@@ -14,8 +14,8 @@ class AboutUsActivity : BaseVBActivity<ActivityAboutUsLayoutBinding>(R.layout.ac
     private var dialog: CommonDialog? = null
     private val items: MutableList<String> = ArrayList()
     override fun initView() {
-        initTitleBar()
-        initStatusBar()
+        setupTitle()
+        setTransparentStatusBar()
         // The version name is read from the installed package at runtime, so this label follows
         // the build's versionName with no separate constant to update.
         baseBinding.versionTv.text = "极简工具箱 ${AppInfoUtils.getVersionName(this)}"

@@ -29,7 +29,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchLayoutBinding>(R.layout.acti
      */
     override fun initView() {
         adapter = SensorCircleListViewAdapterOneBox()
-        initTitleBar()
+        setupTitle()
         loadSensors()
         SoftKeyBoardListener.setListener(this, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             override fun keyBoardShow(height: Int) {

@@ -99,16 +99,7 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     /** The set-up hook of the screens that do it in initView; runs after [onPreInit]. */
     protected open fun initView() {}
 
-    /** Same as [setTransparentStatusBar]. */
-    protected open fun initImmersionBar() = setTransparentStatusBar()
-
-    /** Shows the title bar's back button and the screen's title. */
-    protected open fun setToolBarTitle() {
-        setupBackButton()
-        setupTitle()
-    }
-
-    /** Moves the title bar down below the status bar that [initImmersionBar] lays the content under. */
+    /** Moves the title bar down below the status bar that [setTransparentStatusBar] lays the content under. */
     protected open fun setTitleMarginStatusBar() {
         val titleBar = findViewById<View>(R.id.title_tv).parent as View
         val heightId = resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -131,32 +122,11 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     /** Runs last in onCreate, after every other set-up hook. */
     protected open fun onPostInit() {}
 
-    protected open fun setImmersiveStatusBar() = setTransparentStatusBar()
-
-    protected open fun enableBackButton() = setupBackButton()
-
-    protected open fun setTitleInCenter() = setupTitle()
-
-    /** Shows the title bar's back button and the screen's title. */
-    protected open fun setupToolbar() {
-        setupBackButton()
-        setupTitle()
-    }
-
-    /** Same as [setTransparentStatusBar]. */
-    protected open fun setupStatusBar() = setTransparentStatusBar()
-
     /** Fades the screen in and out as it opens and closes. */
     protected open fun setupTransition() {
         window.enterTransition = android.transition.Fade()
         window.exitTransition = android.transition.Fade()
     }
-
-    protected open fun initStatusBar() = setTransparentStatusBar()
-
-    protected open fun initTitleBar() = setupTitle()
-
-    protected open fun initBackButton() = setupBackButton()
 
     /** Shows the loading dialog, made once on [context]. */
     open fun showLoadingDialog(context: Context) {
@@ -168,40 +138,21 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     fun dismissLoadingDialog() = dismissLoading()
 
     fun hideLoadingDialog() = dismissLoading()
-    /** Same as [setTransparentStatusBar]. */
-    protected open fun initWindow() = setTransparentStatusBar()
-
-    /** Shows the title bar's back button and the screen's title. */
-    protected open fun initActionBar() = setupToolbar()
-
     /** Set-up hook some screens override instead of [onPreInit]; runs after [initView]. */
     protected open fun initViews() {}
 
-    /** Same as [setupToolbar]. */
-    protected open fun initToolbar() = setupToolbar()
-
     /** Hook of the screens that start watching their data; runs where they call it. */
     protected open fun initObservers() {}
-
-    /** The title bar serves as the action bar: same as [setupToolbar]. */
-    protected fun setSupportActionBar() = setupToolbar()
 
     /** Lays the content under a transparent navigation bar too. */
     protected open fun initNavigationBar() {
         window.navigationBarColor = Color.TRANSPARENT
     }
 
-    /** Same as [setTransparentStatusBar]. */
-    protected open fun setTranslucentStatusBar() = setTransparentStatusBar()
-
     /** Dark status-bar icons over a light screen. */
     protected open fun setLightStatusBar() {
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
-
-    /** Same as [setLightStatusBar]. */
-    protected open fun setStatusBarDarkMode() = setLightStatusBar()
-    protected open fun initTitle() = setupTitle()
 
     /** The controller of the window's system bars. */
     protected fun getWindowInsetsController() = WindowCompat.getInsetsController(window, window.decorView)
@@ -209,12 +160,9 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     /** Keeps the content clear of the system bars. */
     protected fun fitsSystemWindows() = WindowCompat.setDecorFitsSystemWindows(window, true)
 
-    protected fun transparent() = setTransparentStatusBar()
-
     /** Data hook some screens override; runs after [initViews]. */
     protected open fun initData() {}
 
-    protected open fun initWindowStyle() = setTransparentStatusBar()
     /** Set-up hooks some screens declare; each runs once, after [initData]. */
     protected open fun setupList() {}
     protected open fun startLoading() {}
@@ -222,12 +170,6 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     /** Shows the loading dialog. */
     fun showLoading() = showLoadingDialog(this)
-
-    /** Same as [setTransparentStatusBar]. */
-    protected open fun setupWindow() = setTransparentStatusBar()
-
-    /** Same as [setupBackButton]. */
-    protected open fun initContent() = setupBackButton()
 
     /** Set-up hooks some screens declare; empty by default. */
     protected open fun initListener() {}
@@ -247,11 +189,6 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     /** Set-up hook some screens override instead of [onPreInit]; runs after [initListener]. */
     protected open fun initialize() {}
 
-    /** Lays the content under a transparent status bar and shows the title bar's back button and title. */
-    protected open fun initUI() {
-        setTransparentStatusBar()
-        setupToolbar()
-    }
     /** Set-up hook a screen declares; runs once, after [fetchImages]. */
     protected open fun initPage() {}
 
@@ -264,12 +201,6 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     /** Fills the screen's @Autowired fields from its intent. */
     protected open fun initArouter() = com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
-
-    /** Same as [setupToolbar]. */
-    protected open fun setupTitleBar() = setupToolbar()
-
-    /** Sets up the title bar: its back button and the screen's title. */
-    protected open fun initBaseView() = setToolBarTitle()
 
     /** Registers the screen's @Subscribe methods on the default EventBus, once. */
     protected fun registerEventBus() {

@@ -15,7 +15,7 @@ class IntroduceInfoActivity: BaseVBActivity<ActivityIntroduceInfoBinding>(R.layo
     }
 
     override fun initData() {
-        setupWindow()
+        setTransparentStatusBar()
         setupViews()
         // A colour of 0 is fully transparent, so the layout behind shows through while the page
         // loads.

@@ -58,8 +58,9 @@ class MyToolsActivity : BaseVBActivity<ActivityMyToolsLayoutBinding>(R.layout.ac
     }
 
     override fun initView() {
-        setupStatusBar()
-        setupToolbar()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         fetchData()
         initRecyclerView()
     }

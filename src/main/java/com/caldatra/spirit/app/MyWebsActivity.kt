@@ -58,8 +58,9 @@ class MyWebsActivity : BaseVBActivity<ActivityMyWebsLayoutBinding>(R.layout.acti
     }
 
     override fun initView() {
-        setupStatusBar()
-        setupToolbar()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         fetchData()
         initRecyclerView()
     }

@@ -51,9 +51,9 @@ class ScanActivity :
         })
 
     override fun initView() {
-        initStatusBar()
-        initTitleBar()
-        initBackButton()
+        setTransparentStatusBar()
+        setupTitle()
+        setupBackButton()
         binding.scanView.synchLifeStart(this)
         binding.scanView.setScanListener(this)
         PermissionsUtils.getCamera(this).request(object : PermissionCallback {

@@ -37,9 +37,9 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
     private var dialog: CommonDialog? = null
 
     override fun initView() {
-        initStatusBar()
-        initTitleBar()
-        initBackButton()
+        setTransparentStatusBar()
+        setupTitle()
+        setupBackButton()
 
         // The scan view is tied to this activity's lifecycle before the listener is set, and
         // before the camera permission request can start it.

@@ -15,8 +15,8 @@ class ThemeListActivity : BaseVBActivity<ActivityThemeListLayoutBinding>(R.layou
     var initialPage = 0
 
     override fun initView() {
-        initStatusBar()
-        initTitleBar()
+        setTransparentStatusBar()
+        setupTitle()
         setupViewPager()
     }
 

@@ -15,8 +15,8 @@ class UpdateLogActivity : BaseVBActivity<ActivityUpdateLogBinding>(R.layout.acti
 
 
     override fun initView() {
-        initStatusBar()
-        initTitleBar()
+        setTransparentStatusBar()
+        setupTitle()
 
         // A transparent background lets the activity's own background show through while the page
         // loads.

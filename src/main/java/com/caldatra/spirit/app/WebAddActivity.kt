@@ -25,9 +25,9 @@ class WebAddActivity :
     override fun onReleaseData() {}
 
     override fun setupViews() {
-        setupWindow()
-        setupStatusBar()
-        setupToolbar()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         // Only two radio buttons are checked; if neither is checked the previous type is kept.
         binding.selectRadio.setOnCheckedChangeListener { _, checkedId ->
             if (binding.collectRadio.isChecked) {

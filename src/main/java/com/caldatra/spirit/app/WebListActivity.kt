@@ -14,9 +14,9 @@ class WebListActivity : BaseVBActivity<ActivityIndexWebListLayoutBinding>(R.layo
     var initialPage = 0
 
     override fun initView() {
-        initTitleBar()
-        initBackButton()
-        initStatusBar()
+        setupTitle()
+        setupBackButton()
+        setTransparentStatusBar()
         setupViewPager()
     }
 

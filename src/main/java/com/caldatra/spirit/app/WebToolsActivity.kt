@@ -26,9 +26,9 @@ class WebToolsActivity :
     override fun onReleaseData() {}
 
     override fun setupViews() {
-        setupWindow()
-        setupStatusBar()
-        setupToolbar()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         loadTools()
     }
 

@@ -14,9 +14,9 @@ import com.bumptech.glide.request.transition.Transition
 class DayNewsPicActivity : BaseVBActivity<ActivityDayNewsPicBinding>(R.layout.activity_day_news_pic) {
     private var tag = "DayNewsPicActivity"
     override fun initPage() {
-        setupWindow()
-        setupStatusBar()
-        setupTitleBar()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         // The loading dialog opens before the image request and is dismissed only when a bitmap is
         // delivered.
         showLoadingDialog(this)

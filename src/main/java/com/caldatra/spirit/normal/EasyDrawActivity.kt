@@ -34,8 +34,9 @@ class EasyDrawActivity : BaseVBActivity<ActivityDrawLayoutBinding>(R.layout.acti
     private var penColor: String = "#FF000000" //保存笔的颜色
 
     override fun setupViews() {
-        setupToolbar()
-        setupStatusBar()
+        setupBackButton()
+        setupTitle()
+        setTransparentStatusBar()
         // Draw mode is highlighted at start; the pen and eraser cards swap highlight colors when
         // tapped.
         binding.card3.setCardBackgroundColor(resources.getColor(R.color.SelectedBackColor))

@@ -25,9 +25,9 @@ class ExchangePicActivity :
     private var mode = 0
 
     override fun setupViews() {
-        setImmersiveStatusBar()
-        enableBackButton()
-        setTitleInCenter()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         binding.exchangeWall.setOnClickListener {
             mode = 0
             requestWriteAndSave()

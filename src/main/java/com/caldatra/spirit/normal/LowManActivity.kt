@@ -18,9 +18,9 @@ class LowManActivity : BaseVBActivity<ActivityLowManBinding>(R.layout.activity_l
      */
     private val tag = "DayNewsPicActivity"
     override fun setupViews() {
-        setImmersiveStatusBar()
-        enableBackButton()
-        setTitleInCenter()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         // This activity is the callback, so showContent receives the loaded text.
         ApiRequests.loadContent(this, this)
     }

@@ -18,9 +18,9 @@ class MiniEnglishActivity :
     BaseVBActivity<ActivityMiniEnglishBinding>(R.layout.activity_mini_english) {
 
     override fun setupViews() {
-        setImmersiveStatusBar()
-        enableBackButton()
-        setTitleInCenter()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         // 开始输入时取消错误提示
         binding.textInputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

@@ -214,7 +214,8 @@ class MusicPlayActivity : BaseVBActivity<ActivityPlayMusicBinding>(layoutId = R.
     }
 
     override fun initView() {
-        initBaseView()
+        setupBackButton()
+        setupTitle()
         registerEventBus()
         rotateView = binding.musicPlayView
         binding.leftButton.setOnClickListener(this)

@@ -14,9 +14,9 @@ import com.caldatra.spirit.databinding.ActivityOpenQqBinding
 class OpenQQActivity : BaseVBActivity<ActivityOpenQqBinding>(R.layout.activity_open_qq) {
     private val tag = "DayNewsPicActivity"
     override fun setupViews() {
-        setImmersiveStatusBar()
-        enableBackButton()
-        setTitleInCenter()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         binding.copyView.setOnClickListener {
             // An empty account number shows an error instead of launching.
             if (TextUtils.isEmpty(binding.inputEdit.text)) {

@@ -102,8 +102,9 @@ class RandomActivity : BaseVBActivity<ActivityRandomBinding>(R.layout.activity_r
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
-        setupToolbar()
-        setupStatusBar()
+        setupBackButton()
+        setupTitle()
+        setTransparentStatusBar()
         setupTransition()
         // A large cache keeps bound item views around instead of rebinding them while scrolling.
         binding.rv.setItemViewCacheSize(9999)

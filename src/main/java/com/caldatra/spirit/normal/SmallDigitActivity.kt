@@ -85,8 +85,9 @@ class SmallDigitActivity : BaseVBActivity<ActivitySmallDigitBinding>(R.layout.ac
     }
 
     override fun initView() {
-        setupToolbar()
-        setupStatusBar()
+        setupBackButton()
+        setupTitle()
+        setTransparentStatusBar()
         setupTransition()
         binding.textInputEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {

@@ -20,8 +20,9 @@ class SpecialTextActivity :
 
     @SuppressLint("")
     override fun initViews() {
-        initToolbar()
-        initStatusBar()
+        setupBackButton()
+        setupTitle()
+        setTransparentStatusBar()
 
         initObservers()
 

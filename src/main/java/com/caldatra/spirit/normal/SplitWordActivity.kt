@@ -170,8 +170,9 @@ class SplitWordActivity : BaseVBActivity<ActivitySplitWordBinding>(R.layout.acti
     }
 
     override fun initView() {
-        setSupportActionBar()
-        initStatusBar()
+        setupBackButton()
+        setupTitle()
+        setTransparentStatusBar()
         initNavigationBar()
         dataPrefs = getSharedPreferences("data", MODE_PRIVATE)
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(applicationContext)

@@ -293,7 +293,7 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
     override fun setupViews() {
         getWindowInsetsController()
         fitsSystemWindows()
-        transparent()
+        setTransparentStatusBar()
 
         // Multiple selection is allowed, but both result handlers only ever use the first returned
         // image.

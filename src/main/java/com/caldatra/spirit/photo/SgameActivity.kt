@@ -75,7 +75,9 @@ class SgameActivity : BaseVBActivity<ActivitySgameBinding>(R.layout.activity_sga
     }
 
     override fun initialize() {
-        initUI()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         initData()
         initListener()
         // A huge cache size keeps almost every bound row alive instead of recycling it, trading

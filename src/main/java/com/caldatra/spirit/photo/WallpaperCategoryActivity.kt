@@ -37,10 +37,9 @@ class WallpaperCategoryActivity : BaseVBActivity<ActivityWallpaperBinding>(R.lay
     class CategoryListToken : TypeToken<ArrayList<HashMap<String, Any>>>()
 
     override fun onPreInit() {
-            initStatusBar()
-            initToolbar()
-            initTitle()
-            initBackButton()
+            setTransparentStatusBar()
+            setupBackButton()
+            setupTitle()
 
             binding.recyclerView.run {
                 // A cache of 9999 item views means list rows are kept rather than rebound while

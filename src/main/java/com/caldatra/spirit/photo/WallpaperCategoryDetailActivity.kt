@@ -28,10 +28,9 @@ class WallpaperCategoryDetailActivity : BaseVBActivity<ActivityWallpaperBinding>
     class DetailCategoryListToken : TypeToken<ArrayList<HashMap<String, Any>>>()
 
     override fun onPreInit() {
-            initStatusBar()
-            initToolbar()
-            initTitle()
-            initBackButton()
+            setTransparentStatusBar()
+            setupBackButton()
+            setupTitle()
 
             binding.recyclerView.run {
                 setItemViewCacheSize(9999)

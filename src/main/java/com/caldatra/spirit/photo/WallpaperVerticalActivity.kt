@@ -52,9 +52,9 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
      */
     private var saveImageUri: Uri? = null
     override fun onPreInit() {
-        initWindow()
-        initStatusBar()
-        initActionBar()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         initViews()
         activityContext = this
 

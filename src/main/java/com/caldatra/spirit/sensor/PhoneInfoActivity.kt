@@ -50,8 +50,9 @@ class PhoneInfoActivity : BaseVBActivity<ActivityPhoneInfoBinding>(R.layout.acti
      * built synchronously on the UI thread.
      */
     override fun initView() {
-        initImmersionBar()
-        setToolBarTitle()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         setTitleMarginStatusBar()
         getPhoneInfo();
     }

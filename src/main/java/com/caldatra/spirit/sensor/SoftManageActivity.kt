@@ -84,8 +84,9 @@ class SoftManageActivity : BaseVBActivity<ActivitySoftManagerLayoutBinding>(R.la
 
     @SuppressLint("QueryPermissionsNeeded")
     override fun initView() {
-        initImmersionBar()
-        setToolBarTitle()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         setTitleMarginStatusBar()
         // Flags 0 requests the basic package list; the result is kept so the adapter and menu
         // actions work on the same snapshot.

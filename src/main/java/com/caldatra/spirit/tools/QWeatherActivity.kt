@@ -65,7 +65,7 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
         initTitle()
     }
 
-    override fun initTitle() {
+    private fun initTitle() {
         val title_tv= findViewById<View>(R.id.title_tv) as TextView
         title_tv.visibility = View.VISIBLE
         title_tv.text = title

@@ -58,8 +58,8 @@ class ConstellationActivity : BaseVBActivity<ActivityConstellationLayoutBinding>
     }
 
     override fun initView() {
-        initStatusBar()
-        initTitleBar()
+        setTransparentStatusBar()
+        setupTitle()
         loadData()
         binding.tvOrderBy.setOnClickListener(this)
         binding.recyclerView.adapter = adapter

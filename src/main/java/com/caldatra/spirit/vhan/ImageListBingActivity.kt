@@ -207,7 +207,7 @@ class ImageListBingActivity :
     override fun fetchImages() {
         showLoading()
         initData()
-        initStatusBar()
+        setTransparentStatusBar()
         ApiRequests.getImageListBing(this)
     }
 

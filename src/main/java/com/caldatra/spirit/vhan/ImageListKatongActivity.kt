@@ -204,9 +204,8 @@ class ImageListKatongActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
     }
 
     override fun startLoading() {
-        initWindow()
-        initStatusBar()
-        initTitleBar()
+        setTransparentStatusBar()
+        setupTitle()
 
         // A fetch starts on every launch, even when setupList already filled sceneList from the
         // cache, so a new batch is appended after the cached items and then overwrites the cache.

@@ -157,9 +157,9 @@ class ImageListMobileActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
     }
 
     override fun initData() {
-        initStatusBar()
-        initToolbar()
-        initBackButton()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         // Starts the fetch chain that onSceneLoaded continues through the handler.
         SceneApi.getMobileImage(this)
     }

@@ -225,8 +225,8 @@ class ImageListPcActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layou
     }
 
     override fun fetchImages() {
-        setupWindow()
-        setupToolbar()
+        setTransparentStatusBar()
+        setupBackButton()
         setupTitle()
         // This request starts the chain that the handler continues until 20 scenes are loaded.
         PcImageApi.getPcImage(this)

@@ -76,9 +76,9 @@ class ImageListSceneActivity : BaseVBActivity<ActivityImageListBingBinding>(R.la
     }
 
     override fun fetchImages() {
-        initStatusBar()
-        initToolbar()
-        initTitle()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         SceneImageRequest.getSceneImage(this)
     }
 

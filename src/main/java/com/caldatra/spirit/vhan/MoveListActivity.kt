@@ -40,7 +40,7 @@ class MoveListActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layout.a
 
     override fun initData() {
         initStats()
-        initImmersionBar()
+        setTransparentStatusBar()
         setupTitle()
         ApiRequests.getMoveList(this)
     }

@@ -74,7 +74,7 @@ class MusicAnalyActivity : BaseVBActivity<ActivityWangyiAnalyMusicBinding>(R.lay
 
     override fun initData() {
         initStats()
-        initImmersionBar()
+        setTransparentStatusBar()
         setupTitle()
         binding.titleBg.setOnClickListener {
             if (binding.inputText.text.isNullOrEmpty()) {

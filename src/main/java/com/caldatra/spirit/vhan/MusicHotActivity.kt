@@ -120,7 +120,7 @@ class MusicHotActivity : BaseVBActivity<ActivityWangyiHotMusicBinding>(R.layout.
     override fun initData() {
         isDestroyed = false
         initStats()
-        initImmersionBar()
+        setTransparentStatusBar()
         setupTitle()
     }
 

@@ -102,7 +102,7 @@ class MusicListActivity : BaseVBActivity<ActivityWangyiListMusicBinding>(R.layou
 
     override fun initData() {
         initStats()
-        initImmersionBar()
+        setTransparentStatusBar()
         setupTitle()
     }
 

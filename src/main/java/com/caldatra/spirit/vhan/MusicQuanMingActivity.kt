@@ -128,9 +128,9 @@ class MusicQuanMingActivity : BaseVBActivity<ActivityQuanmingMusicBinding>(R.lay
     }
 
     override fun initViews() {
-        initStatusBar()
-        initTitleBar()
-        initBackButton()
+        setTransparentStatusBar()
+        setupTitle()
+        setupBackButton()
         binding.analyTv.setOnClickListener {
             onSearchClick(it)
         }

@@ -113,8 +113,8 @@ class NewListActivity : BaseVBActivity<ActivityNewListBinding>(R.layout.activity
     }
 
     override fun initViews() {
-        initStatusBar()
-        initTitleBar()
-        initBackButton()
+        setTransparentStatusBar()
+        setupTitle()
+        setupBackButton()
     }
 }

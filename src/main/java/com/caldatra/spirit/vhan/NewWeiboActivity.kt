@@ -46,9 +46,9 @@ class NewWeiboActivity : BaseVBActivity<ActivityNewListBinding>(R.layout.activit
     }
 
     override fun initViews() {
-        initStatusBar()
-        initTitleBar()
-        initBackButton()
+        setTransparentStatusBar()
+        setupTitle()
+        setupBackButton()
     }
 
     override fun showWeibo(bean: WeiBoBean?) {

@@ -86,9 +86,9 @@ class PhoneAttributionActivity :
     }
 
     override fun initViews() {
-        initTitleBar()
-        initStatusBar()
-        initBackButton()
+        setupTitle()
+        setTransparentStatusBar()
+        setupBackButton()
         binding.textInputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // Any edit clears the earlier empty-input error so it does not stay visible while

@@ -86,7 +86,7 @@ class TextToVoiceActivity : BaseVBActivity<ActivityQuanmingMusicBinding>(R.layou
     }
 
     override fun initViews() {
-        initStatusBar()
+        setTransparentStatusBar()
         initLogback()
         initArouter()
         (binding as ActivityQuanmingMusicBinding).analyTv.setOnClickListener {

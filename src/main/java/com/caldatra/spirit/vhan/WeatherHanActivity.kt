@@ -55,7 +55,7 @@ class WeatherHanActivity : BaseVBActivity<ActivityHanWeatherBinding>(R.layout.ac
      * The request starts at once, so the loading dialog shows until showWeather is called.
      */
     override fun initViews() {
-        initStatusBar()
+        setTransparentStatusBar()
         initLogback()
         initArouter()
         showLoadingDialog(this)

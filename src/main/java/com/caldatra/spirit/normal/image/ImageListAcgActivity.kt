@@ -207,8 +207,9 @@ class ImageListAcgActivity :
     }
 
     override fun initView() {
-        setSupportActionBar()
-        initStatusBar()
+        setupBackButton()
+        setupTitle()
+        setTransparentStatusBar()
         initNavigationBar()
         AcgImageFetcher.fetch(this)
     }

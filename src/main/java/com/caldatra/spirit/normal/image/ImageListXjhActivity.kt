@@ -162,9 +162,9 @@ class ImageListXjhActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layo
 
 
     override fun initData() {
-        initStatusBar()
-        initContent()
-        initTitleBar()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         XjhImageLoader.load(this)
     }
 

@@ -74,9 +74,8 @@ class NoteListActivity :
      */
     override fun initData() {
         noteDbManager = NoteDBManager(this)
-        initWindowStyle()
-        initStatusBar()
-        initTitleBar()
+        setTransparentStatusBar()
+        setupTitle()
         binding.ivAddNote.setOnClickListener(this)
         binding.tvOrderBy.setOnClickListener(this)
         binding.ivSwitchView.setOnClickListener(this)

@@ -26,8 +26,9 @@ class LightWallVideoActivity : BaseVBActivity<ActivityWallvideoBinding>(R.layout
     internal val categoryAdapter = LightVideoWallListViewAdapter()
     internal var dataMap = HashMap<String, Any>()
     override fun initView() {
-        initWindow()
-        initToolbar()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         initUi()
         // A cache size this large keeps every bound item view alive instead of recycling it,
         // trading memory for no rebinding while scrolling.

@@ -53,9 +53,10 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
 
     private var videoUri: Uri? = null
     override fun initView() {
-        initWindow()
+        setTransparentStatusBar()
         initUi()
-        initToolbar()
+        setupBackButton()
+        setupTitle()
         context = this
         videoId = intent.getStringExtra("id")
         binding.recyclerView.setAdapter(videoAdapter)

@@ -23,8 +23,7 @@ class VideoWallpaperActivity : BaseVBActivity<ActivityVideoWallpaperBinding>(R.l
     private lateinit var videoPrefs: SharedPreferences
 
     override fun initView() {
-        setTranslucentStatusBar()
-        setStatusBarDarkMode()
+        setTransparentStatusBar()
         setLightStatusBar()
         pickIntent.type = "video/*"
         // 是否允许多选
