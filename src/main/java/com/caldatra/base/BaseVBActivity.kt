@@ -19,8 +19,16 @@ import com.caldatra.base.widget.color.ColorImageView
 import com.caldatra.base.widget.view.LoadingDialog
 
 /**
- * Base of the data-binding screens: inflates the layout into [binding], then runs [onPreInit],
- * where each screen sets itself up.
+ * Base of the data-binding screens. onCreate inflates [layoutId] into [binding] and then runs the
+ * set-up hooks, each once and in this order: [onPreInit], [setupViews], [initView], [initViews],
+ * [initData], [setupList], [startLoading], [fetchImages], [initListener], [initialize], [initPage],
+ * [onPostInit]; a screen fills in the one it sets itself up in.
+ *
+ * The screens call the helpers it holds: [setTransparentStatusBar], [setLightStatusBar],
+ * [initNavigationBar], [getWindowInsetsController] and [fitsSystemWindows] for the system bars;
+ * [setupBackButton], [setupTitle], [setupFavoriteButton] and [setTitleMarginStatusBar] for the
+ * included title bar; [showLoadingDialog] and [dismissLoadingDialog] for the [loadingDialog];
+ * [setupTransition], [initArouter] and [registerEventBus].
  */
 abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) : AppCompatActivity() {
 
@@ -44,7 +52,19 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         onPostInit()
     }
 
+    /** Set-up hooks: onCreate runs each once, in the order they stand here; empty by default. */
     protected open fun onPreInit() {}
+    protected open fun setupViews() {}
+    protected open fun initView() {}
+    protected open fun initViews() {}
+    protected open fun initData() {}
+    protected open fun setupList() {}
+    protected open fun startLoading() {}
+    protected open fun fetchImages() {}
+    protected open fun initListener() {}
+    protected open fun initialize() {}
+    protected open fun initPage() {}
+    protected open fun onPostInit() {}
 
     /** Lays the content under a transparent status bar with dark icons. */
     protected open fun setTransparentStatusBar() {
@@ -96,9 +116,6 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         myTools.lastOrNull { mine -> it.name.equals(mine.name, ignoreCase = true) || it.aroute.equals(mine.aroute, ignoreCase = true) }
     }
 
-    /** The set-up hook of the screens that do it in initView; runs after [onPreInit]. */
-    protected open fun initView() {}
-
     /** Moves the title bar down below the status bar that [setTransparentStatusBar] lays the content under. */
     protected open fun setTitleMarginStatusBar() {
         val titleBar = findViewById<View>(R.id.title_tv).parent as View
@@ -108,25 +125,14 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         titleBar.layoutParams = params
     }
 
-    var loadingDialog: LoadingDialog? = null
-
-    /** Closes the loading dialog if one is showing. */
-    protected open fun dismissLoading() {
-        loadingDialog?.dismiss()
-        loadingDialog = null
-    }
-
-    /** Set-up hook some screens override instead of [onPreInit]; runs right after it. */
-    protected open fun setupViews() {}
-
-    /** Runs last in onCreate, after every other set-up hook. */
-    protected open fun onPostInit() {}
-
     /** Fades the screen in and out as it opens and closes. */
     protected open fun setupTransition() {
         window.enterTransition = android.transition.Fade()
         window.exitTransition = android.transition.Fade()
     }
+
+    /** The loading dialog that [showLoadingDialog] made; [dismissLoadingDialog] closes and clears it. */
+    var loadingDialog: LoadingDialog? = null
 
     /** Shows the loading dialog, made once on [context]. */
     open fun showLoadingDialog(context: Context) {
@@ -134,15 +140,11 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         loadingDialog?.show()
     }
 
-    /** Closes the loading dialog; a worker thread may call it (the dialog closes on its own thread). */
-    fun dismissLoadingDialog() = dismissLoading()
-
-    fun hideLoadingDialog() = dismissLoading()
-    /** Set-up hook some screens override instead of [onPreInit]; runs after [initView]. */
-    protected open fun initViews() {}
-
-    /** Hook of the screens that start watching their data; runs where they call it. */
-    protected open fun initObservers() {}
+    /** Closes the loading dialog if one is showing; a worker thread may call it (the dialog closes on its own thread). */
+    fun dismissLoadingDialog() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+    }
 
     /** Lays the content under a transparent navigation bar too. */
     protected open fun initNavigationBar() {
@@ -159,45 +161,6 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     /** Keeps the content clear of the system bars. */
     protected fun fitsSystemWindows() = WindowCompat.setDecorFitsSystemWindows(window, true)
-
-    /** Data hook some screens override; runs after [initViews]. */
-    protected open fun initData() {}
-
-    /** Set-up hooks some screens declare; each runs once, after [initData]. */
-    protected open fun setupList() {}
-    protected open fun startLoading() {}
-    protected open fun fetchImages() {}
-
-    /** Shows the loading dialog. */
-    fun showLoading() = showLoadingDialog(this)
-
-    /** Set-up hooks some screens declare; empty by default. */
-    protected open fun initListener() {}
-
-    /** More set-up hooks some screens declare; empty by default. */
-    protected open fun fetchData() {}
-
-    protected open fun initEvent() {}
-
-    protected open fun onInitData() {}
-
-    protected open fun onReleaseData() {}
-
-    /** Set-up hook of the screens that lay out their views; runs where they call it. */
-    protected open fun initUi() {}
-
-    /** Set-up hook some screens override instead of [onPreInit]; runs after [initListener]. */
-    protected open fun initialize() {}
-
-    /** Set-up hook a screen declares; runs once, after [fetchImages]. */
-    protected open fun initPage() {}
-
-    /** Hook of the screens that load their content where they call it. */
-    protected open fun loadData() {}
-
-    /** The original build's analytics and log set-up: nothing to start here. */
-    protected open fun initStats() {}
-    protected open fun initLogback() {}
 
     /** Fills the screen's @Autowired fields from its intent. */
     protected open fun initArouter() = com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)

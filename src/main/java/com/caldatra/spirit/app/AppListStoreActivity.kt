@@ -29,7 +29,6 @@ class AppListStoreActivity : BaseVBActivity<ActivityAppListStoreLayoutBinding>(R
 
     override fun initView() {
         binding.titleTv.setText(BaseR.string.app_store)
-        fetchData()
         // The loading dialog is shown after the request starts; onAppListResult dismisses it.
         AppListRequest.loadApps(this, this)
         showLoadingDialog(this)

@@ -27,7 +27,6 @@ class GameStoreActivity : BaseVBActivity<ActivityGameStoreLayoutBinding>(R.layou
     private val gameAdapter = GameAppListViewAdapter()
     override fun initView() {
         binding.titleText.setText(BaseR.string.app_store)
-        fetchData()
         // The loading dialog is shown after the request starts; onAppListResult dismisses it.
         AppListRequest.loadGames(this, this)
         showLoadingDialog(this)

@@ -61,7 +61,6 @@ class MyToolsActivity : BaseVBActivity<ActivityMyToolsLayoutBinding>(R.layout.ac
         setTransparentStatusBar()
         setupBackButton()
         setupTitle()
-        fetchData()
         initRecyclerView()
     }
 

@@ -61,7 +61,6 @@ class MyWebsActivity : BaseVBActivity<ActivityMyWebsLayoutBinding>(R.layout.acti
         setTransparentStatusBar()
         setupBackButton()
         setupTitle()
-        fetchData()
         initRecyclerView()
     }
 

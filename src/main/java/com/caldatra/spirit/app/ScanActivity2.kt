@@ -143,7 +143,7 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
         // The handler was built on the main thread, so the result reaches showResult there even
         // though this method runs on the worker thread.
         handler.sendMessage(message)
-        hideLoadingDialog()
+        dismissLoadingDialog()
     }
 
     /**

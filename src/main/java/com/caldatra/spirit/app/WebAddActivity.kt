@@ -20,9 +20,9 @@ class WebAddActivity :
     private var pageUrl: String? = null
     private var pageTitle: String? = null
 
-    override fun onInitData() {}
+    private fun onInitData() {}
 
-    override fun onReleaseData() {}
+    private fun onReleaseData() {}
 
     override fun setupViews() {
         setTransparentStatusBar()

@@ -21,9 +21,9 @@ class WebToolsActivity :
     private var tools: MutableList<SensorEntity> = mutableListOf()
     private var adapter: SensorCircleListViewAdapterWeb? = null
 
-    override fun onInitData() {}
+    private fun onInitData() {}
 
-    override fun onReleaseData() {}
+    private fun onReleaseData() {}
 
     override fun setupViews() {
         setTransparentStatusBar()

@@ -24,8 +24,6 @@ class SpecialTextActivity :
         setupTitle()
         setTransparentStatusBar()
 
-        initObservers()
-
         binding.textInputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 binding.textInputLayout.isErrorEnabled = false

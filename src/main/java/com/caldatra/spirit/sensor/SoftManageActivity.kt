@@ -78,7 +78,7 @@ class SoftManageActivity : BaseVBActivity<ActivitySoftManagerLayoutBinding>(R.la
         }
         // Runs on both success and IOException, so any loading indicator is always cleared;
         // exceptions other than IOException skip it.
-        dismissLoading()
+        dismissLoadingDialog()
     }
 
 

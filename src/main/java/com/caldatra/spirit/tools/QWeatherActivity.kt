@@ -130,7 +130,6 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
         // first request.
         AdBlocker.init(this)
         initView()
-        initEvent()
         // Runs after initView, so the loading dialog is already showing when the first page load
         // starts.
         setupWebView()
@@ -139,7 +138,7 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
     override fun onDestroy() {
         // The WebView is destroyed before super.onDestroy.
         binding.commonWebView.destroy()
-        hideLoadingDialog()
+        dismissLoadingDialog()
         super.onDestroy()
     }
 
@@ -177,7 +176,7 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            this@QWeatherActivity.hideLoadingDialog()
+            this@QWeatherActivity.dismissLoadingDialog()
         }
 
         override fun shouldInterceptRequest(view: WebView, url: String):
@@ -268,7 +267,7 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
             // this and onPageFinished both hide the loading dialog.
             if (newProgress > 95) {
                 binding.progressWebView.visibility = View.GONE
-                this@QWeatherActivity.hideLoadingDialog()
+                this@QWeatherActivity.dismissLoadingDialog()
             }
             super.onProgressChanged(view, newProgress)
         }

@@ -60,7 +60,6 @@ class ConstellationActivity : BaseVBActivity<ActivityConstellationLayoutBinding>
     override fun initView() {
         setTransparentStatusBar()
         setupTitle()
-        loadData()
         binding.tvOrderBy.setOnClickListener(this)
         binding.recyclerView.adapter = adapter
         // The adapter holds horoscopeList itself, so fetchToday's clear() empties the shown rows

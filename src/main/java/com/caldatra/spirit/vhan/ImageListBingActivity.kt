@@ -64,7 +64,7 @@ class ImageListBingActivity :
                 if (fetchedImages.size < 20){
                   ApiRequests.getImageListBing(this@ImageListBingActivity)
             }else{
-                  dismissLoading()
+                  dismissLoadingDialog()
                   // The cache is written only once 20 images are collected, so a partial fetch is
                   // never persisted.
                   ShareHanUtils.setValue(this@ImageListBingActivity, ShareHanUtils.keyBing, Gson().toJson(fetchedImages))
@@ -205,7 +205,7 @@ class ImageListBingActivity :
     }
 
     override fun fetchImages() {
-        showLoading()
+        showLoadingDialog(this)
         initData()
         setTransparentStatusBar()
         ApiRequests.getImageListBing(this)

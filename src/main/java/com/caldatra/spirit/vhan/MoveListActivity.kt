@@ -39,7 +39,6 @@ class MoveListActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layout.a
     }
 
     override fun initData() {
-        initStats()
         setTransparentStatusBar()
         setupTitle()
         ApiRequests.getMoveList(this)

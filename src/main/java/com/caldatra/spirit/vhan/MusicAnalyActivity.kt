@@ -73,7 +73,6 @@ class MusicAnalyActivity : BaseVBActivity<ActivityWangyiAnalyMusicBinding>(R.lay
     }
 
     override fun initData() {
-        initStats()
         setTransparentStatusBar()
         setupTitle()
         binding.titleBg.setOnClickListener {

@@ -119,7 +119,6 @@ class MusicHotActivity : BaseVBActivity<ActivityWangyiHotMusicBinding>(R.layout.
 
     override fun initData() {
         isDestroyed = false
-        initStats()
         setTransparentStatusBar()
         setupTitle()
     }

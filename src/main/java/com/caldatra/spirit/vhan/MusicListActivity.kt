@@ -101,7 +101,6 @@ class MusicListActivity : BaseVBActivity<ActivityWangyiListMusicBinding>(R.layou
     }
 
     override fun initData() {
-        initStats()
         setTransparentStatusBar()
         setupTitle()
     }

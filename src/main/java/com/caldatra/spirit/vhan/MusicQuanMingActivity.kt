@@ -80,7 +80,7 @@ class MusicQuanMingActivity : BaseVBActivity<ActivityQuanmingMusicBinding>(R.lay
 
     override fun showMusicInfo(bean: MusicQuanMingBean?) {
         LogUtils.d(logTag, "GsonUtils" + com.blankj.utilcode.util.GsonUtils.toJson(bean))
-        hideLoadingDialog()
+        dismissLoadingDialog()
         if (bean == null) {
             return
         }

@@ -87,7 +87,6 @@ class TextToVoiceActivity : BaseVBActivity<ActivityQuanmingMusicBinding>(R.layou
 
     override fun initViews() {
         setTransparentStatusBar()
-        initLogback()
         initArouter()
         (binding as ActivityQuanmingMusicBinding).analyTv.setOnClickListener {
 

@@ -56,7 +56,6 @@ class WeatherHanActivity : BaseVBActivity<ActivityHanWeatherBinding>(R.layout.ac
      */
     override fun initViews() {
         setTransparentStatusBar()
-        initLogback()
         initArouter()
         showLoadingDialog(this)
         ApiRequests.getWeather(this)

@@ -29,7 +29,6 @@ class LightWallVideoActivity : BaseVBActivity<ActivityWallvideoBinding>(R.layout
         setTransparentStatusBar()
         setupBackButton()
         setupTitle()
-        initUi()
         // A cache size this large keeps every bound item view alive instead of recycling it,
         // trading memory for no rebinding while scrolling.
         binding.recyclerView.setItemViewCacheSize(9999)

@@ -54,7 +54,6 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
     private var videoUri: Uri? = null
     override fun initView() {
         setTransparentStatusBar()
-        initUi()
         setupBackButton()
         setupTitle()
         context = this
