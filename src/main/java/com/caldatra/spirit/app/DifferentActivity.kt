@@ -15,7 +15,6 @@ class DifferentActivity: BaseVBActivity<ActivityDifferentLayoutBinding>(R.layout
 
     override fun initData() {
         setTransparentStatusBar()
-        setupViews()
         // The page is loaded only after the window and views are set up, so the web view exists.
         binding.webView.loadUrl("https://files.example/common/different_info.json")
     }

@@ -16,7 +16,6 @@ class IntroduceInfoActivity: BaseVBActivity<ActivityIntroduceInfoBinding>(R.layo
 
     override fun initData() {
         setTransparentStatusBar()
-        setupViews()
         // A colour of 0 is fully transparent, so the layout behind shows through while the page
         // loads.
         binding.webView.setBackgroundColor(0)

@@ -78,8 +78,6 @@ class SgameActivity : BaseVBActivity<ActivitySgameBinding>(R.layout.activity_sga
         setTransparentStatusBar()
         setupBackButton()
         setupTitle()
-        initData()
-        initListener()
         // A huge cache size keeps almost every bound row alive instead of recycling it, trading
         // memory for fewer rebinds and image reloads.
         binding.rv.setItemViewCacheSize(9999)

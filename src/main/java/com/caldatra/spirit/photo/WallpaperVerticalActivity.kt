@@ -55,7 +55,6 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
         setTransparentStatusBar()
         setupBackButton()
         setupTitle()
-        initViews()
         activityContext = this
 
         // A large cache size keeps already-bound item views alive while scrolling instead of

@@ -206,7 +206,6 @@ class ImageListBingActivity :
 
     override fun fetchImages() {
         showLoadingDialog(this)
-        initData()
         setTransparentStatusBar()
         ApiRequests.getImageListBing(this)
     }

@@ -265,8 +265,6 @@ class EditNoteActivity : BaseVBActivity<ActivityEditNoteLayoutBinding>(R.layout.
     }
 
     override fun initData() {
-        initView()
-
         noteDbManager = NoteDBManager(this)
 
         // An id of 0 is treated as no id, so a record stored with id 0 cannot be opened for
