@@ -19,8 +19,16 @@ import com.caldatra.base.widget.color.ColorImageView
 import com.caldatra.base.widget.view.LoadingDialog
 
 /**
- * Base of the data-binding screens: inflates the layout into [binding], then runs [onPreInit],
- * where each screen sets itself up.
+ * Base of the data-binding screens. onCreate inflates [layoutId] into [binding] and then runs the
+ * set-up hooks, each once and in this order: [onPreInit], [setupViews], [initView], [initViews],
+ * [initData], [setupList], [startLoading], [fetchImages], [initListener], [initialize], [initPage],
+ * [onPostInit]; a screen fills in the one it sets itself up in.
+ *
+ * The screens call the helpers it holds: [setTransparentStatusBar], [setLightStatusBar],
+ * [initNavigationBar], [getWindowInsetsController] and [fitsSystemWindows] for the system bars;
+ * [setupBackButton], [setupTitle], [setupFavoriteButton] and [setTitleMarginStatusBar] for the
+ * included title bar; [showLoadingDialog] and [dismissLoadingDialog] for the [loadingDialog];
+ * [setupTransition], [initArouter] and [registerEventBus].
  */
 abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) : AppCompatActivity() {
 
@@ -44,7 +52,19 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         onPostInit()
     }
 
+    /** Set-up hooks: onCreate runs each once, in the order they stand here; empty by default. */
     protected open fun onPreInit() {}
+    protected open fun setupViews() {}
+    protected open fun initView() {}
+    protected open fun initViews() {}
+    protected open fun initData() {}
+    protected open fun setupList() {}
+    protected open fun startLoading() {}
+    protected open fun fetchImages() {}
+    protected open fun initListener() {}
+    protected open fun initialize() {}
+    protected open fun initPage() {}
+    protected open fun onPostInit() {}
 
     /** Lays the content under a transparent status bar with dark icons. */
     protected open fun setTransparentStatusBar() {
@@ -96,23 +116,7 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         myTools.lastOrNull { mine -> it.name.equals(mine.name, ignoreCase = true) || it.aroute.equals(mine.aroute, ignoreCase = true) }
     }
 
-    /** The set-up hook of the screens that do it in initView; runs after [onPreInit]. */
-    protected open fun initView() {}
-
-    /** [binding], under the name some screens read it by. */
-    val viewDataBinding: VB
-        get() = binding
-
-    /** Same as [setTransparentStatusBar]. */
-    protected open fun initImmersionBar() = setTransparentStatusBar()
-
-    /** Shows the title bar's back button and the screen's title. */
-    protected open fun setToolBarTitle() {
-        setupBackButton()
-        setupTitle()
-    }
-
-    /** Moves the title bar down below the status bar that [initImmersionBar] lays the content under. */
+    /** Moves the title bar down below the status bar that [setTransparentStatusBar] lays the content under. */
     protected open fun setTitleMarginStatusBar() {
         val titleBar = findViewById<View>(R.id.title_tv).parent as View
         val heightId = resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -121,65 +125,14 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         titleBar.layoutParams = params
     }
 
-    var loadingDialog: LoadingDialog? = null
-
-    /** Closes the loading dialog if one is showing. */
-    protected open fun dismissLoading() {
-        loadingDialog?.dismiss()
-        loadingDialog = null
-    }
-
-    /** The binding, under the name some screens read. */
-    val mVBBinding: VB
-        get() = binding
-
-    /** The binding, under the name some screens read. */
-    val VB: VB
-        get() = binding
-
-    /** Set-up hook some screens override instead of [onPreInit]; runs right after it. */
-    protected open fun setupViews() {}
-
-    /** Runs last in onCreate, after every other set-up hook. */
-    protected open fun onPostInit() {}
-
-    protected open fun setImmersiveStatusBar() = setTransparentStatusBar()
-
-    protected open fun enableBackButton() = setupBackButton()
-
-    protected open fun setTitleInCenter() = setupTitle()
-
-    /** [binding], for the screens that call it as a method. */
-    @JvmName("bindingOf")
-    fun getBinding(): VB = binding
-
-    /** Shows the title bar's back button and the screen's title. */
-    protected open fun setupToolbar() {
-        setupBackButton()
-        setupTitle()
-    }
-
-    /** Same as [setTransparentStatusBar]. */
-    protected open fun setupStatusBar() = setTransparentStatusBar()
-
     /** Fades the screen in and out as it opens and closes. */
     protected open fun setupTransition() {
         window.enterTransition = android.transition.Fade()
         window.exitTransition = android.transition.Fade()
     }
 
-    /** The binding, under the names some screens read. */
-    val mBinding: VB
-        get() = binding
-
-    val viewBinding: VB
-        get() = binding
-
-    protected open fun initStatusBar() = setTransparentStatusBar()
-
-    protected open fun initTitleBar() = setupTitle()
-
-    protected open fun initBackButton() = setupBackButton()
+    /** The loading dialog that [showLoadingDialog] made; [dismissLoadingDialog] closes and clears it. */
+    var loadingDialog: LoadingDialog? = null
 
     /** Shows the loading dialog, made once on [context]. */
     open fun showLoadingDialog(context: Context) {
@@ -187,48 +140,21 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         loadingDialog?.show()
     }
 
-    /** Closes the loading dialog; a worker thread may call it (the dialog closes on its own thread). */
-    fun dismissLoadingDialog() = dismissLoading()
-
-    fun hideLoadingDialog() = dismissLoading()
-    /** The binding, under the name some screens read. */
-    val mVB: VB
-        get() = binding
-
-    /** Same as [setTransparentStatusBar]. */
-    protected open fun initWindow() = setTransparentStatusBar()
-
-    /** Shows the title bar's back button and the screen's title. */
-    protected open fun initActionBar() = setupToolbar()
-
-    /** Set-up hook some screens override instead of [onPreInit]; runs after [initView]. */
-    protected open fun initViews() {}
-
-    /** Same as [setupToolbar]. */
-    protected open fun initToolbar() = setupToolbar()
-
-    /** Hook of the screens that start watching their data; runs where they call it. */
-    protected open fun initObservers() {}
-
-    /** The title bar serves as the action bar: same as [setupToolbar]. */
-    protected fun setSupportActionBar() = setupToolbar()
+    /** Closes the loading dialog if one is showing; a worker thread may call it (the dialog closes on its own thread). */
+    fun dismissLoadingDialog() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+    }
 
     /** Lays the content under a transparent navigation bar too. */
     protected open fun initNavigationBar() {
         window.navigationBarColor = Color.TRANSPARENT
     }
 
-    /** Same as [setTransparentStatusBar]. */
-    protected open fun setTranslucentStatusBar() = setTransparentStatusBar()
-
     /** Dark status-bar icons over a light screen. */
     protected open fun setLightStatusBar() {
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
-
-    /** Same as [setLightStatusBar]. */
-    protected open fun setStatusBarDarkMode() = setLightStatusBar()
-    protected open fun initTitle() = setupTitle()
 
     /** The controller of the window's system bars. */
     protected fun getWindowInsetsController() = WindowCompat.getInsetsController(window, window.decorView)
@@ -236,70 +162,8 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
     /** Keeps the content clear of the system bars. */
     protected fun fitsSystemWindows() = WindowCompat.setDecorFitsSystemWindows(window, true)
 
-    protected fun transparent() = setTransparentStatusBar()
-
-    /** Data hook some screens override; runs after [initViews]. */
-    protected open fun initData() {}
-
-    protected open fun initWindowStyle() = setTransparentStatusBar()
-    /** Set-up hooks some screens declare; each runs once, after [initData]. */
-    protected open fun setupList() {}
-    protected open fun startLoading() {}
-    protected open fun fetchImages() {}
-
-    /** Shows the loading dialog. */
-    fun showLoading() = showLoadingDialog(this)
-
-    /** Same as [setTransparentStatusBar]. */
-    protected open fun setupWindow() = setTransparentStatusBar()
-
-    /** Same as [setupBackButton]. */
-    protected open fun initContent() = setupBackButton()
-
-    /** Set-up hooks some screens declare; empty by default. */
-    protected open fun initListener() {}
-
-    /** More set-up hooks some screens declare; empty by default. */
-    protected open fun fetchData() {}
-
-    protected open fun initEvent() {}
-
-    protected open fun onInitData() {}
-
-    protected open fun onReleaseData() {}
-
-    /** [binding], for the screens that ask for it by this name. */
-    fun requireBinding(): VB = binding
-
-    /** Set-up hook of the screens that lay out their views; runs where they call it. */
-    protected open fun initUi() {}
-
-    /** Set-up hook some screens override instead of [onPreInit]; runs after [initListener]. */
-    protected open fun initialize() {}
-
-    /** Lays the content under a transparent status bar and shows the title bar's back button and title. */
-    protected open fun initUI() {
-        setTransparentStatusBar()
-        setupToolbar()
-    }
-    /** Set-up hook a screen declares; runs once, after [fetchImages]. */
-    protected open fun initPage() {}
-
-    /** Hook of the screens that load their content where they call it. */
-    protected open fun loadData() {}
-
-    /** The original build's analytics and log set-up: nothing to start here. */
-    protected open fun initStats() {}
-    protected open fun initLogback() {}
-
     /** Fills the screen's @Autowired fields from its intent. */
     protected open fun initArouter() = com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
-
-    /** Same as [setupToolbar]. */
-    protected open fun setupTitleBar() = setupToolbar()
-
-    /** Sets up the title bar: its back button and the screen's title. */
-    protected open fun initBaseView() = setToolBarTitle()
 
     /** Registers the screen's @Subscribe methods on the default EventBus, once. */
     protected fun registerEventBus() {

@@ -20,14 +20,14 @@ class WebAddActivity :
     private var pageUrl: String? = null
     private var pageTitle: String? = null
 
-    override fun onInitData() {}
+    private fun onInitData() {}
 
-    override fun onReleaseData() {}
+    private fun onReleaseData() {}
 
     override fun setupViews() {
-        setupWindow()
-        setupStatusBar()
-        setupToolbar()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         // Only two radio buttons are checked; if neither is checked the previous type is kept.
         binding.selectRadio.setOnCheckedChangeListener { _, checkedId ->
             if (binding.collectRadio.isChecked) {

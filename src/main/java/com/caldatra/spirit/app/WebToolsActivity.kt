@@ -21,14 +21,14 @@ class WebToolsActivity :
     private var tools: MutableList<SensorEntity> = mutableListOf()
     private var adapter: SensorCircleListViewAdapterWeb? = null
 
-    override fun onInitData() {}
+    private fun onInitData() {}
 
-    override fun onReleaseData() {}
+    private fun onReleaseData() {}
 
     override fun setupViews() {
-        setupWindow()
-        setupStatusBar()
-        setupToolbar()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         loadTools()
     }
 

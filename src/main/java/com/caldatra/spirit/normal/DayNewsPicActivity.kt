@@ -14,9 +14,9 @@ import com.bumptech.glide.request.transition.Transition
 class DayNewsPicActivity : BaseVBActivity<ActivityDayNewsPicBinding>(R.layout.activity_day_news_pic) {
     private var tag = "DayNewsPicActivity"
     override fun initPage() {
-        setupWindow()
-        setupStatusBar()
-        setupTitleBar()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         // The loading dialog opens before the image request and is dismissed only when a bitmap is
         // delivered.
         showLoadingDialog(this)
@@ -30,7 +30,7 @@ class DayNewsPicActivity : BaseVBActivity<ActivityDayNewsPicBinding>(R.layout.ac
                 // shows the image.
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     dismissLoadingDialog()
-                    getBinding().imageView.setImageBitmap(resource)
+                    binding.imageView.setImageBitmap(resource)
                 }
 
             })

@@ -25,14 +25,14 @@ class ExchangePicActivity :
     private var mode = 0
 
     override fun setupViews() {
-        setImmersiveStatusBar()
-        enableBackButton()
-        setTitleInCenter()
-        VB.exchangeWall.setOnClickListener {
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
+        binding.exchangeWall.setOnClickListener {
             mode = 0
             requestWriteAndSave()
         }
-        VB.exchangeLock.setOnClickListener {
+        binding.exchangeLock.setOnClickListener {
             mode = 1
             requestWriteAndSave()
         }

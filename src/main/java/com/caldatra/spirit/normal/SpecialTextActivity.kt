@@ -20,10 +20,9 @@ class SpecialTextActivity :
 
     @SuppressLint("")
     override fun initViews() {
-        initToolbar()
-        initStatusBar()
-
-        initObservers()
+        setupBackButton()
+        setupTitle()
+        setTransparentStatusBar()
 
         binding.textInputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

@@ -30,10 +30,9 @@ class WallpaperCategoryDetailActivity : BaseVBActivity<ActivityWallpaperBinding>
     class DetailResultMapToken : TypeToken<HashMap<String, Any>>()
 
     override fun onPreInit() {
-            initStatusBar()
-            initToolbar()
-            initTitle()
-            initBackButton()
+            setTransparentStatusBar()
+            setupBackButton()
+            setupTitle()
 
             binding.recyclerView.run {
                 setItemViewCacheSize(9999)

@@ -78,21 +78,22 @@ class SoftManageActivity : BaseVBActivity<ActivitySoftManagerLayoutBinding>(R.la
         }
         // Runs on both success and IOException, so any loading indicator is always cleared;
         // exceptions other than IOException skip it.
-        dismissLoading()
+        dismissLoadingDialog()
     }
 
 
     @SuppressLint("QueryPermissionsNeeded")
     override fun initView() {
-        initImmersionBar()
-        setToolBarTitle()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         setTitleMarginStatusBar()
         // Flags 0 requests the basic package list; the result is kept so the adapter and menu
         // actions work on the same snapshot.
         installedPackages = packageManager.getInstalledPackages(0)
         softAdapter = SoftInfoListViewAdapter()
         softAdapter.setList(installedPackages)
-        viewDataBinding.recyclerView.setAdapter(softAdapter)
+        binding.recyclerView.setAdapter(softAdapter)
         softAdapter?.setOnItemChildClickListener { _, _, position ->
             val packageInfo = softAdapter.getItem(position)
             menuDialog = SoftMenuDialog(this)

@@ -65,7 +65,7 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
         initTitle()
     }
 
-    override fun initTitle() {
+    private fun initTitle() {
         val title_tv= findViewById<View>(R.id.title_tv) as TextView
         title_tv.visibility = View.VISIBLE
         title_tv.text = title
@@ -130,7 +130,6 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
         // first request.
         AdBlocker.init(this)
         initView()
-        initEvent()
         // Runs after initView, so the loading dialog is already showing when the first page load
         // starts.
         setupWebView()
@@ -139,7 +138,7 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
     override fun onDestroy() {
         // The WebView is destroyed before super.onDestroy.
         binding.commonWebView.destroy()
-        hideLoadingDialog()
+        dismissLoadingDialog()
         super.onDestroy()
     }
 
@@ -177,7 +176,7 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            this@QWeatherActivity.hideLoadingDialog()
+            this@QWeatherActivity.dismissLoadingDialog()
         }
 
         override fun shouldInterceptRequest(view: WebView, url: String):
@@ -268,7 +267,7 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
             // this and onPageFinished both hide the loading dialog.
             if (newProgress > 95) {
                 binding.progressWebView.visibility = View.GONE
-                this@QWeatherActivity.hideLoadingDialog()
+                this@QWeatherActivity.dismissLoadingDialog()
             }
             super.onProgressChanged(view, newProgress)
         }

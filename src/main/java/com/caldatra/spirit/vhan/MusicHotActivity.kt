@@ -119,8 +119,7 @@ class MusicHotActivity : BaseVBActivity<ActivityWangyiHotMusicBinding>(R.layout.
 
     override fun initData() {
         isDestroyed = false
-        initStats()
-        initImmersionBar()
+        setTransparentStatusBar()
         setupTitle()
     }
 

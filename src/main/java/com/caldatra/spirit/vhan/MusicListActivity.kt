@@ -101,8 +101,7 @@ class MusicListActivity : BaseVBActivity<ActivityWangyiListMusicBinding>(R.layou
     }
 
     override fun initData() {
-        initStats()
-        initImmersionBar()
+        setTransparentStatusBar()
         setupTitle()
     }
 

@@ -200,15 +200,16 @@ class ImageListAcgActivity :
         }
 
         adapter.setNewInstance(images)
-        mVB.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
             showImageDialog(baseQuickAdapter, view, i)
         }
     }
 
     override fun initView() {
-        setSupportActionBar()
-        initStatusBar()
+        setupBackButton()
+        setupTitle()
+        setTransparentStatusBar()
         initNavigationBar()
         AcgImageFetcher.fetch(this)
     }

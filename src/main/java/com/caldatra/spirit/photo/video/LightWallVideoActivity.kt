@@ -26,14 +26,14 @@ class LightWallVideoActivity : BaseVBActivity<ActivityWallvideoBinding>(R.layout
     internal val categoryAdapter = LightVideoWallListViewAdapter()
     internal var dataMap = HashMap<String, Any>()
     override fun initView() {
-        initWindow()
-        initToolbar()
-        initUi()
+        setTransparentStatusBar()
+        setupBackButton()
+        setupTitle()
         // A cache size this large keeps every bound item view alive instead of recycling it,
         // trading memory for no rebinding while scrolling.
-        requireBinding().recyclerView.setItemViewCacheSize(9999)
+        binding.recyclerView.setItemViewCacheSize(9999)
         showLoadingDialog(this)
-        requireBinding().recyclerView.setAdapter(categoryAdapter)
+        binding.recyclerView.setAdapter(categoryAdapter)
         RetrofitServiceManager.router?.lightVideoSearchData
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
