@@ -44,6 +44,7 @@ import androidx.viewpager.widget.ViewPager;
 import org.greenrobot.eventbus.EventBus;
 import com.caldatra.TestSigning;
 import com.caldatra.base.activity.WikiWebViewActivity;
+import com.caldatra.base.model.SensorEntity;
 import com.caldatra.spirit.fragment.ThemeItemFragment;
 import com.caldatra.base.activity.SceneWebViewActivity;
 import com.caldatra.base.activity.ThemeFullWebViewActivity;
