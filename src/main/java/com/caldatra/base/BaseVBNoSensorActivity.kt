@@ -371,14 +371,6 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
         val TAG = BaseVBNoSensorActivity::class.java.simpleName
     }
 
-    /** [mBinding], under the name some screens read it by. */
-    val binding: VBD
-        get() = mBinding
-
-    /** [binding], for the screens that call it as a method. */
-    @JvmName("bindingOf")
-    fun getBinding(): VBD = mBinding
-
     /** The set-up hook some screens override; runs as [onAfterSetup], by default [initData]. */
     protected open fun initViews() = initData()
 

@@ -90,7 +90,7 @@ class ThemeFullWebViewActivity :
             if (msg.what == 1) {
                 // Runs on the main thread when message 1 arrives; it loads whatever `url` holds at
                 // that moment, so a null `url` reaches loadUrl unchanged.
-                binding.webView.loadUrl(url)
+                mBinding.webView.loadUrl(url)
             }
         }
     }
@@ -107,14 +107,14 @@ class ThemeFullWebViewActivity :
         // including the default 0 when the extra is missing, locks landscape with a 28 dp bar.
         if (direction == 1){
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-            val params: ViewGroup.LayoutParams = binding.statusBar.layoutParams
+            val params: ViewGroup.LayoutParams = mBinding.statusBar.layoutParams
             params.height = DensityUtils.dp2px(this,48f)
-            binding.statusBar.layoutParams = params
+            mBinding.statusBar.layoutParams = params
         }else{
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-            val params: ViewGroup.LayoutParams = binding.statusBar.layoutParams
+            val params: ViewGroup.LayoutParams = mBinding.statusBar.layoutParams
             params.height = DensityUtils.dp2px(this,28f)
-            binding.statusBar.layoutParams = params
+            mBinding.statusBar.layoutParams = params
         }
 
 
@@ -133,22 +133,22 @@ class ThemeFullWebViewActivity :
     }
 
     fun updateTitleBar() {
-        binding.statusBar.visibility = View.VISIBLE
+        mBinding.statusBar.visibility = View.VISIBLE
         //隐藏页面标题的条件
         if (title?.startsWith("网页颜色板") == true
             || title?.startsWith("科学计算器") == true
             || title?.startsWith("带记录计算器") == true
         ){
-            binding.titleView.visibility = View.INVISIBLE
+            mBinding.titleView.visibility = View.INVISIBLE
         }
 
         if (title?.startsWith("高级计算器") == true
             || title?.startsWith("1") == true
             || title?.startsWith("2") == true
         ) {
-            binding.titleView.visibility = View.INVISIBLE
+            mBinding.titleView.visibility = View.INVISIBLE
         }
-        binding.titleView.text = title
+        mBinding.titleView.text = title
     }
 
     fun handleRightButton(view: View?) {
@@ -195,12 +195,12 @@ class ThemeFullWebViewActivity :
             }
         }
         QbSdk.initX5Environment(this, cb)
-        binding.webView.settings.blockNetworkImage = false
-        binding.webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-        binding.webView.webViewClient = PageWebViewClient()
-        binding.webView.webChromeClient = PageChromeClient()
+        mBinding.webView.settings.blockNetworkImage = false
+        mBinding.webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+        mBinding.webView.webViewClient = PageWebViewClient()
+        mBinding.webView.webChromeClient = PageChromeClient()
 
-        val webSettings = binding.webView.settings
+        val webSettings = mBinding.webView.settings
         webSettings.javaScriptEnabled = true //js支持
         webSettings.javaScriptCanOpenWindowsAutomatically =
             true //通过 JS 打开新窗口
@@ -208,14 +208,14 @@ class ThemeFullWebViewActivity :
         webSettings.allowFileAccess = true
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE //设置 缓存模式
 
-        binding.webView.setVerticalScrollbarOverlay(false)
+        mBinding.webView.setVerticalScrollbarOverlay(false)
         webSettings.useWideViewPort = true
         webSettings.loadWithOverviewMode = true
         webSettings.builtInZoomControls = false //可缩放,默认false
         webSettings.setSupportZoom(false) //支持缩放,默认true
 
         //视频播放方式
-        if (binding.webView.x5WebViewExtension != null) {
+        if (mBinding.webView.x5WebViewExtension != null) {
             val bundle = Bundle()
             //true启用全屏模式
             bundle.putBoolean("standardFullScreen", false)
@@ -223,13 +223,13 @@ class ThemeFullWebViewActivity :
             bundle.putBoolean("supportLiteWnd", true)
             //设置默认视频播放模式
             bundle.putInt("DefaultVideoScreen", 1)
-            binding.webView.x5WebViewExtension.invokeMiscMethod("setVideoParams", bundle)
+            mBinding.webView.x5WebViewExtension.invokeMiscMethod("setVideoParams", bundle)
         }
-        binding.webView.getSettings().setDefaultTextEncodingName("utf-8") //设置默认为utf-8
-        binding.webView.getSettings().setDomStorageEnabled(true)
+        mBinding.webView.getSettings().setDefaultTextEncodingName("utf-8") //设置默认为utf-8
+        mBinding.webView.getSettings().setDomStorageEnabled(true)
 
         webSettings.mixedContentMode = 2 //混合内容兼容模式
-        binding.webView.settings.displayZoomControls = false
+        mBinding.webView.settings.displayZoomControls = false
         if (url != null) {
             // The first load is posted 200 ms later instead of loading at once; nothing loads when
             // no URL was passed.
@@ -239,7 +239,7 @@ class ThemeFullWebViewActivity :
 
     //绑定设为壁纸按钮
     fun bindWallpaperButton() {
-        binding.submitButton.setOnClickListener {
+        mBinding.submitButton.setOnClickListener {
                 v: View -> setAsWallpaper(v)
         }
     }
@@ -266,8 +266,8 @@ class ThemeFullWebViewActivity :
     override fun onDestroy() {
         // Loading a blank page before destroy stops the current page's scripts and media;
         // super.onDestroy runs last so the binding is still usable here.
-        binding.webView.loadUrl("about:blank")
-        binding.webView.destroy()
+        mBinding.webView.loadUrl("about:blank")
+        mBinding.webView.destroy()
         super.onDestroy()
     }
 
@@ -288,7 +288,7 @@ class ThemeFullWebViewActivity :
         ): Boolean {
             // The bar is shown on each navigation and hidden again by onProgressChanged once
             // progress passes 95.
-            binding.progressBar.visibility = View.VISIBLE
+            mBinding.progressBar.visibility = View.VISIBLE
             // Below Android O the new URL is loaded into this same view and the event is consumed;
             // on O and later returning false lets the view load it itself.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -334,11 +334,11 @@ class ThemeFullWebViewActivity :
             webView: WebView,
             newProgress: Int
         ) {
-            binding.progressBar.progress = newProgress
+            mBinding.progressBar.progress = newProgress
             // Progress above 95 counts as loaded, so the bar and loading indicator are hidden at
             // 96 rather than waiting for 100.
             if (newProgress > 95) {
-                binding.progressBar.visibility = View.GONE
+                mBinding.progressBar.visibility = View.GONE
                 hideLoading()
             }
             super.onProgressChanged(webView, newProgress)

@@ -81,8 +81,8 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
         findViewById<View>(R.id.back_btn).visibility = View.VISIBLE
         findViewById<View>(R.id.back_btn).setOnClickListener { view: View ->
 
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack()
+            if (mBinding.webView.canGoBack()) {
+                mBinding.webView.goBack()
             } else {
                 // Before leaving, the orientation state is reset to portrait and the lock is
                 // released, so the next screen is not forced into landscape.
@@ -131,10 +131,10 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
     }
 
     override fun initViews() {
-        binding.statusBar.visibility = View.VISIBLE
-        binding.titleView.text = title
-        binding.refreshButton.setOnClickListener { view -> onReloadClick(view) }
-        binding.rotateButton.setOnClickListener { view -> toggleOrientation(view) }
+        mBinding.statusBar.visibility = View.VISIBLE
+        mBinding.titleView.text = title
+        mBinding.refreshButton.setOnClickListener { view -> onReloadClick(view) }
+        mBinding.rotateButton.setOnClickListener { view -> toggleOrientation(view) }
     }
 
     fun handleRightButton(btn: View?) {
@@ -142,7 +142,7 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
 
     private fun onReloadClick(view: View?) {
         if (url != null) {
-            binding.webView.reload()
+            mBinding.webView.reload()
         }
     }
 
@@ -202,14 +202,14 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
         // state. The status bar is 28dp tall in landscape and 48dp otherwise.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             landscape = true
-            val lp = binding.statusBar.layoutParams
+            val lp = mBinding.statusBar.layoutParams
             lp.height = DensityUtils.dp2px(this, 28F)
-            binding.statusBar.layoutParams = lp
+            mBinding.statusBar.layoutParams = lp
         } else {
             landscape = false
-            val lp = binding.statusBar.layoutParams
+            val lp = mBinding.statusBar.layoutParams
             lp.height = DensityUtils.dp2px(this, 48F)
-            binding.statusBar.layoutParams = lp
+            mBinding.statusBar.layoutParams = lp
         }
     }
 
@@ -217,7 +217,7 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
         // The dialog is closed before the WebView is destroyed, so it never outlives the page it
         // covers.
         dismissLoadingDialog()
-        binding.webView.destroy()
+        mBinding.webView.destroy()
         super.onDestroy()
     }
 
@@ -247,9 +247,9 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
     //初始化web配置
     @SuppressLint("SetJavaScriptEnabled")
     fun setupWebView() {
-        binding.webView.webViewClient = AdBlockWebViewClient()
-        binding.webView.webChromeClient = ChromeWebClient()
-        val settings = binding.webView.settings
+        mBinding.webView.webViewClient = AdBlockWebViewClient()
+        mBinding.webView.webChromeClient = ChromeWebClient()
+        val settings = mBinding.webView.settings
         settings.allowFileAccessFromFileURLs = false
         settings.allowFileAccess = true
         settings.allowUniversalAccessFromFileURLs = false
@@ -258,18 +258,18 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
         settings.domStorageEnabled = true
         // LOAD_NO_CACHE makes each load, including reloads, fetch from the network.
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        binding.webView.setVerticalScrollbarOverlay(false)
+        mBinding.webView.setVerticalScrollbarOverlay(false)
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
         settings.builtInZoomControls = false
         settings.setSupportZoom(false)
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-        binding.webView.settings.defaultTextEncodingName = "utf-8"
-        binding.webView.settings.domStorageEnabled = true
-        binding.webView.settings.displayZoomControls = false
+        mBinding.webView.settings.defaultTextEncodingName = "utf-8"
+        mBinding.webView.settings.domStorageEnabled = true
+        mBinding.webView.settings.displayZoomControls = false
         // Nothing is loaded when the url extra is missing, and the loading dialog then stays until
         // the activity ends.
-        url?.let { binding.webView.loadUrl(it) }
+        url?.let { mBinding.webView.loadUrl(it) }
     }
 
     inner class AdBlockWebViewClient : WebViewClient() {
@@ -318,7 +318,7 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
             extraHeaders["Access-Control-Max-Age"] = "0"
             extraHeaders["Cache-Control"] = "no-cache"
 
-            url?.let { binding.webView.loadUrl(it, extraHeaders) }
+            url?.let { mBinding.webView.loadUrl(it, extraHeaders) }
 
             return super.shouldOverrideUrlLoading(view, request)
         }
@@ -378,11 +378,11 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
         }
 
         override fun onProgressChanged(view: WebView, newProgress: Int) {
-            binding.progressBar.progress = newProgress
+            mBinding.progressBar.progress = newProgress
             // Above 95% the page counts as loaded. This hides the progress bar and the loading
             // dialog, whichever comes first of this and onPageFinished.
             if (newProgress > 95) {
-                binding.progressBar.visibility = View.GONE
+                mBinding.progressBar.visibility = View.GONE
                 dismissLoadingDialog()
 
             }

@@ -36,8 +36,8 @@ class ClockActivity : BaseVBNoSensorActivity<ActivityClockBinding>(R.layout.acti
 
         // The overshoot interpolator makes each digit roll slightly past its place before
         // settling. The number character list lets the ticker animate between digits.
-        binding.tickerView.setAnimationInterpolator(OvershootInterpolator())
-        binding.tickerView.setCharacterLists(CharacterLists.numberList())
+        mBinding.tickerView.setAnimationInterpolator(OvershootInterpolator())
+        mBinding.tickerView.setCharacterLists(CharacterLists.numberList())
 
         val task = object : TimerTask() {
             @SuppressLint("SimpleDateFormat")
@@ -45,15 +45,15 @@ class ClockActivity : BaseVBNoSensorActivity<ActivityClockBinding>(R.layout.acti
                 this@ClockActivity.runOnUiThread {
                     // The timer runs on a background thread, so the view updates are posted to the
                     // UI thread.
-                    binding.tickerView.text = SimpleDateFormat("HH:mm:ss").format(Date())
-                    binding.contentText.text = SimpleDateFormat("yyyy年MM月dd日").format(Date())
+                    mBinding.tickerView.text = SimpleDateFormat("HH:mm:ss").format(Date())
+                    mBinding.contentText.text = SimpleDateFormat("yyyy年MM月dd日").format(Date())
                 }
             }
         }
         // Starts immediately and repeats every second, so the clock shows within the first second.
         timer.scheduleAtFixedRate(task, 0, 1000)
 
-        binding.rootLayout.setOnClickListener { onThemeClicked(it) }
+        mBinding.rootLayout.setOnClickListener { onThemeClicked(it) }
     }
 
     /**
@@ -66,7 +66,7 @@ class ClockActivity : BaseVBNoSensorActivity<ActivityClockBinding>(R.layout.acti
             flag = false
             val animator =
                 ObjectAnimator.ofInt(
-                    binding.rootLayout,
+                    mBinding.rootLayout,
                     "BackgroundColor",
                     Color.WHITE,
                     Color.BLACK
@@ -77,7 +77,7 @@ class ClockActivity : BaseVBNoSensorActivity<ActivityClockBinding>(R.layout.acti
             animator.start()
             val animator1 =
                 ObjectAnimator.ofInt(
-                    binding.tickerView,
+                    mBinding.tickerView,
                     "TextColor",
                     Color.BLACK,
                     Color.WHITE
@@ -88,7 +88,7 @@ class ClockActivity : BaseVBNoSensorActivity<ActivityClockBinding>(R.layout.acti
             animator1.start()
             val animator2 =
                 ObjectAnimator.ofInt(
-                    binding.contentText,
+                    mBinding.contentText,
                     "TextColor",
                     Color.BLACK,
                     Color.WHITE
@@ -101,7 +101,7 @@ class ClockActivity : BaseVBNoSensorActivity<ActivityClockBinding>(R.layout.acti
             flag = true
             val animator =
                 ObjectAnimator.ofInt(
-                    binding.rootLayout,
+                    mBinding.rootLayout,
                     "BackgroundColor",
                     Color.BLACK,
                     Color.WHITE
@@ -112,7 +112,7 @@ class ClockActivity : BaseVBNoSensorActivity<ActivityClockBinding>(R.layout.acti
             animator.start()
             val animator1 =
                 ObjectAnimator.ofInt(
-                    binding.tickerView,
+                    mBinding.tickerView,
                     "TextColor",
                     Color.WHITE,
                     Color.BLACK
@@ -123,7 +123,7 @@ class ClockActivity : BaseVBNoSensorActivity<ActivityClockBinding>(R.layout.acti
             animator1.start()
             val animator2 =
                 ObjectAnimator.ofInt(
-                    binding.contentText,
+                    mBinding.contentText,
                     "TextColor",
                     Color.WHITE,
                     Color.BLACK

@@ -12,14 +12,14 @@ class Led1Activity : BaseVBNoSensorActivity<ActivityLed1Binding>(R.layout.activi
 
     override fun onBeforeSetup() {
         setupStatusBar()
-        binding.marqueeView.setContent(intent.getStringExtra("nr"))
+        mBinding.marqueeView.setContent(intent.getStringExtra("nr"))
         // Color.parseColor throws IllegalArgumentException for a missing or malformed colour
         // string, so the caller must always supply both "wzys" and "bjys".
-        binding.marqueeView.setTextColor(Color.parseColor(intent.getStringExtra("wzys")))
+        mBinding.marqueeView.setTextColor(Color.parseColor(intent.getStringExtra("wzys")))
         // A text size of 120 and a speed of 12 are used when those extras are absent.
-        binding.marqueeView.setTextSize(intent.getIntExtra("dx", 120))
-        binding.marqueeView.setTextSpeed(intent.getIntExtra("sd", 12))
-        binding.marqueeView.setBackgroundColor(Color.parseColor(intent.getStringExtra("bjys")))
+        mBinding.marqueeView.setTextSize(intent.getIntExtra("dx", 120))
+        mBinding.marqueeView.setTextSpeed(intent.getIntExtra("sd", 12))
+        mBinding.marqueeView.setBackgroundColor(Color.parseColor(intent.getStringExtra("bjys")))
         initBackButton()
         initFavoriteButton()
     }

@@ -12,13 +12,13 @@ class Led2Activity :
         // Runs before the text and colours are applied, so the window already draws under a
         // transparent status bar when the view is filled.
         setupStatusBar()
-        binding.textView.text = intent.getStringExtra("nr")
+        mBinding.textView.text = intent.getStringExtra("nr")
         // Color.parseColor throws on a null or malformed string, so the caller must always pass
         // "wzys" and "bjys" as colour strings.
-        binding.textView.setTextColor(Color.parseColor(intent.getStringExtra("wzys")))
+        mBinding.textView.setTextColor(Color.parseColor(intent.getStringExtra("wzys")))
         // Falls back to 120 when "dx" is absent; the value is read as sp by setTextSize.
-        binding.textView.textSize = intent.getIntExtra("dx", 120).toFloat()
-        binding.textView.setBackgroundColor(Color.parseColor(intent.getStringExtra("bjys")))
+        mBinding.textView.textSize = intent.getIntExtra("dx", 120).toFloat()
+        mBinding.textView.setBackgroundColor(Color.parseColor(intent.getStringExtra("bjys")))
         initBackButton()
     }
 

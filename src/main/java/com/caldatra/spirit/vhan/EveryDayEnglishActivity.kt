@@ -24,8 +24,8 @@ class EveryDayEnglishActivity : BaseVBNoSensorActivity<ActivityEverydayEnglishBi
      */
     override fun onEveryEnglish(info: EveryEnglish) {
         if (info.success) {
-            getBinding().textView2.text = info.data.en
-            getBinding().textView1.text = info.data.zh
+            mBinding.textView2.text = info.data.en
+            mBinding.textView1.text = info.data.zh
             imageUrl = info.data.pic
             Glide.with(this)
                     .asBitmap()
@@ -44,7 +44,7 @@ class EveryDayEnglishActivity : BaseVBNoSensorActivity<ActivityEverydayEnglishBi
                                     .load(imageUrl)
                                     .centerCrop()
                                     .priority(Priority.IMMEDIATE)
-                                    .into(getBinding().imageView)
+                                    .into(mBinding.imageView)
                         }
 
                         // Closes the dialog on failure too, so a bad image URL does not leave it
@@ -71,7 +71,7 @@ class EveryDayEnglishActivity : BaseVBNoSensorActivity<ActivityEverydayEnglishBi
         initStatusBar()
         // Tapping the background requests a new sentence, but it shows no loading dialog, unlike
         // loadData.
-        getBinding().textBg.setOnClickListener {
+        mBinding.textBg.setOnClickListener {
             ApiRequests.getEveryDayEnglish(this)
         }
     }

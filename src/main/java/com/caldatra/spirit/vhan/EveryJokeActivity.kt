@@ -17,8 +17,8 @@ class EveryJokeActivity : BaseVBNoSensorActivity<ActivityJokeLayoutBinding>(R.la
      */
     override fun onJoke(info: JokeResponse) {
         if (info.success) {
-            getBinding().secondTextView.text = info.title
-            getBinding().textView.text = info.joke
+            mBinding.secondTextView.text = info.title
+            mBinding.textView.text = info.joke
         }
     }
 
@@ -27,7 +27,7 @@ class EveryJokeActivity : BaseVBNoSensorActivity<ActivityJokeLayoutBinding>(R.la
         loadData()
         setupTitle()
         initStatusBar()
-        getBinding().bgTextView.setOnClickListener {
+        mBinding.bgTextView.setOnClickListener {
             ApiRequests.getJoke(this)
         }
 

@@ -61,7 +61,7 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
                                     .load(imageUrl)
                                     .dontAnimate()
                                     .priority(Priority.IMMEDIATE)
-                                    .into(getBinding().imageView)
+                                    .into(mBinding.imageView)
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -81,7 +81,7 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
         initStatusBar()
         // Copies the image URL to the clipboard and then opens a share chooser with it. Both
         // happen even if imageUrl is still null.
-        getBinding().shareBtn.setOnClickListener {
+        mBinding.shareBtn.setOnClickListener {
             val clipboard =
                     getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip: ClipData = ClipData.newPlainText("clipboard", imageUrl)
@@ -96,7 +96,7 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
             startActivity(shareIntent)
         }
 
-        getBinding().imageView.setOnClickListener {
+        mBinding.imageView.setOnClickListener {
             // Saving is offered only after a URL has arrived. Before that the tap does nothing.
             imageUrl?.let { it1 ->
                 PermissionsUtils.getWriteStorage(this)

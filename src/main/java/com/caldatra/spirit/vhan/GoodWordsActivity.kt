@@ -30,7 +30,7 @@ import api.GoodWordsView
         // Only a successful response replaces the text; a failed one leaves the previous words on
         // screen.
         if (info.success){
-            binding.textView.text = info.data.vhan
+            mBinding.textView.text = info.data.vhan
         }
     }
 
@@ -40,7 +40,7 @@ import api.GoodWordsView
         setupTitle()
         // The loading indicator shown here is dismissed in onDestroy.
         showLoading()
-        binding.refreshBtn.setOnClickListener { ApiRequests.getGoodWords(this) }
+        mBinding.refreshBtn.setOnClickListener { ApiRequests.getGoodWords(this) }
     }
 
     override fun onDestroy() {

@@ -45,7 +45,7 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
         initData()
         setTitleText()
         initToolbar()
-        val bind = getBinding()
+        val bind = mBinding
         bind.refreshBtn.setOnClickListener { v -> refreshImage(this, v) }
         // Saving reloads from baseUrl, not from the URL on screen, so the saved image can differ
         // from the one shown.
@@ -130,7 +130,7 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
                         .load(url)
                         .dontAnimate()
                         .priority(Priority.IMMEDIATE)
-                        .into(getBinding().imageView)
+                        .into(mBinding.imageView)
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -241,7 +241,7 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
                         activity.dismissLoadingDialog()
                         Glide.with(activity).asBitmap().load(url).dontAnimate()
                             .priority(Priority.IMMEDIATE).into(
-                                activity.getBinding().imageView
+                                activity.mBinding.imageView
                             )
                     }
 

@@ -18,7 +18,7 @@ class LoveWordsActivity : BaseVBNoSensorActivity<ActivityLoveWordsBinding>(R.lay
      */
     override fun showLoveWords(info: LoveResponse) {
         if (info.success) {
-            binding.textView.text = info.ishan
+            mBinding.textView.text = info.ishan
         }
     }
 
@@ -29,7 +29,7 @@ class LoveWordsActivity : BaseVBNoSensorActivity<ActivityLoveWordsBinding>(R.lay
         requestLoveWords()
         setupTitle()
         initImmersionBar()
-        binding.refreshBtn.setOnClickListener { ApiRequests.requestLoveWords(this) }
+        mBinding.refreshBtn.setOnClickListener { ApiRequests.requestLoveWords(this) }
     }
 
     fun setupTitle() {

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.view.View;
 import android.webkit.WebView;
@@ -252,11 +253,12 @@ public class NetworkContentTest {
     public void englishSentenceOfTheDayComesWithItsPicture() {
         TestSigning.installDebugCertificate();
         EveryDayEnglishActivity page = Robolectric.buildActivity(EveryDayEnglishActivity.class).setup().get();
-        await(() -> page.getBinding().imageView.getDrawable() != null);
+        ImageView picture = page.findViewById(R.id.imageView);
+        await(() -> picture.getDrawable() != null);
         JsonArray sentences = data().getAsJsonArray("english");
         JsonObject today = sentences.get((int) (today().toEpochDay() % sentences.size())).getAsJsonObject();
-        assertEquals(today.get("en").getAsString(), page.getBinding().textView2.getText().toString());
-        assertEquals(today.get("zh").getAsString(), page.getBinding().textView1.getText().toString());
+        assertEquals(today.get("en").getAsString(), ((TextView) page.findViewById(R.id.englishTv)).getText().toString());
+        assertEquals(today.get("zh").getAsString(), ((TextView) page.findViewById(R.id.chineseTv)).getText().toString());
         assertTrue(!page.getLoadingDialog().isShowing());
     }
 
@@ -264,26 +266,30 @@ public class NetworkContentTest {
     public void jokesSayingsAndLoveWordsComeOneAfterAnother() {
         TestSigning.installDebugCertificate();
         EveryJokeActivity jokes = Robolectric.buildActivity(EveryJokeActivity.class).setup().get();
-        await(() -> jokes.getBinding().textView.length() > 0);
-        String first = jokes.getBinding().textView.getText().toString();
-        assertEquals(titleOf(first), jokes.getBinding().secondTextView.getText().toString());
-        jokes.getBinding().bgTextView.performClick();
-        await(() -> !jokes.getBinding().textView.getText().toString().equals(first));
-        assertEquals(titleOf(jokes.getBinding().textView.getText().toString()), jokes.getBinding().secondTextView.getText().toString());
+        TextView joke = jokes.findViewById(R.id.contentTv);
+        TextView jokeTitle = jokes.findViewById(R.id.titleTv);
+        await(() -> joke.length() > 0);
+        String first = joke.getText().toString();
+        assertEquals(titleOf(first), jokeTitle.getText().toString());
+        jokes.findViewById(R.id.refreshBtn).performClick();
+        await(() -> !joke.getText().toString().equals(first));
+        assertEquals(titleOf(joke.getText().toString()), jokeTitle.getText().toString());
 
         GoodWordsActivity words = Robolectric.buildActivity(GoodWordsActivity.class).setup().get();
-        await(() -> words.getBinding().textView.length() > 0);
-        String saying = words.getBinding().textView.getText().toString();
+        TextView wordsText = words.findViewById(R.id.textView);
+        await(() -> wordsText.length() > 0);
+        String saying = wordsText.getText().toString();
         assertTrue(saying, data().getAsJsonArray("words").toString().contains(saying));
-        words.getBinding().refreshBtn.performClick();
-        await(() -> !words.getBinding().textView.getText().toString().equals(saying));
+        words.findViewById(R.id.refreshBtn).performClick();
+        await(() -> !wordsText.getText().toString().equals(saying));
 
         LoveWordsActivity love = Robolectric.buildActivity(LoveWordsActivity.class).setup().get();
-        await(() -> love.getBinding().textView.length() > 0);
-        String line = love.getBinding().textView.getText().toString();
+        TextView loveText = love.findViewById(R.id.textView);
+        await(() -> loveText.length() > 0);
+        String line = loveText.getText().toString();
         assertTrue(line, data().getAsJsonArray("love").toString().contains(line));
-        love.getBinding().refreshBtn.performClick();
-        await(() -> !love.getBinding().textView.getText().toString().equals(line));
+        love.findViewById(R.id.refreshBtn).performClick();
+        await(() -> !loveText.getText().toString().equals(line));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.caldatra.spirit.tools.Led1Activity;
 import com.caldatra.spirit.tools.Led2Activity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.robinhood.ticker.TickerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,7 +72,7 @@ public class EverydayToolsTest {
         assertEquals(150, next.getIntExtra("dx", 0));
         assertEquals(20, next.getIntExtra("sd", 0));
         Led1Activity led = Robolectric.buildActivity(Led1Activity.class, next).setup().get();
-        assertEquals(0xFF112233, ((android.graphics.drawable.ColorDrawable) led.getBinding().marqueeView.getBackground()).getColor());
+        assertEquals(0xFF112233, ((android.graphics.drawable.ColorDrawable) led.findViewById(R.id.mv).getBackground()).getColor());
     }
 
     @Test
@@ -83,9 +85,10 @@ public class EverydayToolsTest {
         Intent next = shadowOf(setup).getNextStartedActivity();
         assertEquals(Led2Activity.class.getName(), next.getComponent().getClassName());
         Led2Activity led = Robolectric.buildActivity(Led2Activity.class, next).setup().get();
-        assertEquals("OPEN", led.getBinding().textView.getText().toString());
-        assertEquals(0xFFFFFFFF, led.getBinding().textView.getCurrentTextColor());
-        assertEquals(120f, led.getBinding().textView.getTextSize() / led.getResources().getDisplayMetrics().scaledDensity, 0.5f);
+        TextView text = led.findViewById(R.id.textView);
+        assertEquals("OPEN", text.getText().toString());
+        assertEquals(0xFFFFFFFF, text.getCurrentTextColor());
+        assertEquals(120f, text.getTextSize() / led.getResources().getDisplayMetrics().scaledDensity, 0.5f);
     }
 
     @Test
@@ -101,9 +104,9 @@ public class EverydayToolsTest {
         ClockActivity clock = Robolectric.buildActivity(ClockActivity.class).setup().get();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(clock.getBinding().tickerView.getText().matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertTrue(((TickerView) clock.findViewById(R.id.tickerView)).getText().matches("\\d\\d:\\d\\d:\\d\\d"));
         assertEquals(new SimpleDateFormat("yyyy年MM月dd日").format(new Date()),
-                clock.getBinding().contentText.getText().toString());
+                ((TextView) clock.findViewById(R.id.contentText)).getText().toString());
     }
 
     @Test

@@ -131,11 +131,11 @@ public class ImageListsTest {
     public void lolSkinRefreshesKeepsItsAddressAndSaves() {
         Intent intent = new Intent(app, LolImageActivity.class).putExtra("web_view_extra_title", "英雄联盟");
         LolImageActivity activity = Robolectric.buildActivity(LolImageActivity.class, intent).setup().get();
-        ImageView picture = activity.getBinding().imageView;
+        ImageView picture = activity.findViewById(R.id.imageView);
         await(() -> picture.getDrawable() != null);
         assertEquals("英雄联盟", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
 
-        activity.getBinding().refreshBtn.performClick();
+        activity.findViewById(R.id.refreshBtn).performClick();
         String kept = ShareHanUtils.getValue(app, ShareHanUtils.keyLol);
         assertTrue(kept, kept.startsWith("https://api.vvhan.com/api/lolskin?time="));
         int skin = colourOf(kept);
@@ -144,10 +144,10 @@ public class ImageListsTest {
 
         // the next start shows the kept skin again
         LolImageActivity again = Robolectric.buildActivity(LolImageActivity.class, intent).setup().get();
-        ImageView shown = again.getBinding().imageView;
+        ImageView shown = again.findViewById(R.id.imageView);
         await(() -> shown.getDrawable() instanceof BitmapDrawable);
         assertEquals(skin, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(0, 0));
-        again.getBinding().saveBtn.performClick();
+        again.findViewById(R.id.saveBtn).performClick();
         assertSaved("/英雄联盟/", 64, 36);
     }
 
@@ -157,17 +157,18 @@ public class ImageListsTest {
                 .putExtra("web_view_extra_url", "https://api.vvhan.com/api/lolskin?type=json&time=4")
                 .putExtra("web_view_extra_title", "皮肤");
         FastImageActivity activity = Robolectric.buildActivity(FastImageActivity.class, intent).setup().get();
-        await(() -> activity.getBinding().imageView.getDrawable() != null);
+        ImageView picture = activity.findViewById(R.id.imageView);
+        await(() -> picture.getDrawable() != null);
         assertTrue(!activity.getLoadingDialog().isShowing());
 
-        activity.getBinding().shareBtn.performClick();
+        activity.findViewById(R.id.shareBtn).performClick();
         String url = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(url, url.startsWith("https://api.vvhan.com/img/lol-2-"));
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(url, share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("皮肤", share.getStringExtra(Intent.EXTRA_TITLE));
 
-        activity.getBinding().imageView.performClick();
+        picture.performClick();
         assertSaved("/皮肤/", 64, 36);
     }
 
@@ -179,9 +180,10 @@ public class ImageListsTest {
         FastImageActivity activity = Robolectric.buildActivity(FastImageActivity.class, intent).setup().get();
         idleFor(1_000);
         assertTrue(activity.getLoadingDialog().isShowing());
-        assertNull(activity.getBinding().imageView.getDrawable());
+        ImageView picture = activity.findViewById(R.id.imageView);
+        assertNull(picture.getDrawable());
         // nothing to save yet: a tap asks for nothing
-        activity.getBinding().imageView.performClick();
+        picture.performClick();
         idleFor(200);
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
     }
