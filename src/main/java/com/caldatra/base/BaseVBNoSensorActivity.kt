@@ -44,7 +44,7 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
     AppCompatActivity(), BaseView {
     var loadingDialog: LoadingDialog? = null
     protected lateinit var mBinding: VBD
-    private var isFavorite = false
+    protected var isFavorite = false
     /**
      * Removes at most one entry, the last one in myTools that matches the current sensor by name
      * or route (case-insensitive), and then writes the list back.
@@ -274,15 +274,8 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
         CallCache.cancelAll()
     }
 
-    protected open fun onBeforeSetup() {
-        initView()
-        initAll()
-        initPage()
-        setupPage()
-    }
-    protected open fun onAfterSetup() {
-        initViews()
-    }
+    protected open fun onBeforeSetup() {}
+    protected open fun onAfterSetup() {}
     protected open fun onSetupComplete() {}
     /**
      * Order matters: injection and binding come first, then status bar styling, then the subclass
@@ -371,76 +364,8 @@ abstract class BaseVBNoSensorActivity<VBD : ViewDataBinding>(@LayoutRes val layo
         val TAG = BaseVBNoSensorActivity::class.java.simpleName
     }
 
-    /** The set-up hook some screens override; runs as [onAfterSetup], by default [initData]. */
-    protected open fun initViews() = initData()
-
-    /** Set-up hooks some screens declare; the screens' set-up calls them. */
-    protected open fun initData() {}
-    protected open fun loadData() {}
-
-    /** Shows the title bar's back button. */
-    protected open fun initToolbar() = initBackButton()
-
-    /** Same as [setupStatusBar]. */
-    protected open fun initStatusBar() = setupStatusBar()
-
     /** Closes the loading dialog if it shows. */
     fun dismissLoadingDialog() {
         loadingDialog?.dismiss()
     }
-    /** The set-up hook under the names some screens override; each runs as [onBeforeSetup]. */
-    protected open fun initView() {}
-    protected open fun initAll() {}
-    protected open fun initPage() {}
-    protected open fun setupPage() {}
-
-    /** Reads the screen's extras; the screens' set-up hooks call it. */
-    protected open fun readIntentExtras() {}
-
-    /** Same as [removeFromMyTools]. */
-    protected open fun removeCurrentFromMyTools() = removeFromMyTools()
-    protected open fun removeSelfFromMyTools() = removeFromMyTools()
-    protected open fun removeSensorFromMyTools() = removeFromMyTools()
-
-    /** Same as [initBackButton]. */
-    protected open fun setupBackButton() = initBackButton()
-
-    /** Title-bar set-up hook; empty by default. */
-    protected open fun initTitleBar() {}
-
-    /** Same as [setupStatusBar]. */
-    protected open fun fitStatusBar() = setupStatusBar()
-
-    /** Sensor set-up hook; this base has no sensors. */
-    protected open fun initSensor() {}
-
-    /** Shows the loading dialog until the page is there. */
-    fun showLoading() = showLoadingDialog(this)
-    protected open fun initLoading() = showLoading()
-    protected open fun initLoadingState() = showLoading()
-
-    /** Closes the loading dialog if it shows. */
-    fun hideLoading() {
-        loadingDialog?.dismiss()
-    }
-    fun dismissLoading() = hideLoading()
-
-    /** Same as [initFavoriteButton]. */
-    protected open fun initFavorite() = initFavoriteButton()
-
-    /** Whether the current tool is among the favourites; [setFavorite] sets what the screen shows. */
-    protected open fun queryFavorite(): Boolean = isInMyTools()
-    fun isFavorite(): Boolean = isFavorite
-    fun setFavorite(favorite: Boolean) {
-        isFavorite = favorite
-    }
-
-    /** Hook of the screens that bind their views where they call it. */
-    protected open fun initBinding() {}
-
-    /** The original build's analytics set-up: nothing to start here. */
-    protected open fun initStats() {}
-
-    /** Same as [setupStatusBar]. */
-    protected open fun initImmersionBar() = setupStatusBar()
 }

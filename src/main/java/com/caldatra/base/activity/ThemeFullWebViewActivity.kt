@@ -44,7 +44,7 @@ class ThemeFullWebViewActivity :
         private val TAG = ThemeFullWebViewActivity::class.java.simpleName
     }
 
-    override fun removeSelfFromMyTools() {
+    fun removeSelfFromMyTools() {
         val myTools: MutableList<SensorEntity>? = ShareMyToolUtils.getInstance()?.getMyTools()
         val sensorEntity: SensorEntity? = SensorUtils.getInstance().getSensorEntity()
         if (sensorEntity == null) {
@@ -97,7 +97,7 @@ class ThemeFullWebViewActivity :
     private val fileChooserRequestCode = 23
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
-    override fun initData() {
+    fun initData() {
         url = intent.getStringExtra("web_view_extra_url")
         LogUtils.i(TAG,"initData: $url")
         title = intent.getStringExtra("web_view_extra_title")
@@ -120,8 +120,7 @@ class ThemeFullWebViewActivity :
 
     }
 
-    override fun initView() {
-        initSensor()
+    override fun onBeforeSetup() {
         // initData must run before updateTitleBar and initWebView, because both read `title` and
         // `url`, which stay null until the intent extras are copied.
         initData()
@@ -339,7 +338,7 @@ class ThemeFullWebViewActivity :
             // 96 rather than waiting for 100.
             if (newProgress > 95) {
                 mBinding.progressBar.visibility = View.GONE
-                hideLoading()
+                dismissLoadingDialog()
             }
             super.onProgressChanged(webView, newProgress)
         }

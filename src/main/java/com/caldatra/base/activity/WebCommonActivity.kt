@@ -60,7 +60,7 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
      * Removes one saved tool whose name and aroute both match the current sensor entity, ignoring
      * case. It does nothing if the entity, its name, its aroute or the tool list is missing.
      */
-    override fun removeCurrentFromMyTools() {
+    fun removeCurrentFromMyTools() {
         val myTools = ShareMyToolUtils.getInstance()?.myTools
 
         val sensorEntity = SensorUtils.getInstance().sensorEntity ?: return
@@ -90,7 +90,7 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
         ShareMyToolUtils.getInstance()?.myTools = myTools
     }
 
-    override fun setupBackButton() {
+    fun setupBackButton() {
         findViewById<View>(R.id.back_btn).visibility = View.VISIBLE
 
         // 设置返回按钮点击事件: 网页可后退时后退, 否则关闭当前Activity
@@ -111,7 +111,7 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
      * Orientation 1 means portrait. Any other value, including 0 when the extra is absent, means
      * landscape.
      */
-    override fun initData() {
+    fun initData() {
         url = intent.getStringExtra("web_view_extra_url")
         LogUtils.i(TAG, "initData: " + url)
         title = intent.getStringExtra("web_view_extra_title")
@@ -134,7 +134,7 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
      * initData must run before setupTitleBar, which shows the title, and before configureWebView,
      * which only schedules a load when url is set.
      */
-    override fun initAll() {
+    override fun onBeforeSetup() {
         AdBlocker.init(this)
         setupBackButton()
         initData() // 初始化数据
@@ -144,7 +144,7 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
         configureWebView()
 
 
-        showLoading()
+        showLoadingDialog(this)
 
         when {
             // These are plain substring checks on the title, so a title containing "11" or "2"
@@ -279,7 +279,7 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
     }
 
     override fun onDestroy() {
-        hideLoading()
+        dismissLoadingDialog()
         // The WebView is destroyed before the local server shuts down, so no further page requests
         // reach the server.
         mBinding.commonWebView.destroy()
@@ -340,7 +340,7 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
             // without waiting for 100.
             if (newProgress > 95) {
                 mBinding.progressWebView.visibility = View.GONE
-                hideLoading()
+                dismissLoadingDialog()
             }
             super.onProgressChanged(view, newProgress)
         }
@@ -380,7 +380,7 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            hideLoading()
+            dismissLoadingDialog()
         }
 
         override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {

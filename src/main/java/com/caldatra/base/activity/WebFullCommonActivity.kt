@@ -114,7 +114,7 @@ class WebFullCommonActivity :
             }
         }
     }
-    override fun initData() {
+    fun initData() {
         url = intent.getStringExtra("web_view_extra_url")
         LogUtils.i(TAG, "initData: $url")
         title = intent.getStringExtra("web_view_extra_title")
@@ -139,7 +139,7 @@ class WebFullCommonActivity :
             }
         }
     }
-    override fun initView() {
+    override fun onBeforeSetup() {
         //广告拦截器
         AdBlocker.init(this)
         //show back button
@@ -153,7 +153,7 @@ class WebFullCommonActivity :
         // init webView
         setupWebView()
 
-        initFavorite()
+        initFavoriteButton()
         when {
             title!!.contains("霍比特人射箭") -> {
                 //横屏
@@ -161,11 +161,11 @@ class WebFullCommonActivity :
                 mBinding.rightBtn.visibility = View.INVISIBLE
                 mBinding.rotateBtn.visibility = View.VISIBLE
 
-                setFavorite(queryFavorite())
+                isFavorite = isInMyTools()
                 val rotate_btn = findViewById<ColorImageView>(R.id.rotate_btn)
                 rotate_btn.resume(true)
                 rotate_btn.visibility = View.VISIBLE
-                if (isFavorite()) {
+                if (isFavorite) {
                     rotate_btn.setColorDrawable("favorite")
                 } else {
                     rotate_btn.setColorDrawable("favorite_border")
@@ -173,10 +173,10 @@ class WebFullCommonActivity :
                 rotate_btn.setOnClickListener {
                     if (rotate_btn.getColorDrawable() == "favorite") {
                         rotate_btn.setColorDrawable("favorite_border")
-                        setFavorite(false)
+                        isFavorite = false
                         removeFromMyTools()
                     } else {
-                        setFavorite(true)
+                        isFavorite = true
                         rotate_btn.setColorDrawable("favorite")
                         addToMyTools()
                     }
@@ -276,7 +276,7 @@ class WebFullCommonActivity :
     }
 
     override  fun onDestroy() {
-        hideLoading()
+        dismissLoadingDialog()
         mBinding.commonWebView.destroy()
         httpServer?.shutdown()
         super.onDestroy()
@@ -388,7 +388,7 @@ class WebFullCommonActivity :
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            hideLoading()
+            dismissLoadingDialog()
         }
 
         override fun onLoadResource(view: WebView, url: String) {
@@ -412,7 +412,7 @@ class WebFullCommonActivity :
             mBinding.progressWebView.progress = newProgress
             if (newProgress > 95) {
                 mBinding.progressWebView.visibility = View.GONE
-                hideLoading()
+                dismissLoadingDialog()
             }
             super.onProgressChanged(view, newProgress)
         }

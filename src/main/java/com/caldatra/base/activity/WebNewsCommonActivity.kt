@@ -109,7 +109,7 @@ class WebNewsCommonActivity :
         }
     }
 
-    override fun initData() {
+    fun initData() {
         url = intent.getStringExtra("web_view_extra_url")
         LogUtils.i(TAG, "initData: $url")
         title = intent.getStringExtra("web_view_extra_title")
@@ -193,7 +193,7 @@ class WebNewsCommonActivity :
         server?.start()
     }
 
-    override fun setupPage() {
+    override fun onBeforeSetup() {
         // 初始化广告拦截
         AdBlocker.init(this)
         initBackButton()
@@ -202,7 +202,7 @@ class WebNewsCommonActivity :
         initToolbar()
         startLocalServer()
         initWebView()
-        initLoading()
+        showLoadingDialog(this)
         // The ad banner is shown only for these exact titles; since initData blanks most landscape
         // titles, these matches depend on the direction passed in.
         if (title.equals("健康消消乐")
@@ -251,12 +251,12 @@ class WebNewsCommonActivity :
     }
 
     public override fun onDestroy() {
-        dismissLoading()
+        dismissLoadingDialog()
         // The WebView is destroyed before super.onDestroy so no page callbacks reach a finished
         // activity.
         mBinding.commonWebView.destroy()
-        // The server exists only after startLocalServer ran in setupPage, so it may still be null
-        // here.
+        // The server exists only after startLocalServer ran in onBeforeSetup, so it may still be
+        // null here.
         if (server != null) {
             server?.shutdown()
         }
@@ -286,7 +286,7 @@ class WebNewsCommonActivity :
         super.onSaveInstanceState(outState)
     }
 
-    override fun initToolbar() {
+    fun initToolbar() {
         mBinding.statusBar.visibility = View.VISIBLE
         mBinding.titleTv.text = title
         mBinding.refreshBtn.visibility = View.VISIBLE
@@ -386,7 +386,7 @@ class WebNewsCommonActivity :
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            dismissLoading()
+            dismissLoadingDialog()
         }
     }
 
@@ -424,10 +424,10 @@ class WebNewsCommonActivity :
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             mBinding.progressWebView.progress = newProgress
             // The bar is hidden and loading dismissed once progress passes 95, so onPageFinished's
-            // dismissLoading may run a second time.
+            // dismissLoadingDialog may run a second time.
             if (newProgress > 95) {
                 mBinding.progressWebView.visibility = View.GONE
-                dismissLoading()
+                dismissLoadingDialog()
             }
             super.onProgressChanged(view, newProgress)
         }

@@ -47,7 +47,7 @@ class WikiWebCatViewActivity:BaseVBNoSensorActivity<ActivityWikiWebviewCatBindin
         private val TAG = WikiWebCatViewActivity::class.java.simpleName
     }
 
-    override fun removeSelfFromMyTools() {
+    fun removeSelfFromMyTools() {
         val myTools = ShareMyToolUtils.getInstance()?.myTools
         val sensorEntity = SensorUtils.getInstance().sensorEntity
         var target: SensorEntity? = null
@@ -74,7 +74,7 @@ class WikiWebCatViewActivity:BaseVBNoSensorActivity<ActivityWikiWebviewCatBindin
         ShareMyToolUtils.getInstance()?.myTools = myTools
     }
 
-    override fun readIntentExtras() {
+    fun readIntentExtras() {
         url = intent.getStringExtra("web_view_extra_url")
         LogUtils.i(TAG, "initData: $url")
         title = intent.getStringExtra("web_view_extra_title")
@@ -85,9 +85,9 @@ class WikiWebCatViewActivity:BaseVBNoSensorActivity<ActivityWikiWebviewCatBindin
         else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
-    override fun initPage() {
+    override fun onBeforeSetup() {
         AdBlocker.init(this);
-        fitStatusBar()
+        setupStatusBar()
         // Extras must be read before showTitle and loadWebUrl, which use title and url; this call
         // also sets requestedOrientation.
         readIntentExtras()
@@ -217,8 +217,8 @@ class WikiWebCatViewActivity:BaseVBNoSensorActivity<ActivityWikiWebviewCatBindin
             when (msg.what) {
                 1 -> {
                     // Runs 200 ms after setupWebView posts message 1, so the page also loads a
-                    // second time after the direct loadWebUrl call in initPage; nothing loads when
-                    // url is null.
+                    // second time after the direct loadWebUrl call in onBeforeSetup; nothing loads
+                    // when url is null.
                     url?.let { mBinding.commonWebView.loadUrl(it) }
                 }
             }

@@ -44,7 +44,7 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
     var title: String? = null
     var orientation = 0
     var landscape = false
-    override fun removeSensorFromMyTools() {
+    fun removeSensorFromMyTools() {
         val myTools: MutableList<SensorEntity>? =
             ShareMyToolUtils.getInstance()?.getMyTools()
         val sensorEntity: SensorEntity =
@@ -77,7 +77,7 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private val fileChooserRequestCode = 23
-    override fun initTitleBar() {
+    fun initTitleBar() {
         findViewById<View>(R.id.back_btn).visibility = View.VISIBLE
         findViewById<View>(R.id.back_btn).setOnClickListener { view: View ->
 
@@ -105,7 +105,7 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
         }
     }
 
-    override fun initData() {
+    fun initData() {
         url = intent.getStringExtra("web_view_extra_url")
         LogUtils.i(TAG, "initData: $url")
         title = intent.getStringExtra("web_view_extra_title")
@@ -120,17 +120,17 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
      * The loading dialog is shown first and later dismissed by the page callbacks. initData must
      * run before initViews and setupWebView, because those read title and url.
      */
-    override fun initPage() {
+    override fun onBeforeSetup() {
         AdBlocker.init(this)
         showLoadingDialog(this@WikiWebViewByLoadingActivity)
         initTitleBar()
         initData()
         initViews()
         setupWebView()
-        initLoadingState()
+        showLoadingDialog(this)
     }
 
-    override fun initViews() {
+    fun initViews() {
         mBinding.statusBar.visibility = View.VISIBLE
         mBinding.titleView.text = title
         mBinding.refreshButton.setOnClickListener { view -> onReloadClick(view) }

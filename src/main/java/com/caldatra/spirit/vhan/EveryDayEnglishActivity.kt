@@ -61,14 +61,14 @@ class EveryDayEnglishActivity : BaseVBNoSensorActivity<ActivityEverydayEnglishBi
     private var imageUrl: String? = null
 
     /**
-     * loadData runs before setupTitle and initStatusBar, so the request is already sent while the
+     * loadData runs before setupTitle and setupStatusBar, so the request is already sent while the
      * views are still being set up.
      */
-    override fun initData() {
-        initToolbar()
+    override fun onAfterSetup() {
+        initBackButton()
         loadData()
         setupTitle()
-        initStatusBar()
+        setupStatusBar()
         // Tapping the background requests a new sentence, but it shows no loading dialog, unlike
         // loadData.
         mBinding.textBg.setOnClickListener {
@@ -82,7 +82,7 @@ class EveryDayEnglishActivity : BaseVBNoSensorActivity<ActivityEverydayEnglishBi
         inflate.text = title
     }
 
-    override fun loadData() {
+    fun loadData() {
         ApiRequests.getEveryDayEnglish(this)
         showLoadingDialog(this)
     }

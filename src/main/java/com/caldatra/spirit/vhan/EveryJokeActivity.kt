@@ -22,11 +22,11 @@ class EveryJokeActivity : BaseVBNoSensorActivity<ActivityJokeLayoutBinding>(R.la
         }
     }
 
-    override fun initData() {
-        initToolbar()
+    override fun onAfterSetup() {
+        initBackButton()
         loadData()
         setupTitle()
-        initStatusBar()
+        setupStatusBar()
         mBinding.bgTextView.setOnClickListener {
             ApiRequests.getJoke(this)
         }
@@ -43,7 +43,7 @@ class EveryJokeActivity : BaseVBNoSensorActivity<ActivityJokeLayoutBinding>(R.la
      * No loading dialog is shown here, so the dismiss in onDestroy has nothing to close from this
      * screen.
      */
-    override fun loadData() {
+    fun loadData() {
         ApiRequests.getJoke(this)
     }
 

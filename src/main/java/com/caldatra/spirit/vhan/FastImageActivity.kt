@@ -74,11 +74,11 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
         }
     }
 
-    override fun initData() {
-        initToolbar()
+    override fun onAfterSetup() {
+        initBackButton()
         loadData()
         setupTitle()
-        initStatusBar()
+        setupStatusBar()
         // Copies the image URL to the clipboard and then opens a share chooser with it. Both
         // happen even if imageUrl is still null.
         mBinding.shareBtn.setOnClickListener {
@@ -180,7 +180,7 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
 
     /**
      * The title comes from the launching intent's extra, not the activity label. It is empty if
-     * loadData has not run yet, and here loadData does run first in initData.
+     * loadData has not run yet, and here loadData does run first in onAfterSetup.
      */
     private fun setupTitle() {
         val inflate = findViewById<View>(R.id.title_tv) as TextView
@@ -192,7 +192,7 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
      * Reads both intent extras before the request, since the request uses pageUrl and later saves
      * use pageTitle. The loading dialog is shown after the request is sent.
      */
-    override fun loadData() {
+    fun loadData() {
         pageUrl = intent.getStringExtra("web_view_extra_url")
         pageTitle = intent.getStringExtra("web_view_extra_title")
         ApiRequests.getImageUrl(this, pageUrl)

@@ -34,23 +34,21 @@ import api.GoodWordsView
         }
     }
 
-    override fun initViews() {
-        initBinding()
+    override fun onAfterSetup() {
         initStatusBar()
         setupTitle()
         // The loading indicator shown here is dismissed in onDestroy.
-        showLoading()
+        showLoadingDialog(this)
         mBinding.refreshBtn.setOnClickListener { ApiRequests.getGoodWords(this) }
     }
 
     override fun onDestroy() {
-        dismissLoading()
+        dismissLoadingDialog()
         super.onDestroy()
     }
 
     /**
-     * The first fetch runs from the status bar hook, so words are requested as soon as views are
-     * set up.
+     * The first fetch runs from onAfterSetup, so words are requested as soon as views are set up.
      */
-    override fun initStatusBar() = ApiRequests.getGoodWords(this)
+    fun initStatusBar() = ApiRequests.getGoodWords(this)
 }

@@ -40,11 +40,11 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
     private var baseUrl: String? = "https://api.vvhan.com/api/lolskin"
 
 
-    override fun initViews() {
-        initStatusBar()
+    override fun onAfterSetup() {
+        setupStatusBar()
         initData()
         setTitleText()
-        initToolbar()
+        initBackButton()
         val bind = mBinding
         bind.refreshBtn.setOnClickListener { v -> refreshImage(this, v) }
         // Saving reloads from baseUrl, not from the URL on screen, so the saved image can differ
@@ -100,7 +100,7 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
     }
 
 
-    override fun initData() {
+    fun initData() {
         imageTitle = intent.getStringExtra("web_view_extra_title")
         var url = baseUrl
         val value = ShareHanUtils.getValue(this, ShareHanUtils.keyLol)

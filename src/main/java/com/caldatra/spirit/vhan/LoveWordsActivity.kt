@@ -22,13 +22,12 @@ class LoveWordsActivity : BaseVBNoSensorActivity<ActivityLoveWordsBinding>(R.lay
         }
     }
 
-    override fun initView() {
-        initStats()
+    override fun onBeforeSetup() {
         // Requests on open; the refresh button below issues the same request again, replacing the
         // text when it arrives.
         requestLoveWords()
         setupTitle()
-        initImmersionBar()
+        setupStatusBar()
         mBinding.refreshBtn.setOnClickListener { ApiRequests.requestLoveWords(this) }
     }
 
