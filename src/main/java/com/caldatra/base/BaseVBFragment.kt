@@ -25,10 +25,6 @@ import com.caldatra.base.widget.view.LoadingDialog
  */
 abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) : Fragment() {
     protected lateinit var mBinding: VB
-    protected val binding: VB
-        get() = mBinding
-    protected val viewBind: VB
-        get() = mBinding
     protected var loadingDialog: LoadingDialog? = null
 
     override fun onCreateView(
@@ -102,26 +98,9 @@ abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     protected open fun onPreInit() {}
     protected abstract fun initView()
-    protected open fun initEvent() = initListener()
+    protected open fun initEvent() {}
     protected abstract fun initData()
 
     /** Reads the fragment's arguments; runs first of the set-up hooks. */
     protected open fun initArgs() {}
-
-    /** The listener hook of the fragments that name it so; [initEvent] runs it. */
-    protected open fun initListener() {}
-
-    /** [binding], for the fragments that call it as a method. */
-    @JvmName("bindingOf")
-    fun getBinding(): VB = mBinding
-
-    /** The binding, for the screens that call it as a method. */
-    protected fun getVB(): VB = mBinding
-
-    /** The binding, under the name some fragments read it by. */
-    protected val baseBinding: VB
-        get() = mBinding
-
-    /** Hook of the fragments that load their page when it is first shown; nothing calls it here. */
-    protected open fun lazyLoad() {}
 }

@@ -32,13 +32,13 @@ class MainFragment : BaseVBFragment<FragmentMainLayoutBinding>(R.layout.fragment
      * 0..2 leaves every tab unselected.
      */
     private fun updateTabState(position: Int) {
-        binding!!.type1!!.resume(false)
-        binding!!.type2!!.resume(false)
-        binding!!.type3!!.resume(false)
+        mBinding!!.type1!!.resume(false)
+        mBinding!!.type2!!.resume(false)
+        mBinding!!.type3!!.resume(false)
         when (position) {
-            0 -> binding!!.type1!!.resume(true)
-            1 -> binding!!.type2!!.resume(true)
-            2 -> binding!!.type3!!.resume(true)
+            0 -> mBinding!!.type1!!.resume(true)
+            1 -> mBinding!!.type2!!.resume(true)
+            2 -> mBinding!!.type3!!.resume(true)
             else -> {}
         }
     }
@@ -57,11 +57,11 @@ class MainFragment : BaseVBFragment<FragmentMainLayoutBinding>(R.layout.fragment
         fragments.add(sensorFragment)
 
         pagerAdapter = FragmentViewPagerAdapter(childFragmentManager, fragments)
-        binding!!.viewPager!!.adapter = pagerAdapter
+        mBinding!!.viewPager!!.adapter = pagerAdapter
         // Only one neighbouring page is kept alive, so pages farther away from the current one may
         // have their views destroyed and rebuilt.
-        binding!!.viewPager!!.offscreenPageLimit = 1
-        binding!!.viewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding!!.viewPager!!.offscreenPageLimit = 1
+        mBinding!!.viewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -78,17 +78,17 @@ class MainFragment : BaseVBFragment<FragmentMainLayoutBinding>(R.layout.fragment
         // The initial tab is set by hand, because selecting item 0 when it is already current does
         // not trigger onPageSelected.
         updateTabState(0)
-        binding!!.viewPager!!.currentItem = 0
-        binding!!.type1!!.setOnClickListener(this)
-        binding!!.type2!!.setOnClickListener(this)
-        binding!!.type3!!.setOnClickListener(this)
+        mBinding!!.viewPager!!.currentItem = 0
+        mBinding!!.type1!!.setOnClickListener(this)
+        mBinding!!.type2!!.setOnClickListener(this)
+        mBinding!!.type3!!.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.type_1 -> binding!!.viewPager!!.currentItem = 0
-            R.id.type_2 -> binding!!.viewPager!!.currentItem = 1
-            R.id.type_3 -> binding!!.viewPager!!.currentItem = 2
+            R.id.type_1 -> mBinding!!.viewPager!!.currentItem = 0
+            R.id.type_2 -> mBinding!!.viewPager!!.currentItem = 1
+            R.id.type_3 -> mBinding!!.viewPager!!.currentItem = 2
             else -> {}
         }
     }
@@ -108,7 +108,7 @@ class MainFragment : BaseVBFragment<FragmentMainLayoutBinding>(R.layout.fragment
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ChangeEvent<*>) {
-        binding!!.viewPager!!.currentItem = event.index
+        mBinding!!.viewPager!!.currentItem = event.index
     }
 
     /**
@@ -117,9 +117,9 @@ class MainFragment : BaseVBFragment<FragmentMainLayoutBinding>(R.layout.fragment
      */
     override fun onResume() {
         super.onResume()
-        binding!!.type1!!.resume()
-        binding!!.type2!!.resume()
-        binding!!.type3!!.resume()
+        mBinding!!.type1!!.resume()
+        mBinding!!.type2!!.resume()
+        mBinding!!.type3!!.resume()
     }
 
     companion object

@@ -30,13 +30,13 @@ open class MineFragment : BaseVBFragment<FragmentMineLayoutBinding>(R.layout.fra
      * selected.
      */
     private fun updateTabState(position: Int) {
-        binding!!.type1!!.resume(false)
-        binding!!.type2!!.resume(false)
-        binding!!.type3!!.resume(false)
+        mBinding!!.type1!!.resume(false)
+        mBinding!!.type2!!.resume(false)
+        mBinding!!.type3!!.resume(false)
         when (position) {
-            0 -> binding!!.type1!!.resume(true)
-            1 -> binding!!.type2!!.resume(true)
-            2 -> binding!!.type3!!.resume(true)
+            0 -> mBinding!!.type1!!.resume(true)
+            1 -> mBinding!!.type2!!.resume(true)
+            2 -> mBinding!!.type3!!.resume(true)
             else -> {}
         }
     }
@@ -50,15 +50,15 @@ open class MineFragment : BaseVBFragment<FragmentMineLayoutBinding>(R.layout.fra
         fragments.add(calendarFragment)
         fragments.add(phoneFragment)
         fragments.add(settingFragment)
-        binding!!.type1!!.setOnClickListener(this)
-        binding!!.type2!!.setOnClickListener(this)
-        binding!!.type3!!.setOnClickListener(this)
+        mBinding!!.type1!!.setOnClickListener(this)
+        mBinding!!.type2!!.setOnClickListener(this)
+        mBinding!!.type3!!.setOnClickListener(this)
 
         pagerAdapter = FragmentViewPagerAdapter(childFragmentManager, fragments)
-        binding!!.viewPager!!.adapter = pagerAdapter
+        mBinding!!.viewPager!!.adapter = pagerAdapter
         // A limit of 3 keeps all three pages alive, so switching tabs never rebuilds a page.
-        binding!!.viewPager!!.offscreenPageLimit = 3
-        binding!!.viewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding!!.viewPager!!.offscreenPageLimit = 3
+        mBinding!!.viewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -75,14 +75,14 @@ open class MineFragment : BaseVBFragment<FragmentMineLayoutBinding>(R.layout.fra
         updateTabState(0)
         // The pager is disabled through setmEnabled, so pages are switched only by tab clicks or
         // ChangeEvent.
-        binding!!.viewPager!!.setmEnabled(false)
+        mBinding!!.viewPager!!.setmEnabled(false)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.type_1 -> binding!!.viewPager!!.currentItem = 0
-            R.id.type_2 -> binding!!.viewPager!!.currentItem = 1
-            R.id.type_3 -> binding!!.viewPager!!.currentItem = 2
+            R.id.type_1 -> mBinding!!.viewPager!!.currentItem = 0
+            R.id.type_2 -> mBinding!!.viewPager!!.currentItem = 1
+            R.id.type_3 -> mBinding!!.viewPager!!.currentItem = 2
             else -> {}
         }
     }
@@ -104,7 +104,7 @@ open class MineFragment : BaseVBFragment<FragmentMineLayoutBinding>(R.layout.fra
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ChangeEvent<*>) {
-        binding!!.viewPager!!.currentItem = event.index
+        mBinding!!.viewPager!!.currentItem = event.index
     }
 
     /**
@@ -112,9 +112,9 @@ open class MineFragment : BaseVBFragment<FragmentMineLayoutBinding>(R.layout.fra
      */
     override fun onResume() {
         super.onResume()
-        binding!!.type1!!.resume()
-        binding!!.type2!!.resume()
-        binding!!.type3!!.resume()
+        mBinding!!.type1!!.resume()
+        mBinding!!.type2!!.resume()
+        mBinding!!.type3!!.resume()
     }
 
     companion object

@@ -28,13 +28,13 @@ class SecondFragment :
      * three unselected.
      */
     private fun updateTabState(position: Int) {
-        binding!!.type1!!.resume(false)
-        binding!!.type2!!.resume(false)
-        binding!!.type3!!.resume(false)
+        mBinding!!.type1!!.resume(false)
+        mBinding!!.type2!!.resume(false)
+        mBinding!!.type3!!.resume(false)
         when (position) {
-            0 -> binding!!.type1!!.resume(true)
-            1 -> binding!!.type2!!.resume(true)
-            2 -> binding!!.type3!!.resume(true)
+            0 -> mBinding!!.type1!!.resume(true)
+            1 -> mBinding!!.type2!!.resume(true)
+            2 -> mBinding!!.type3!!.resume(true)
             else -> {}
         }
     }
@@ -49,14 +49,14 @@ class SecondFragment :
         fragments.add(fourthFragment)
         fragments.add(fifthFragment)
         fragments.add(sixFragment)
-        binding!!.type1!!.setOnClickListener(this)
-        binding!!.type2!!.setOnClickListener(this)
-        binding!!.type3!!.setOnClickListener(this)
+        mBinding!!.type1!!.setOnClickListener(this)
+        mBinding!!.type2!!.setOnClickListener(this)
+        mBinding!!.type3!!.setOnClickListener(this)
         pagerAdapter = FragmentViewPagerAdapter(childFragmentManager, fragments)
-        binding!!.viewPager!!.adapter = pagerAdapter
+        mBinding!!.viewPager!!.adapter = pagerAdapter
         // All three pages stay in memory. Unlike MineFragment, swiping between them stays enabled.
-        binding!!.viewPager!!.offscreenPageLimit = 3
-        binding!!.viewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding!!.viewPager!!.offscreenPageLimit = 3
+        mBinding!!.viewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -77,9 +77,9 @@ class SecondFragment :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.type_1 -> binding!!.viewPager!!.currentItem = 0
-            R.id.type_2 -> binding!!.viewPager!!.currentItem = 1
-            R.id.type_3 -> binding!!.viewPager!!.currentItem = 2
+            R.id.type_1 -> mBinding!!.viewPager!!.currentItem = 0
+            R.id.type_2 -> mBinding!!.viewPager!!.currentItem = 1
+            R.id.type_3 -> mBinding!!.viewPager!!.currentItem = 2
             else -> {}
         }
     }
@@ -99,7 +99,7 @@ class SecondFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ChangeEvent<*>) {
-        binding!!.viewPager!!.currentItem = event.index
+        mBinding!!.viewPager!!.currentItem = event.index
     }
 
     /**
@@ -107,9 +107,9 @@ class SecondFragment :
      */
     override fun onResume() {
         super.onResume()
-        binding!!.type1!!.resume()
-        binding!!.type2!!.resume()
-        binding!!.type3!!.resume()
+        mBinding!!.type1!!.resume()
+        mBinding!!.type2!!.resume()
+        mBinding!!.type3!!.resume()
     }
 
     companion object

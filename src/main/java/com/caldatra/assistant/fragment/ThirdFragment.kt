@@ -61,17 +61,17 @@ class ThirdFragment : BaseVBFragment<FragmentThirdLayoutBinding>(R.layout.fragme
         fragments.add(nineFragment)
 
         //点击事件
-        binding.type1.setOnClickListener(this)
-        binding.type2.setOnClickListener(this)
-        binding.type3.setOnClickListener(this)
+        mBinding.type1.setOnClickListener(this)
+        mBinding.type2.setOnClickListener(this)
+        mBinding.type3.setOnClickListener(this)
 
         pagerAdapter = FragmentViewPagerAdapter(childFragmentManager, fragments)
 
         //viewpager设置
-        binding.viewPager.adapter = pagerAdapter
-        binding.viewPager.offscreenPageLimit = 1
+        mBinding.viewPager.adapter = pagerAdapter
+        mBinding.viewPager.offscreenPageLimit = 1
 
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(p0: Int) {}
 
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
@@ -98,9 +98,9 @@ class ThirdFragment : BaseVBFragment<FragmentThirdLayoutBinding>(R.layout.fragme
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.type_1 -> binding.viewPager.currentItem = 0
-            R.id.type_2 -> binding.viewPager.currentItem = 1
-            R.id.type_3 -> binding.viewPager.currentItem = 2
+            R.id.type_1 -> mBinding.viewPager.currentItem = 0
+            R.id.type_2 -> mBinding.viewPager.currentItem = 1
+            R.id.type_3 -> mBinding.viewPager.currentItem = 2
         }
     }
 
@@ -108,14 +108,14 @@ class ThirdFragment : BaseVBFragment<FragmentThirdLayoutBinding>(R.layout.fragme
      * Clears all three tabs, then highlights one; an index outside 0..2 leaves every tab cleared.
      */
     fun updateTabs(i: Int) {
-        binding.type1.resume(false)
-        binding.type2.resume(false)
-        binding.type3.resume(false)
+        mBinding.type1.resume(false)
+        mBinding.type2.resume(false)
+        mBinding.type3.resume(false)
 
         when (i) {
-            0 -> binding.type1.resume(true)
-            1 -> binding.type2.resume(true)
-            2 -> binding.type3.resume(true)
+            0 -> mBinding.type1.resume(true)
+            1 -> mBinding.type2.resume(true)
+            2 -> mBinding.type3.resume(true)
         }
     }
 
@@ -132,7 +132,7 @@ class ThirdFragment : BaseVBFragment<FragmentThirdLayoutBinding>(R.layout.fragme
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ChangeEvent<*>) {
-        binding.viewPager.currentItem = event.getIndex()
+        mBinding.viewPager.currentItem = event.getIndex()
     }
 
     /**
@@ -140,7 +140,7 @@ class ThirdFragment : BaseVBFragment<FragmentThirdLayoutBinding>(R.layout.fragme
      */
     override fun onResume() {
         super.onResume()
-        with(binding) {
+        with(mBinding) {
             type1.resume()
             type2.resume()
             type3.resume()

@@ -83,7 +83,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarFragmentBinding>(R.layou
         val colorGreen = resources.getColor(R.color.main_view_color)
         val colorRed = resources.getColor(com.caldatra.base.R.color.svg_red)
 
-        SpanUtils.with(viewBind.wuxingText).append(jiPart1).setForegroundColor(colorGreen).append(jiPart2)
+        SpanUtils.with(mBinding.wuxingText).append(jiPart1).setForegroundColor(colorGreen).append(jiPart2)
             .setForegroundColor(colorRed).append(jiPart3).setForegroundColor(colorGreen).create()
     }
 
@@ -98,17 +98,17 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarFragmentBinding>(R.layou
             LogUtils.i(tag, "showCalendarInfo todayInfo = null")
             return
         }
-        viewBind.solarYearMonthText.text =
+        mBinding.solarYearMonthText.text =
             todayInfo.getsYear().toString() + "年 " + todayInfo.getsMonth().toString() + "月"
-        viewBind.solarWeekText.text =
+        mBinding.solarWeekText.text =
             CalendarChineseSimply.getChineseZodiac(selectedYear) + " " + todayInfo.getlMonthName()
-        viewBind.solarWeekOfDayText.text = "星期" + todayInfo.week
-        viewBind.solarDayText.text = "" + todayInfo.getsDay()
+        mBinding.solarWeekOfDayText.text = "星期" + todayInfo.week
+        mBinding.solarDayText.text = "" + todayInfo.getsDay()
 
         if (todayInfo.isleap == 0) {
-            viewBind.lunarDayText.text = todayInfo.yinmonth + todayInfo.getlDayName()
+            mBinding.lunarDayText.text = todayInfo.yinmonth + todayInfo.getlDayName()
         } else {
-            viewBind.lunarDayText.text = "闰" + todayInfo.yinmonth + todayInfo.getlDayName()
+            mBinding.lunarDayText.text = "闰" + todayInfo.yinmonth + todayInfo.getlDayName()
         }
 
 
@@ -132,7 +132,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarFragmentBinding>(R.layou
             LogUtils.d(tag, "stemBranch xx time $calTime")
             LogUtils.d(tag, "stemBranch xx " + GsonUtils.toJson(calStemBranch))
 
-            viewBind.lunarYearMonthText.text = calStemBranch.lunar + "  " + constellation
+            mBinding.lunarYearMonthText.text = calStemBranch.lunar + "  " + constellation
 
             var zodiacTime = calStemBranch.dayStemBranch
             zodiacTime = zodiacTime?.replace("日", "")
@@ -218,13 +218,13 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarFragmentBinding>(R.layou
         this.selectedDay = initDay
         LogUtils.i(tag, "showCalendarInfo init=$initYear,$initMonth,$initDay")
         this.calendarView = CalendarView(context)
-        viewBind.calendarLayout.addView(calendarView)
+        mBinding.calendarLayout.addView(calendarView)
         calendarView?.setCalendarViewMonthOnSingleClicked(this)
         calendarView?.setCalendarViewMonthOnShow(this)
 
-        viewBind.todayButton.setOnClickListener { calendarView?.showToday() }
+        mBinding.todayButton.setOnClickListener { calendarView?.showToday() }
 
-        viewBind.detailButton.setOnClickListener {
+        mBinding.detailButton.setOnClickListener {
             // The chosen item is stored on the shared SensorUtils instance before the activity
             // starts.
             SensorUtils.getInstance().sensorEntity = SensorEntity(
@@ -256,9 +256,9 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarFragmentBinding>(R.layou
         // When the shared needRefresh flag is set, the calendar view is rebuilt and its listeners
         // are attached again; the flag is then cleared so the rebuild happens once.
         if (Constans.needRefresh) {
-            viewBind.calendarLayout.removeAllViews()
+            mBinding.calendarLayout.removeAllViews()
             this.calendarView = CalendarView(context)
-            viewBind.calendarLayout.addView(calendarView)
+            mBinding.calendarLayout.addView(calendarView)
             calendarView?.setCalendarViewMonthOnSingleClicked(this)
             calendarView?.setCalendarViewMonthOnShow(this)
             Constans.needRefresh = false

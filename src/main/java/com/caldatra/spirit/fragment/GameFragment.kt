@@ -32,10 +32,10 @@ class GameFragment : BaseVBFragment<FragmentGameFragmentBinding>(R.layout.fragme
         gameAdapter?.setList(gameList)
         // The items are laid out in a grid of two columns.
         val layoutManager = GridLayoutManager(context,2)
-        viewBind.recyclerView.layoutManager = layoutManager
-        viewBind.recyclerView.adapter = gameAdapter
+        mBinding.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerView.adapter = gameAdapter
 
-        viewBind.linearLayout.setOnClickListener {
+        mBinding.linearLayout.setOnClickListener {
             ARouter.getInstance().build("/spirit/AboutUsActivity").navigation()
         }
     }

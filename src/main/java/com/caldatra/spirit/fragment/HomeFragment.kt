@@ -39,26 +39,26 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
         // they are set once here rather than on each month change.
         setFestivalSchemes()
         //获取当前的月和年
-        currentYear = getVB().calendarView.curYear
-        currentMonth = getVB().calendarView.curMonth
+        currentYear = mBinding.calendarView.curYear
+        currentMonth = mBinding.calendarView.curMonth
 
         //添加日历的配置
         setMemoSchemes(currentYear, currentMonth)
         //recycler设置
-        getVB().recyclerView.layoutManager = LinearLayoutManager(context)
-        getVB().recyclerView.addItemDecoration(GroupItemDecoration())
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        mBinding.recyclerView.addItemDecoration(GroupItemDecoration())
         adapter = HomeAdapter(context)
-        getVB().recyclerView.adapter = adapter
-        getVB().recyclerView.notifyDataSetChanged()
+        mBinding.recyclerView.adapter = adapter
+        mBinding.recyclerView.notifyDataSetChanged()
     }
 
     override fun initView() {
         // The database manager is created here, and initData and onResume query it, so this must
         // run first or their queries silently return nothing.
         noteDBManager = NoteDBManager(context)
-        getVB().calendarView.setOnCalendarSelectListener(this)
-        getVB().calendarView.setOnYearChangeListener(this)
-        getVB().calendarView.setOnMonthChangeListener(this)
+        mBinding.calendarView.setOnCalendarSelectListener(this)
+        mBinding.calendarView.setOnYearChangeListener(this)
+        mBinding.calendarView.setOnMonthChangeListener(this)
     }
 
     override fun onClick(v: View) {
@@ -370,7 +370,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
 
         // The map replaces the whole set of holiday marks passed to the calendar view, so every
         // date must be in this one map.
-        getVB().calendarView.setSchemeDate(map)
+        mBinding.calendarView.setSchemeDate(map)
     }
 
     /**
@@ -510,7 +510,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
         }
         // Memo marks go through a separate setter from the holiday marks, so rebuilding memos each
         // month leaves the holiday marks alone.
-        getVB().calendarView.setMemoDate(map)
+        mBinding.calendarView.setMemoDate(map)
     }
 
     //多年份数据

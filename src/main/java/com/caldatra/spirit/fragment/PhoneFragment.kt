@@ -29,7 +29,7 @@ class PhoneFragment : BaseVBFragment<FragmentPhoneFragmentBinding>(R.layout.frag
         // battery state right away. onDestroy unregisters it.
         context?.registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         updateDeviceInfo()
-        binding.backBg3.setOnClickListener {
+        mBinding.backBg3.setOnClickListener {
             openBatteryActivity()
         }
     }
@@ -40,18 +40,18 @@ class PhoneFragment : BaseVBFragment<FragmentPhoneFragmentBinding>(R.layout.frag
     private fun updateDeviceInfo() {
         val romInfo = PhoneUtils.getRomInfo()
         val tv1Text:String = "手机品牌：${PhoneUtils.getDeviceBrand()}    手机型号：${PhoneUtils.getSystemModel()}"
-        binding.phoneTv1.text = tv1Text
+        mBinding.phoneTv1.text = tv1Text
         if (PhoneUtils.isHarmonyOs()){
             val tv2Text:String = "鸿蒙：${PhoneUtils.getHarmonyVersion()}    是否root：${PhoneUtils.isSystemRoot()}"
-            binding.phoneTv2.text = tv2Text
+            mBinding.phoneTv2.text = tv2Text
         }else{
             val tv2Text:String = "安卓系统：${PhoneUtils.getOSVersion()}    是否root：${PhoneUtils.isSystemRoot()}"
-            binding.phoneTv2.text = tv2Text
+            mBinding.phoneTv2.text = tv2Text
         }
         // The Long division truncates to whole gigabytes before formatting, so CEILING only adds
         // ".0". For example, 3.8 GiB becomes 3 and is shown as "3.0".
         val tv3Text:String = "存储空间：${formatGigabytesUp(romInfo.total / (1024 * 1024 * 1024))}G    运行内存：${formatGigabytesUp(PhoneUtils.getMemoryInfo() / (1024 * 1024 * 1024))}G    "
-        binding.phoneTv3.text = tv3Text
+        mBinding.phoneTv3.text = tv3Text
 
         val screen = PhoneUtils.getScreen(activity)
         // CPU frequencies are shown only when both max and min readings are non-zero. Otherwise
@@ -60,15 +60,15 @@ class PhoneFragment : BaseVBFragment<FragmentPhoneFragmentBinding>(R.layout.frag
             // Each frequency string must parse as an Int and is divided by 1000. For example,
             // "2400000" becomes 2400.
             val tv4Text:String = getString(R.string.format_phone_cpu_max, Integer.parseInt(PhoneUtils.getCpuFreq(true)) / 1000) + "    " + getString(R.string.format_phone_cpu_min, Integer.parseInt(PhoneUtils.getCpuFreq(false)) / 1000)
-            binding.phoneTv4.text = tv4Text
+            mBinding.phoneTv4.text = tv4Text
         } else {
-            binding.phoneTv4.visibility = View.GONE
-            binding.phoneIv4.visibility = View.VISIBLE
+            mBinding.phoneTv4.visibility = View.GONE
+            mBinding.phoneIv4.visibility = View.VISIBLE
         }
         val tv5Text:String = "屏幕尺寸：${formatGigabytesDown(PhoneUtils.getPhysicsScreenSize(context))}寸   像素密度：${screen.dpi}    "
-        binding.phoneTv5.text = tv5Text
+        mBinding.phoneTv5.text = tv5Text
         val tv6Text:String = "手机分辨率：${screen.height}x${screen.width}  cpu：${PhoneUtils.getCpuNumber()}核"
-        binding.phoneTv6.text = tv6Text
+        mBinding.phoneTv6.text = tv6Text
         updateMemoryInfo()
     }
 
@@ -94,24 +94,24 @@ class PhoneFragment : BaseVBFragment<FragmentPhoneFragmentBinding>(R.layout.frag
     }
 
     private fun updateMemoryInfo() {
-        binding.memoryTv.text = """
+        mBinding.memoryTv.text = """
             运行内存：${formatGigabytesUp(PhoneUtils.getMemoryInfo() / (1024 * 1024 * 1024L))}G
             可用内存：${formatGigabytesUp(PhoneUtils.getMemorySize(activity) / (1024 * 1024 * 1024L))}G
             """.trimIndent()
         // Used RAM percentage is (total - available) * 100 / total. With 8 GiB total and 2 GiB
         // available this gives 75. The percentage is computed again for the label on the next
         // line.
-        binding.memoryBar.setPercent(((PhoneUtils.getMemoryInfo() - PhoneUtils.getMemorySize(context)) * 100L / PhoneUtils.getMemoryInfo()).toInt())
-        binding.memoryBar.setCustomText((((PhoneUtils.getMemoryInfo() - PhoneUtils.getMemorySize(context)) * 100L / PhoneUtils.getMemoryInfo()).toString() + "" + "%"))
+        mBinding.memoryBar.setPercent(((PhoneUtils.getMemoryInfo() - PhoneUtils.getMemorySize(context)) * 100L / PhoneUtils.getMemoryInfo()).toInt())
+        mBinding.memoryBar.setCustomText((((PhoneUtils.getMemoryInfo() - PhoneUtils.getMemorySize(context)) * 100L / PhoneUtils.getMemoryInfo()).toString() + "" + "%"))
         val romInfo = PhoneUtils.getRomInfo()
-        binding.romTv.text = """
+        mBinding.romTv.text = """
             存储空间：${formatGigabytesUp(romInfo.total / (1024 * 1024 * 1024L))}G
             可用容量：${formatGigabytesUp(romInfo.avalible / (1024 * 1024 * 1024L))}G
             """.trimIndent()
         // Storage uses the same used-percentage formula. With 128 G total and 32 G available, the
         // bar shows 75.
-        binding.romBar.setPercent(((romInfo.total - romInfo.avalible) * 100L / romInfo.total).toInt())
-        binding.romBar.setCustomText((100 * (romInfo.total - romInfo.avalible) / romInfo.total).toString() + "" + "%")
+        mBinding.romBar.setPercent(((romInfo.total - romInfo.avalible) * 100L / romInfo.total).toInt())
+        mBinding.romBar.setCustomText((100 * (romInfo.total - romInfo.avalible) / romInfo.total).toString() + "" + "%")
     }
 
 
@@ -153,9 +153,9 @@ class PhoneFragment : BaseVBFragment<FragmentPhoneFragmentBinding>(R.layout.frag
                 // is created.
                 updateMemoryInfo()
                 updateBatteryBar()
-                binding.batteryTv.text = "电池电量"+batteryLevel+"%"
-                binding.batteryBar.setPercent(batteryLevel)
-                binding.batteryBar.setCustomText(batteryLevel.toString() + "" + "%")
+                mBinding.batteryTv.text = "电池电量"+batteryLevel+"%"
+                mBinding.batteryBar.setPercent(batteryLevel)
+                mBinding.batteryBar.setCustomText(batteryLevel.toString() + "" + "%")
             }
         }
     }
@@ -165,9 +165,9 @@ class PhoneFragment : BaseVBFragment<FragmentPhoneFragmentBinding>(R.layout.frag
      */
     private fun updateBatteryBar() {
         // the fill bar may take up to 87% of the battery preview width
-        batteryBarWidth = binding.previewBattery.width * 0.87
-        val batteryPercentText = binding.batteryPercent
-        val batteryBar = binding.batteryLevel
+        batteryBarWidth = mBinding.previewBattery.width * 0.87
+        val batteryPercentText = mBinding.batteryPercent
+        val batteryBar = mBinding.batteryLevel
         // A zero scale would divide by zero in both calculations below, so the update is skipped.
         if (batteryScale == 0) {
             return

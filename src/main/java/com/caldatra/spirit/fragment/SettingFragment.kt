@@ -28,17 +28,17 @@ class SettingFragment : BaseVBFragment<FragmentSettingFragmentBinding>(R.layout.
         val channelUrl = SharePojieUtils.getInstance().channelUrl
         // The button text is set now and set again after 500 ms with the same value.
         if (channelUrl.isNotEmpty()){
-            binding.matchButton.text = channelUrl
+            mBinding.matchButton.text = channelUrl
             Handler().postDelayed({
-                binding.matchButton.text = channelUrl
+                mBinding.matchButton.text = channelUrl
             },500)
         }else{
-            binding.matchButton.text = "TaiChiTools"
+            mBinding.matchButton.text = "TaiChiTools"
             Handler().postDelayed({
-                binding.matchButton.text = "TaiChiTools"
+                mBinding.matchButton.text = "TaiChiTools"
             },500)
         }
-        binding.banner.setOnClickListener {
+        mBinding.banner.setOnClickListener {
             // The channel URL is read again on each tap, so a value stored after initView still
             // applies.
             val channelUrl = SharePojieUtils.getInstance().channelUrl
@@ -58,16 +58,16 @@ class SettingFragment : BaseVBFragment<FragmentSettingFragmentBinding>(R.layout.
             }
         }
         // All ten tiles share onClick, which dispatches on the view id.
-        binding.showImage1.setOnClickListener(this)
-        binding.showImage2.setOnClickListener(this)
-        binding.showImage3.setOnClickListener(this)
-        binding.showImage4.setOnClickListener(this)
-        binding.showImage5.setOnClickListener(this)
-        binding.showImage6.setOnClickListener(this)
-        binding.showImage7.setOnClickListener(this)
-        binding.showImage8.setOnClickListener(this)
-        binding.showImage9.setOnClickListener(this)
-        binding.showImage10.setOnClickListener(this)
+        mBinding.showImage1.setOnClickListener(this)
+        mBinding.showImage2.setOnClickListener(this)
+        mBinding.showImage3.setOnClickListener(this)
+        mBinding.showImage4.setOnClickListener(this)
+        mBinding.showImage5.setOnClickListener(this)
+        mBinding.showImage6.setOnClickListener(this)
+        mBinding.showImage7.setOnClickListener(this)
+        mBinding.showImage8.setOnClickListener(this)
+        mBinding.showImage9.setOnClickListener(this)
+        mBinding.showImage10.setOnClickListener(this)
 
         AppPackageHelper.checkPackage(context)
         SensorUtils.getInstance().bitmapHash.size
@@ -182,7 +182,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingFragmentBinding>(R.layout.
         super.onResume()
         val advertiseList = ShareAppUtils.getInstance().advertiseList
         advertiseList.size
-        if (binding.banner != null) {
+        if (mBinding.banner != null) {
             SharePreBannerUtils.getShareInt(context, SharePreBannerUtils.Key.bannerIndex)
         }
     }

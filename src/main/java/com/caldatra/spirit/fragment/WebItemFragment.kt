@@ -46,11 +46,11 @@ class WebItemFragment : BaseVBFragment<FragmentIndexListItemLayoutBinding>(R.lay
         }
         // Two columns per row; the layout manager is set before the adapter so the grid is in
         // place when items bind.
-        getBinding().recyclerView.layoutManager = layoutManager
-        getBinding().recyclerView.adapter = adapter
+        mBinding.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerView.adapter = adapter
     }
 
-    override fun initListener() {
+    override fun initEvent() {
     }
 
     /**

@@ -32,8 +32,8 @@ class DailyIndexFragment : BaseVBFragment<FragmentIndexDailyBinding>(R.layout.fr
         adapter = SensorCircleListViewAdapter()
         adapter.setList(sensorList)
         val manager = GridLayoutManager(context, 4)
-        binding.recyclerView.setLayoutManager(manager)
-        binding.recyclerView.setAdapter(adapter)
+        mBinding.recyclerView.setLayoutManager(manager)
+        mBinding.recyclerView.setAdapter(adapter)
     }
 
 }

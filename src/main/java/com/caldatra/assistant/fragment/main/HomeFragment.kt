@@ -38,28 +38,28 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
         addFestivalScheme()
         // year and month are read from the calendar before the first marks are built. Year and
         // month changes later update them through the callbacks below.
-        year = binding.calendarView.curYear
-        month = binding.calendarView.curMonth
+        year = mBinding.calendarView.curYear
+        month = mBinding.calendarView.curMonth
         // This runs before noteDBManager is created in initView if initData is called first. In
         // that case the queries are skipped and only an empty memo map is set.
         addMemoScheme(year, month)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.addItemDecoration(GroupItemDecoration())
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        mBinding.recyclerView.addItemDecoration(GroupItemDecoration())
         adapter = HomeAdapter(context)
-        binding.recyclerView.adapter = adapter
+        mBinding.recyclerView.adapter = adapter
         // The adapter starts empty. refreshNoteList fills it on onResume or when the month
         // changes.
-        binding.recyclerView.notifyDataSetChanged()
+        mBinding.recyclerView.notifyDataSetChanged()
 
     }
 
     override fun initView() {
         // All database reads in this fragment go through this manager.
         noteDBManager = NoteDBManager(context)
-        binding.calendarView.setOnCalendarSelectListener(this)
-        binding.calendarView.setOnYearChangeListener(this)
-        binding.calendarView.setOnMonthChangeListener(this)
+        mBinding.calendarView.setOnCalendarSelectListener(this)
+        mBinding.calendarView.setOnYearChangeListener(this)
+        mBinding.calendarView.setOnMonthChangeListener(this)
     }
 
     override fun onClick(v: View) {
@@ -362,7 +362,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
         ).toString()] = getFestivalCalendar2(2023, 10, 8, -0x20ecaa, "\u73ed")
 
         // These festival marks cover a fixed set of dates and are set once, in initData.
-        binding.calendarView.setSchemeDate(map)
+        mBinding.calendarView.setSchemeDate(map)
     }
 
     //添加日程标记
@@ -479,7 +479,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
                 }
             }
         }
-        /** 设置日程数据  */binding.calendarView.setMemoDate(schemeMap)
+        /** 设置日程数据  */mBinding.calendarView.setMemoDate(schemeMap)
 
     }
 

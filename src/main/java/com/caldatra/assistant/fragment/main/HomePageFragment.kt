@@ -26,13 +26,13 @@ class HomePageFragment : BaseVBFragment<FragmentHomePageBinding>(R.layout.fragme
 
     private val fragments = ArrayList<Fragment>()
 
-    override fun lazyLoad() {
+    fun lazyLoad() {
 
     }
 
     fun resumeTabViews() {
-        baseBinding.type1.resume()
-        baseBinding.type2.resume()
+        mBinding.type1.resume()
+        mBinding.type2.resume()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -40,9 +40,9 @@ class HomePageFragment : BaseVBFragment<FragmentHomePageBinding>(R.layout.fragme
         // Any index other than 0 goes to page 1, so values out of range still land on a valid
         // page.
         if (tabChangeEvent.index == 0) {
-            baseBinding.viewPager.currentItem = 0
+            mBinding.viewPager.currentItem = 0
         } else {
-            baseBinding.viewPager.currentItem = 1
+            mBinding.viewPager.currentItem = 1
         }
     }
 
@@ -64,11 +64,11 @@ class HomePageFragment : BaseVBFragment<FragmentHomePageBinding>(R.layout.fragme
         fragments.add(homeFragment)
         fragments.add(mineFragment)
         pagerAdapter = FragmentViewPagerAdapter(childFragmentManager, fragments)
-        baseBinding.viewPager.adapter = pagerAdapter
+        mBinding.viewPager.adapter = pagerAdapter
         // With two pages and a limit of 1, both fragments stay alive, so switching tabs does not
         // rebuild them.
-        baseBinding.viewPager.offscreenPageLimit = 1
-        baseBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.viewPager.offscreenPageLimit = 1
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(
@@ -84,22 +84,22 @@ class HomePageFragment : BaseVBFragment<FragmentHomePageBinding>(R.layout.fragme
                 refreshTab(position)
 
                 if (position == 0) {
-                    baseBinding.type1.resume(true)
-                    baseBinding.type2.resume(false)
+                    mBinding.type1.resume(true)
+                    mBinding.type2.resume(false)
                 } else {
-                    baseBinding.type1.resume(false)
-                    baseBinding.type2.resume(true)
+                    mBinding.type1.resume(false)
+                    mBinding.type2.resume(true)
                 }
             }
         })
         // onPageSelected does not fire for the first page, so the initial refresh and highlight
         // state are set by hand here.
         refreshTab(0)
-        baseBinding.viewPager.currentItem = 0
-        baseBinding.type1.resume(true)
-        baseBinding.type2.resume(false)
-        baseBinding.type1.setOnClickListener(this)
-        baseBinding.type2.setOnClickListener(this)
+        mBinding.viewPager.currentItem = 0
+        mBinding.type1.resume(true)
+        mBinding.type2.resume(false)
+        mBinding.type1.setOnClickListener(this)
+        mBinding.type2.setOnClickListener(this)
     }
 
     override fun initData() {
@@ -108,15 +108,15 @@ class HomePageFragment : BaseVBFragment<FragmentHomePageBinding>(R.layout.fragme
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.type_1 -> {
-                baseBinding.viewPager.currentItem = 0
-                baseBinding.type1.resume(true)
-                baseBinding.type2.resume(false)
+                mBinding.viewPager.currentItem = 0
+                mBinding.type1.resume(true)
+                mBinding.type2.resume(false)
             }
 
             R.id.type_2 -> {
-                baseBinding.viewPager.currentItem = 1
-                baseBinding.type1.resume(false)
-                baseBinding.type2.resume(true)
+                mBinding.viewPager.currentItem = 1
+                mBinding.type1.resume(false)
+                mBinding.type2.resume(true)
             }
         }
 
@@ -125,7 +125,7 @@ class HomePageFragment : BaseVBFragment<FragmentHomePageBinding>(R.layout.fragme
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(changeEvent: ChangeEvent<*>) {
         // The index is passed straight to the pager, which limits it to its page range of 0 to 1.
-        baseBinding.viewPager.currentItem = changeEvent.index
+        mBinding.viewPager.currentItem = changeEvent.index
     }
 
     /**

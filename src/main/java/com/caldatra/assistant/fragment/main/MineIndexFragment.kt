@@ -55,17 +55,17 @@ class MineIndexFragment : BaseVBFragment<FragmentIndexMineBinding>(R.layout.frag
     var adapter: MineGridRecyclerAdapter? = null
 
     override fun initEvent() {
-        binding.feedBack.setOnClickListener {
+        mBinding.feedBack.setOnClickListener {
             navigateToFeedBack(it)
 
         }
 
-        binding.aboutUs.setOnClickListener {
+        mBinding.aboutUs.setOnClickListener {
             navigateToAbout(it)
 
         }
 
-        binding.updateTv.setOnClickListener {
+        mBinding.updateTv.setOnClickListener {
             navigateToUpdateNotice(it)
         }
     }
@@ -78,15 +78,15 @@ class MineIndexFragment : BaseVBFragment<FragmentIndexMineBinding>(R.layout.frag
 
         adapter = MineGridRecyclerAdapter(this, sensorList)
         val manager = GridLayoutManager(context, 3)
-        binding.recyclerView.setLayoutManager(manager)
-        binding.recyclerView.setAdapter(adapter)
-        binding.recyclerView.setNestedScrollingEnabled(true)
-        binding.recyclerView.setHasFixedSize(true)
+        mBinding.recyclerView.setLayoutManager(manager)
+        mBinding.recyclerView.setAdapter(adapter)
+        mBinding.recyclerView.setNestedScrollingEnabled(true)
+        mBinding.recyclerView.setHasFixedSize(true)
         // The touch helper gets the adapter itself as its callback target, so drag and swipe moves
         // go to MineGridRecyclerAdapter.
         val callback = SimpleItemTouchHelperCallback(adapter)
         itemTouchHelper = ItemTouchHelper(callback)
-        itemTouchHelper.attachToRecyclerView(binding.recyclerView)
+        itemTouchHelper.attachToRecyclerView(mBinding.recyclerView)
     }
 
     override fun onDestroyView() {
@@ -103,11 +103,11 @@ class MineIndexFragment : BaseVBFragment<FragmentIndexMineBinding>(R.layout.frag
         // An empty list hides the grid and shows the empty layout; otherwise the reverse, so
         // exactly one of them is visible.
         if (sensorList.size == 0) {
-            binding.mineEmptyLayout.root.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
+            mBinding.mineEmptyLayout.root.visibility = View.VISIBLE
+            mBinding.recyclerView.visibility = View.GONE
         } else {
-            binding.mineEmptyLayout.root.visibility = View.GONE
-            binding.recyclerView.visibility = View.VISIBLE
+            mBinding.mineEmptyLayout.root.visibility = View.GONE
+            mBinding.recyclerView.visibility = View.VISIBLE
 
         }
 

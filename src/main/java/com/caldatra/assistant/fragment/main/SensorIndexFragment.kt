@@ -32,7 +32,7 @@ class SensorIndexFragment : BaseVBFragment<FragmentIndexDailyBinding>(R.layout.f
         adapter = SensorCircleListViewAdapter()
         adapter.setList(sensorList)
         val manager = GridLayoutManager(context, 4)
-        binding.recyclerView.setLayoutManager(manager)
-        binding.recyclerView.setAdapter(adapter)
+        mBinding.recyclerView.setLayoutManager(manager)
+        mBinding.recyclerView.setAdapter(adapter)
     }
 }

@@ -30,8 +30,8 @@ class FourthFragmentIndex : BaseVBFragment<FragmentFourthIndexBinding>(R.layout.
         // Built from hostContext rather than the fragment's own context, so the grid depends on
         // that field being set first.
         val gridLayoutManager = GridLayoutManager(hostContext, 4)
-        binding.recyclerView.layoutManager = gridLayoutManager
-        binding.recyclerView.adapter = circleAdapter
+        mBinding.recyclerView.layoutManager = gridLayoutManager
+        mBinding.recyclerView.adapter = circleAdapter
     }
 
     override fun initEvent() {

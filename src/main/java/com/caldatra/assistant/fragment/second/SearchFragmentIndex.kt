@@ -33,15 +33,15 @@ class SearchFragmentIndex : BaseVBFragment<FragmentSearchLayoutBinding>(R.layout
     override fun initView() {
         listAdapter = SensorListViewAdapter()
         // resume is called before loadAllEntities attaches the click listener to titleBtn.
-        binding.titleBtn.resume(true)
+        mBinding.titleBtn.resume(true)
         loadAllEntities()
         SoftKeyBoardListener.setListener(activity, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             // Hiding the keyboard always returns to the title view, whether or not a search text
             // is still entered.
             override fun keyBoardHide(height: Int) {
                 keyboardVisible = false
-                binding.titleTv.visibility = View.VISIBLE
-                binding.rightBtn.visibility = View.GONE
+                mBinding.titleTv.visibility = View.VISIBLE
+                mBinding.rightBtn.visibility = View.GONE
             }
 
             override fun keyBoardShow(height: Int) {
@@ -87,8 +87,8 @@ class SearchFragmentIndex : BaseVBFragment<FragmentSearchLayoutBinding>(R.layout
         allEntities.addAll(SensorUtils.getInstance().arrayList6)
         allEntities.addAll(SensorUtils.getInstance().wikiArrayList)
         allEntities.addAll(SensorUtils.getInstance().otherArrayList)
-        binding.titleBtn.setOnClickListener {
-            val searchValue = binding.rightBtn.text.toString()
+        mBinding.titleBtn.setOnClickListener {
+            val searchValue = mBinding.rightBtn.text.toString()
             if (!TextUtil.isEmpty(searchValue)) {
                 filterEntities(searchValue)
             } else {
@@ -97,7 +97,7 @@ class SearchFragmentIndex : BaseVBFragment<FragmentSearchLayoutBinding>(R.layout
             }
         }
         // Runs on every text change, so the grid follows the query as it is typed.
-        binding.rightBtn.setLengthCallBack { position, s ->
+        mBinding.rightBtn.setLengthCallBack { position, s ->
             if (TextUtil.isEmpty(s)) {
                 matchedEntities.clear()
                 listAdapter?.setList(allEntities)
@@ -105,20 +105,20 @@ class SearchFragmentIndex : BaseVBFragment<FragmentSearchLayoutBinding>(R.layout
                 filterEntities(s)
             }
         }
-        binding.titleTv.setOnClickListener {
-            binding.titleTv.visibility = View.GONE
-            binding.rightBtn.visibility = View.VISIBLE
-            binding.rightBtn.requestFocus()
-            binding.rightBtn.isFocusable = true
-            binding.rightBtn.isFocusableInTouchMode = true
+        mBinding.titleTv.setOnClickListener {
+            mBinding.titleTv.visibility = View.GONE
+            mBinding.rightBtn.visibility = View.VISIBLE
+            mBinding.rightBtn.requestFocus()
+            mBinding.rightBtn.isFocusable = true
+            mBinding.rightBtn.isFocusableInTouchMode = true
             // Switches the title to the edit field and raises the keyboard for it.
-            inputHelper.showKeyboard(activity, binding.rightBtn)
+            inputHelper.showKeyboard(activity, mBinding.rightBtn)
         }
         // The first fill and the later updates all go through setList.
         listAdapter?.setList(allEntities)
         val gridLayoutManager = GridLayoutManager(activity, 3)
-        binding.recyclerView.layoutManager = gridLayoutManager
-        binding.recyclerView.adapter = listAdapter
+        mBinding.recyclerView.layoutManager = gridLayoutManager
+        mBinding.recyclerView.adapter = listAdapter
     }
 
     class InputMethodHelper {

@@ -23,8 +23,8 @@ class SixFragmentIndex : BaseVBFragment<FragmentSixFragmentBinding>(R.layout.fra
         circleAdapter!!.setList(sensorEntities)
         // Four items per row; the span count must stay above zero.
         val gridLayoutManager = GridLayoutManager(context, 4)
-        binding.recyclerView.layoutManager = gridLayoutManager
-        binding.recyclerView.adapter = circleAdapter
+        mBinding.recyclerView.layoutManager = gridLayoutManager
+        mBinding.recyclerView.adapter = circleAdapter
     }
 
     override fun initEvent() {

@@ -26,8 +26,8 @@ class EightFragment : BaseVBFragment<FragmentEightFragmentBinding>(R.layout.frag
         // Passes the shared list from SensorUtils without copying it.
         circleAdapter!!.setList(wikiEntities)
         val gridLayoutManager = GridLayoutManager(context, 4)
-        binding.recyclerView.layoutManager = gridLayoutManager
-        binding.recyclerView.adapter = circleAdapter
+        mBinding.recyclerView.layoutManager = gridLayoutManager
+        mBinding.recyclerView.adapter = circleAdapter
     }
 
     override fun initEvent() {

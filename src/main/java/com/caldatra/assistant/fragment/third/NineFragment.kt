@@ -26,8 +26,8 @@ class NineFragment : BaseVBFragment<FragmentNineFragmentBinding>(R.layout.fragme
         // Passes the shared list from SensorUtils without copying it.
         circleAdapter!!.setList(otherEntities)
         val gridLayoutManager = GridLayoutManager(context, 4)
-        binding.recyclerView.layoutManager = gridLayoutManager
-        binding.recyclerView.adapter = circleAdapter
+        mBinding.recyclerView.layoutManager = gridLayoutManager
+        mBinding.recyclerView.adapter = circleAdapter
     }
 
     override fun initEvent() {

@@ -25,8 +25,8 @@ class SevenFragment : BaseVBFragment<FragmentSevenFragmentBinding>(R.layout.frag
         // Passes the shared list from SensorUtils without copying it.
         circleAdapter!!.setList(sensorEntities)
         val gridLayoutManager = GridLayoutManager(context, 4)
-        binding.recyclerView.layoutManager = gridLayoutManager
-        binding.recyclerView.adapter = circleAdapter
+        mBinding.recyclerView.layoutManager = gridLayoutManager
+        mBinding.recyclerView.adapter = circleAdapter
     }
 
     override fun initEvent() {

@@ -32,22 +32,22 @@ class TenFragment : BaseVBFragment<FragmentTenFragmentBinding>(R.layout.fragment
     override fun initView() {
         // One full turn counter-clockwise every 5000 ms, repeated forever at constant speed. The
         // next three layers alternate direction, so neighbouring rings turn against each other.
-        firstRotation = ObjectAnimator.ofFloat(binding.bigBg, "rotation", 0f, -360f)
+        firstRotation = ObjectAnimator.ofFloat(mBinding.bigBg, "rotation", 0f, -360f)
         firstRotation?.duration = 5000
         firstRotation?.repeatCount = ValueAnimator.INFINITE
         firstRotation?.interpolator = LinearInterpolator()
         firstRotation?.start()
-        secondRotation = ObjectAnimator.ofFloat(binding.middleBg, "rotation", 0f, 360f)
+        secondRotation = ObjectAnimator.ofFloat(mBinding.middleBg, "rotation", 0f, 360f)
         secondRotation?.duration = 5000
         secondRotation?.repeatCount = ValueAnimator.INFINITE
         secondRotation?.interpolator = LinearInterpolator()
         secondRotation?.start()
-        thirdRotation = ObjectAnimator.ofFloat(binding.smallBg, "rotation", 0f, -360f)
+        thirdRotation = ObjectAnimator.ofFloat(mBinding.smallBg, "rotation", 0f, -360f)
         thirdRotation?.duration = 5000
         thirdRotation?.repeatCount = ValueAnimator.INFINITE
         thirdRotation?.interpolator = LinearInterpolator()
         thirdRotation?.start()
-        fourthRotation = ObjectAnimator.ofFloat(binding.centerBg, "rotation", 0f, 360f)
+        fourthRotation = ObjectAnimator.ofFloat(mBinding.centerBg, "rotation", 0f, 360f)
         fourthRotation?.duration = 5000
         fourthRotation?.repeatCount = ValueAnimator.INFINITE
         fourthRotation?.interpolator = LinearInterpolator()
@@ -71,10 +71,10 @@ class TenFragment : BaseVBFragment<FragmentTenFragmentBinding>(R.layout.fragment
         Collections.shuffle(textList)
         // The factory must be set before TextSwitcherView uses the switcher, since the switcher
         // builds its child views from it.
-        binding.textSwitcher.setFactory {
+        mBinding.textSwitcher.setFactory {
             createTextView()
         }
-        val textSwitcherView = TextSwitcherView(binding.textSwitcher, textList)
+        val textSwitcherView = TextSwitcherView(mBinding.textSwitcher, textList)
         textSwitcherView.create()
     }
 
