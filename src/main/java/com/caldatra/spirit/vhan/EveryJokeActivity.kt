@@ -17,17 +17,17 @@ class EveryJokeActivity : BaseVBNoSensorActivity<ActivityJokeLayoutBinding>(R.la
      */
     override fun onJoke(info: JokeResponse) {
         if (info.success) {
-            getBinding().secondTextView.text = info.title
-            getBinding().textView.text = info.joke
+            mBinding.secondTextView.text = info.title
+            mBinding.textView.text = info.joke
         }
     }
 
-    override fun initData() {
-        initToolbar()
+    override fun onAfterSetup() {
+        initBackButton()
         loadData()
         setupTitle()
-        initStatusBar()
-        getBinding().bgTextView.setOnClickListener {
+        setupStatusBar()
+        mBinding.bgTextView.setOnClickListener {
             ApiRequests.getJoke(this)
         }
 
@@ -43,7 +43,7 @@ class EveryJokeActivity : BaseVBNoSensorActivity<ActivityJokeLayoutBinding>(R.la
      * No loading dialog is shown here, so the dismiss in onDestroy has nothing to close from this
      * screen.
      */
-    override fun loadData() {
+    fun loadData() {
         ApiRequests.getJoke(this)
     }
 

@@ -61,7 +61,7 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
                                     .load(imageUrl)
                                     .dontAnimate()
                                     .priority(Priority.IMMEDIATE)
-                                    .into(getBinding().imageView)
+                                    .into(mBinding.imageView)
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -74,14 +74,14 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
         }
     }
 
-    override fun initData() {
-        initToolbar()
+    override fun onAfterSetup() {
+        initBackButton()
         loadData()
         setupTitle()
-        initStatusBar()
+        setupStatusBar()
         // Copies the image URL to the clipboard and then opens a share chooser with it. Both
         // happen even if imageUrl is still null.
-        getBinding().shareBtn.setOnClickListener {
+        mBinding.shareBtn.setOnClickListener {
             val clipboard =
                     getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip: ClipData = ClipData.newPlainText("clipboard", imageUrl)
@@ -96,7 +96,7 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
             startActivity(shareIntent)
         }
 
-        getBinding().imageView.setOnClickListener {
+        mBinding.imageView.setOnClickListener {
             // Saving is offered only after a URL has arrived. Before that the tap does nothing.
             imageUrl?.let { it1 ->
                 PermissionsUtils.getWriteStorage(this)
@@ -180,7 +180,7 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
 
     /**
      * The title comes from the launching intent's extra, not the activity label. It is empty if
-     * loadData has not run yet, and here loadData does run first in initData.
+     * loadData has not run yet, and here loadData does run first in onAfterSetup.
      */
     private fun setupTitle() {
         val inflate = findViewById<View>(R.id.title_tv) as TextView
@@ -192,7 +192,7 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
      * Reads both intent extras before the request, since the request uses pageUrl and later saves
      * use pageTitle. The loading dialog is shown after the request is sent.
      */
-    override fun loadData() {
+    fun loadData() {
         pageUrl = intent.getStringExtra("web_view_extra_url")
         pageTitle = intent.getStringExtra("web_view_extra_title")
         ApiRequests.getImageUrl(this, pageUrl)

@@ -30,27 +30,25 @@ import api.GoodWordsView
         // Only a successful response replaces the text; a failed one leaves the previous words on
         // screen.
         if (info.success){
-            binding.textView.text = info.data.vhan
+            mBinding.textView.text = info.data.vhan
         }
     }
 
-    override fun initViews() {
-        initBinding()
+    override fun onAfterSetup() {
         initStatusBar()
         setupTitle()
         // The loading indicator shown here is dismissed in onDestroy.
-        showLoading()
-        binding.refreshBtn.setOnClickListener { ApiRequests.getGoodWords(this) }
+        showLoadingDialog(this)
+        mBinding.refreshBtn.setOnClickListener { ApiRequests.getGoodWords(this) }
     }
 
     override fun onDestroy() {
-        dismissLoading()
+        dismissLoadingDialog()
         super.onDestroy()
     }
 
     /**
-     * The first fetch runs from the status bar hook, so words are requested as soon as views are
-     * set up.
+     * The first fetch runs from onAfterSetup, so words are requested as soon as views are set up.
      */
-    override fun initStatusBar() = ApiRequests.getGoodWords(this)
+    fun initStatusBar() = ApiRequests.getGoodWords(this)
 }

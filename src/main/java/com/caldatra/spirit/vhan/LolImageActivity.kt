@@ -41,12 +41,12 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
     private var shownUrl: String? = null
 
 
-    override fun initViews() {
-        initStatusBar()
+    override fun onAfterSetup() {
+        setupStatusBar()
         initData()
         setTitleText()
-        initToolbar()
-        val bind = getBinding()
+        initBackButton()
+        val bind = mBinding
         bind.refreshBtn.setOnClickListener { v -> refreshImage(this, v) }
         bind.saveBtn.setOnClickListener { v -> requestSaveImage(this, v) }
     }
@@ -99,7 +99,7 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
     }
 
 
-    override fun initData() {
+    fun initData() {
         imageTitle = intent.getStringExtra("web_view_extra_title")
         var url = baseUrl
         val value = ShareHanUtils.getValue(this, ShareHanUtils.keyLol)
@@ -130,7 +130,7 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
                         .load(url)
                         .dontAnimate()
                         .priority(Priority.IMMEDIATE)
-                        .into(getBinding().imageView)
+                        .into(mBinding.imageView)
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -242,7 +242,7 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
                         activity.shownUrl = url
                         Glide.with(activity).asBitmap().load(url).dontAnimate()
                             .priority(Priority.IMMEDIATE).into(
-                                activity.getBinding().imageView
+                                activity.mBinding.imageView
                             )
                     }
 

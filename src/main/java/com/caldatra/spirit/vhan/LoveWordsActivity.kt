@@ -18,18 +18,17 @@ class LoveWordsActivity : BaseVBNoSensorActivity<ActivityLoveWordsBinding>(R.lay
      */
     override fun showLoveWords(info: LoveResponse) {
         if (info.success) {
-            binding.textView.text = info.ishan
+            mBinding.textView.text = info.ishan
         }
     }
 
-    override fun initView() {
-        initStats()
+    override fun onBeforeSetup() {
         // Requests on open; the refresh button below issues the same request again, replacing the
         // text when it arrives.
         requestLoveWords()
         setupTitle()
-        initImmersionBar()
-        binding.refreshBtn.setOnClickListener { ApiRequests.requestLoveWords(this) }
+        setupStatusBar()
+        mBinding.refreshBtn.setOnClickListener { ApiRequests.requestLoveWords(this) }
     }
 
     fun setupTitle() {
