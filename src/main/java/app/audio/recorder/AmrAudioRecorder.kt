@@ -50,14 +50,22 @@ class AmrAudioRecorder : AudioRecorder {
     }
 
     override fun stop() {
-        // The listener hears about the saved file before the recorder finishes, so the file may
-        // not be complete yet.
-        listener?.onFileSaved(outputFile)
-        recorder?.stop()
+        // The listener hears about the saved file only after the recorder has finished and the
+        // file is complete.
+        val stopped = try {
+            recorder?.stop()
+            true
+        } catch (e: RuntimeException) {
+            Log.w(TAG, "stop failed", e)
+            false
+        }
         recorder?.release()
         // After stop the recorder is gone, and start2 on this instance silently does nothing; a
         // new instance is needed.
         recorder = null
+        if (stopped) {
+            listener?.onFileSaved(outputFile)
+        }
     }
 
     override fun start2(outFile: String) {
