@@ -192,6 +192,7 @@ public class ShapeStore {
         clearList(ShapeStore.angleRectsByKey.get(ShapeStore.currentKey));
         clearList(ShapeStore.rectsByKey.get(ShapeStore.currentKey));
         clearList(ShapeStore.notesByKey.get(ShapeStore.currentKey));
+        clearList(ShapeStore.pointsByKey.get(ShapeStore.currentKey));
         clearList(ShapeStore.circlePointsByKey.get(ShapeStore.currentKey));
         clearList(ShapeStore.ovalsByKey.get(ShapeStore.currentKey));
         ShapeStore.pointSeen.clear();
@@ -205,6 +206,8 @@ public class ShapeStore {
         // initialMode goes back to 1 on every clear.
         GestureState.initialMode = 1;
         ShapeStore.notes.clear();
+        ShapeStore.points.clear();
+        ShapeStore.tempPoint = new CircleScope(0.0f, 0.0f, 0.0f);
         ShapeStore.circlePoints.clear();
         ShapeStore.resetTempCirclePoint();
         ShapeStore.ovals.clear();
