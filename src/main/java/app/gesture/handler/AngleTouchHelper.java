@@ -295,10 +295,10 @@ public class AngleTouchHelper {
             GestureState.selectedAngleRect.setRectF(new RectFx(
                     GestureState.selectedAngle.middleX - GestureState.fontSize, GestureState.selectedAngle.middleY - GestureState.fontSize,
                     GestureState.selectedAngle.middleX + GestureState.fontSize, GestureState.selectedAngle.middleY + GestureState.fontSize));
-            GestureState.selectedAngleRect.setSweepAngle(sweepAngle);
-            // The value from angleBetween goes into the start angle, and normalizeAngle of the two
-            // leg values gives the sweep.
-            GestureState.selectedAngleRect.setStartAngle(degree);
+            GestureState.selectedAngleRect.setSweepAngle(degree);
+            // As when the angle is created, normalizeAngle of the two leg values goes into the
+            // start angle, and the value from angleBetween gives the sweep.
+            GestureState.selectedAngleRect.setStartAngle(sweepAngle);
 
             ShapeStore.angleRectsByKey.get(ShapeStore.currentKey).add(GestureState.selectedIndex, GestureState.selectedAngleRect);
         }

@@ -61,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.gesture.geometry.ShapeStore;
+import cn.dravelin.gusture.entity.AngleRectF;
 import cn.dravelin.gusture.entity.NoteText;
 import cn.dravelin.gusture.entity.StraightLine;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
@@ -207,6 +208,23 @@ public class DrawingToolsTest {
         Bitmap saved = savedPicture("工具箱/标注大师/");
         assertColor(Color.rgb(0x90, 0xA4, 0xAE), saved.getPixel(120, 130));   // the picture
         assertNotEquals(saved.getPixel(120, 130), saved.getPixel(120, 100));    // the line on it
+    }
+
+    @Test
+    public void theAngleToolLabelsItsMeasureAndKeepsItWhenAnArmIsDragged() {
+        grant(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        DrawActivity page = Robolectric.buildActivity(DrawActivity.class).setup().get();
+        View viewer = page.binding.drawViewer;
+
+        chooseDrawType(page, 1);   // 角度
+        drag(viewer, 40, 100, 200, 100);   // the first arm, ending at the vertex
+        drag(viewer, 200, 100, 200, 20);   // the second arm: a right angle
+        ArrayList<AngleRectF> labels = ShapeStore.angleRectsByKey.get(ShapeStore.currentKey);
+        assertEquals(90f, labels.get(0).getSweepAngle(), 0.5f);
+
+        drag(viewer, 120, 100, 120, 100);  // a tap on the first arm selects the angle
+        drag(viewer, 200, 20, 280, 20);    // its free end dragged out to 135°
+        assertEquals(135f, labels.get(0).getSweepAngle(), 0.5f);
     }
 
     @Test
