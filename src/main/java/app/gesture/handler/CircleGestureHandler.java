@@ -129,12 +129,14 @@ public class CircleGestureHandler {
                 GestureState.selectedPoint.setStatus(2f);
             }
 
-            if (closestSquaredDistance < selectionRadius && host.getIndexCallback() != null) {
+            if (closestSquaredDistance < selectionRadius) {
                 GestureState.selectedPoint = new CirclePoint(curCirclePointList.get(closestPointIndex).pointX,
                         curCirclePointList.get(closestPointIndex).pointY, 0);
                 DebugLog.log(logTag, "CirclePointUtils circlePoint" + GestureState.selectedPoint);
                 DebugLog.log(logTag, "CirclePointUtils circlePoint x" + curCirclePointList.get(closestPointIndex));
-                host.getIndexCallback().onIndexSelected(closestPointIndex);
+                if (host.getIndexCallback() != null) {
+                    host.getIndexCallback().onIndexSelected(closestPointIndex);
+                }
             }
 
         }
