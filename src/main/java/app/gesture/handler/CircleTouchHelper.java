@@ -107,7 +107,7 @@ public class CircleTouchHelper {
 
     /**
      * 圆命中判定
-     * @return 0=无命中（最近的是右上角或左下角时也为 0）, 1=左上角, 3=右下角, -1=整体拖动
+     * @return 0=无命中, 1=左上角, 2=右上角, 3=右下角, 4=左下角, -1=整体拖动
      */
     public static int hitTest(float x, float y, GestureHost host) {
         // Corners are read from x1/y1 and x2/y2, so top-left and bottom-right only match screen
@@ -144,13 +144,13 @@ public class CircleTouchHelper {
             if (distTopLeft <= distTopRight && distTopLeft <= distBottomRight && distTopLeft <= distBottomLeft && distTopLeft <= handleDistance) {
                 return 1;
             } else if (distTopRight <= distTopLeft && distTopRight <= distBottomRight && distTopRight <= distBottomLeft && distTopRight <= handleDistance) {
-                // A nearest top-right or bottom-left corner returns 0, so the 2 and 4 branches in
-                // moveCircle are never reached through this method.
-                return 0;
+                // A nearest top-right or bottom-left corner returns 2 or 4, matching the
+                // corner branches in moveCircle.
+                return 2;
             } else if (distBottomRight <= distTopLeft && distBottomRight <= distTopRight && distBottomRight <= distBottomLeft && distBottomRight <= handleDistance) {
                 return 3;
             } else if (distBottomLeft <= distTopLeft && distBottomLeft <= distTopRight && distBottomLeft <= distBottomRight && distBottomLeft <= handleDistance) {
-                return 0;
+                return 4;
             } else if (distTop < handleDistance || distLeft < handleDistance || distBottom < handleDistance || distRight < handleDistance) {
                 return -1;
             }

@@ -63,6 +63,7 @@ import java.util.Objects;
 import app.gesture.geometry.ShapeStore;
 import cn.dravelin.gusture.entity.AngleRectF;
 import cn.dravelin.gusture.entity.NoteText;
+import cn.dravelin.gusture.entity.OvalCircle;
 import cn.dravelin.gusture.entity.StraightLine;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
@@ -225,6 +226,23 @@ public class DrawingToolsTest {
         drag(viewer, 120, 100, 120, 100);  // a tap on the first arm selects the angle
         drag(viewer, 200, 20, 280, 20);    // its free end dragged out to 135°
         assertEquals(135f, labels.get(0).getSweepAngle(), 0.5f);
+    }
+
+    @Test
+    public void theCircleToolDragsTheTopRightCornerOfASelectedCircle() {
+        grant(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        DrawActivity page = Robolectric.buildActivity(DrawActivity.class).setup().get();
+        View viewer = page.binding.drawViewer;
+
+        chooseDrawType(page, 3);   // 圆
+        drag(viewer, 40, 40, 120, 120);
+        drag(viewer, 80, 40, 80, 40);      // a tap on its top edge selects it
+        drag(viewer, 120, 40, 160, 20);    // the top-right corner dragged up and out
+        OvalCircle oval = ShapeStore.ovalsByKey.get(ShapeStore.currentKey).get(0);
+        assertEquals(160f, oval.endX, 0.5f);
+        assertEquals(20f, oval.startY, 0.5f);
+        assertEquals(40f, oval.startX, 0.5f);
+        assertEquals(120f, oval.endY, 0.5f);
     }
 
     @Test
