@@ -73,11 +73,13 @@ public class NoteTextHandler {
                 GestureState.selectedNote = new NoteText(x, y, curNoteTextList.get(closestNoteIndex).note);
                 GestureState.selectedNote.setStatus(1);
                 // A second tap on the same note without any move in between opens the edit dialog.
-                // getClickCallback is not null-checked here.
+                // The edit dialog opens only when a click callback is set.
                 if (GestureState.noteIndex != -1 && GestureState.noteIndex == closestNoteIndex
                         && !GestureState.noteTouchMoved) {
                     GestureState.noteDragged = true;
-                    host.getClickCallback().onClick();
+                    if (host.getClickCallback() != null) {
+                        host.getClickCallback().onClick();
+                    }
                 } else {
                     GestureState.noteIndex = closestNoteIndex;
                     GestureState.noteDragged = false;
@@ -112,8 +114,10 @@ public class NoteTextHandler {
             TouchTracker.recordMove(event);
             // The screen delta is divided out by the matrix scale, so the note follows the finger
             // at any zoom. For example, a 20px move at 2x scale gives 10 image units.
-            moveNote(MatrixUtils.unscaleLength(TouchTracker.moveDeltaX, host.getMatrix()),
-                    MatrixUtils.unscaleSize(TouchTracker.moveDeltaY, host.getMatrix()));
+            if (GestureState.hitResult == 1) {
+                moveNote(MatrixUtils.unscaleLength(TouchTracker.moveDeltaX, host.getMatrix()),
+                        MatrixUtils.unscaleSize(TouchTracker.moveDeltaY, host.getMatrix()));
+            }
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             TouchTracker.setTouchPoint(imageAxisX, imageAxisY);
             //noteText Touched ?
