@@ -56,18 +56,17 @@ public class CirclePoint extends BaseEntity{
     }
 
     /**
-     * Writes realX and realY here, but the bounds test reads the deprecated start and end fields,
-     * which this method does not update.
+     * Writes realX and realY here, and the bounds test reads those freshly computed values.
      */
     public CirclePoint updateRealPosition(CirclePoint circlePoint) {
         // 当前页面中的值
         realX = CoordinateMapper.toPixels(circlePoint.pointX);
         realY = CoordinateMapper.toLocal(circlePoint.pointY);
 
-        boolean realStartBounds = CoordinateMapper.isInBounds(realStartX, realStartY);
-        boolean realEndBounds = CoordinateMapper.isInBounds(realEndX, realEndY);
+        boolean realStartBounds = CoordinateMapper.isInBounds(realX, realY);
+        boolean realEndBounds = realStartBounds;
 
-        // Both tested points must be in bounds; either one outside marks the point invalid.
+        // The mapped point must be in bounds; otherwise the point is marked invalid.
         if(realStartBounds && realEndBounds){
             isValid = true;
         }else{
