@@ -132,9 +132,9 @@ class SplashActivityNormal : BaseVBActivity<ActivitySplashBinding>(R.layout.acti
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
 
-        // This inflates the layout again and replaces the content view. Views taken from the
-        // binding or found above still point to the earlier hierarchy.
-        setContentView(R.layout.activity_splash)
+        // This sets the bound hierarchy as the content view, so views taken from the binding or
+        // found above stay the ones on screen.
+        setContentView(binding.root)
 
         LogUtils.d(
             TAG,

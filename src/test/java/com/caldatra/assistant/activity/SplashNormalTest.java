@@ -40,9 +40,9 @@ public class SplashNormalTest {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         long before = System.currentTimeMillis();
         SplashActivityNormal splash = Robolectric.buildActivity(SplashActivityNormal.class).setup().get();
-        // The dates go to the views of the first inflation (the code sets the layout again after).
-        TextView solar = splash.getBinding().getRoot().findViewById(R.id.date_solar_tv);
-        TextView lunar = splash.getBinding().getRoot().findViewById(R.id.date_tv);
+        // The dates go to the views on screen.
+        TextView solar = splash.findViewById(R.id.date_solar_tv);
+        TextView lunar = splash.findViewById(R.id.date_tv);
         // The device runs on UTC; the screen shows Beijing time and its two-hour branch.
         String shown = solar.getText().toString();
         long at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ssZ").parse(shown + "+0800").getTime();
