@@ -52,6 +52,7 @@ class MainFragment : BaseVBFragment<FragmentMainLayoutBinding>(R.layout.fragment
         context = activity
         // The list order fixes the page indices: 0 mine, 1 daily, 2 sensor. updateTabState,
         // onClick and ChangeEvent.index all depend on it.
+        fragments.clear()
         fragments.add(mineFragment)
         fragments.add(dailyFragment)
         fragments.add(sensorFragment)

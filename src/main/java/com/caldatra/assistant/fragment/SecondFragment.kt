@@ -46,6 +46,7 @@ class SecondFragment :
 
         // Page order is fourth, fifth, six, and it must stay aligned with type_1..type_3 in
         // onClick.
+        fragments.clear()
         fragments.add(fourthFragment)
         fragments.add(fifthFragment)
         fragments.add(sixFragment)
