@@ -47,6 +47,7 @@ open class MineFragment : BaseVBFragment<FragmentMineLayoutBinding>(R.layout.fra
         }
 
         // Pages are in the order calendar, phone, setting, so they match tab indices 0, 1 and 2.
+        fragments.clear()
         fragments.add(calendarFragment)
         fragments.add(phoneFragment)
         fragments.add(settingFragment)

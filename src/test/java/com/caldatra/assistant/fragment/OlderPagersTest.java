@@ -77,6 +77,28 @@ public class OlderPagersTest {
     }
 
     @Test
+    public void minePagerKeepsItsThreePagesWhenItsViewIsBuiltAgain() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 0, 250);
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.availMem = 1L << 30;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment pager = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pager).commitNow();
+        host.getSupportFragmentManager().beginTransaction().detach(pager).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(pager).commitNow();
+
+        ViewPager viewPager = pager.getView().findViewById(R.id.view_pager);
+        assertEquals(3, viewPager.getAdapter().getCount());
+        pager.getView().findViewById(R.id.type_3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, viewPager.getCurrentItem());
+        assertTrue(shown(pager, 2) instanceof SettingFragment);
+        host.getSupportFragmentManager().beginTransaction().remove(pager).commitNow();
+    }
+
+    @Test
     public void homePagerShowsCalendarAndFavouritesAndSendsAnyOtherTabIndexToItsSecondPage() {
         if (SensorUtils.getInstance().getArrayList1().isEmpty()) {
             ToolUtils.Companion.setList();
