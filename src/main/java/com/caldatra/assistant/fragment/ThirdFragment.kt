@@ -56,6 +56,7 @@ class ThirdFragment : BaseVBFragment<FragmentThirdLayoutBinding>(R.layout.fragme
 
         // Order here fixes the page indices used by onClick, updateTabs and onEvent: seven is 0,
         // eight is 1, nine is 2.
+        fragments.clear()
         fragments.add(sevenFragment)
         fragments.add(eightFragment)
         fragments.add(nineFragment)
