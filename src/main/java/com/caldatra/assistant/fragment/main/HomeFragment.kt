@@ -137,22 +137,20 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
             -0xDC143C,
             ("\u5047")
         ).toString()] = getFestivalCalendar2(2023, 1, 22, -0xDC143C, "\u5047")
-        // The key is built for day 23, but the stored value is built for day 15.
         map[getFestivalCalendar2(
             2023,
             1,
             23,
             -0xDC143C,
             ("\u5047")
-        ).toString()] = getFestivalCalendar2(2023, 1, 15, -0xDC143C, "\u5047")
-        // The key is built for day 24, but the stored value is built for day 18.
+        ).toString()] = getFestivalCalendar2(2023, 1, 23, -0xDC143C, "\u5047")
         map[getFestivalCalendar2(
             2023,
             1,
             24,
             -0xDC143C,
             ("\u5047")
-        ).toString()] = getFestivalCalendar2(2023, 1, 18, -0xDC143C, "\u5047")
+        ).toString()] = getFestivalCalendar2(2023, 1, 24, -0xDC143C, "\u5047")
         map[getFestivalCalendar2(
             2023,
             1,
@@ -415,9 +413,9 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
                     weekColorMap[i] = color
                 }
             }
-            // The loop runs from 1 to monthDays - 1, so the month's last day never gets a weekly
-            // mark. For a 31-day month, day 31 is skipped.
-            for (day in 1 until monthDays) {
+            // The loop runs from 1 to monthDays, so every day of the month can get a weekly
+            // mark.
+            for (day in 1..monthDays) {
                 val calendar = GregorianCalendar()
                 // java.util.Date takes years since 1900 and a zero-based month, so year 2023 with
                 // month 5 becomes Date(123, 4, day). The month field here is one-based.
@@ -532,8 +530,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
                     weekNoteMap[i] = cs
                 }
             }
-            // Same range as in addMemoScheme: the last day of the month gets no weekly entry.
-            for (day in 1 until monthDays) {
+            // Same range as in addMemoScheme: every day of the month can get a weekly entry.
+            for (day in 1..monthDays) {
                 calendar.time = Date(year - 1900, month - 1, day)
                 val week = calendar[java.util.Calendar.DAY_OF_WEEK] - 1
                 val noteBean: NoteBean? = weekNoteMap[week]
