@@ -61,6 +61,7 @@ class HomePageFragment : BaseVBFragment<FragmentHomePageBinding>(R.layout.fragme
             EventBus.getDefault().register(this)
         }
         hostActivity = activity
+        fragments.clear()
         fragments.add(homeFragment)
         fragments.add(mineFragment)
         pagerAdapter = FragmentViewPagerAdapter(childFragmentManager, fragments)
