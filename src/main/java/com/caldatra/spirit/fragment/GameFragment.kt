@@ -26,7 +26,8 @@ class GameFragment : BaseVBFragment<FragmentGameFragmentBinding>(R.layout.fragme
 
     override fun initView() {
         // The shared list is copied into this fragment's own list before the adapter receives it.
-        // Calling initView again adds every item a second time.
+        // The list is emptied first, so calling initView again does not add every item twice.
+        gameList.clear()
         gameList.addAll(SensorUtils.getInstance().gameArrayList)
         gameAdapter = GameListViewAdapter()
         gameAdapter?.setList(gameList)

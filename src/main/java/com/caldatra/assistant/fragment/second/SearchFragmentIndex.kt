@@ -75,10 +75,11 @@ class SearchFragmentIndex : BaseVBFragment<FragmentSearchLayoutBinding>(R.layout
     }
 
     /**
-     * Called once from initView; a second call would append every group again and duplicate the
-     * entries.
+     * Called from initView; refills allEntities from every group, so a repeated call does not
+     * duplicate the entries.
      */
     fun loadAllEntities() {
+        allEntities.clear()
         allEntities.addAll(SensorUtils.getInstance().arrayList1)
         allEntities.addAll(SensorUtils.getInstance().arrayList2)
         allEntities.addAll(SensorUtils.getInstance().arrayList3)
