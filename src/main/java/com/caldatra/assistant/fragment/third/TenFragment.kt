@@ -90,7 +90,7 @@ class TenFragment : BaseVBFragment<FragmentTenFragmentBinding>(R.layout.fragment
     /**
      * The infinite animators keep running and holding their views until they are cancelled here.
      */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         if (firstRotation?.isRunning == true) {
             firstRotation?.cancel()
         }
@@ -103,7 +103,7 @@ class TenFragment : BaseVBFragment<FragmentTenFragmentBinding>(R.layout.fragment
         if (fourthRotation?.isRunning == true) {
             fourthRotation?.cancel()
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 
 }
