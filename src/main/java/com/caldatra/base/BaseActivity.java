@@ -206,11 +206,11 @@ public class  BaseActivity extends AppCompatActivity {
 
     /**
      * Reads the internal Window styleable and calls the hidden
-     * ActivityInfo.isTranslucentOrFloating. Below API 28, or on any reflection failure, it reports
+     * ActivityInfo.isTranslucentOrFloating. Below API 26, or on any reflection failure, it reports
      * false.
      */
     public boolean isTranslucent() {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean translucent = false;
             try {
                 @SuppressLint("PrivateApi") Class<?> styleable =
@@ -375,8 +375,7 @@ public class  BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * A null route on the current entity makes this throw NullPointerException when no name
-     * matches first.
+     * A null route on the current entity is matched by name only.
      */
     public boolean isInMyTools() {
         List<SensorEntity> favs = ShareMyToolUtils.getInstance().getMyTools();
@@ -390,7 +389,8 @@ public class  BaseActivity extends AppCompatActivity {
         SensorEntity favSensorEntity = null;
         for (int i = 0; i < favs.size(); i++) {
             if (sensorEntity.getName().equalsIgnoreCase(favs.get(i).getName())
-                    || sensorEntity.getAroute().equalsIgnoreCase(favs.get(i).getAroute())) {
+                    || (sensorEntity.getAroute() != null
+                    && sensorEntity.getAroute().equalsIgnoreCase(favs.get(i).getAroute()))) {
                 favSensorEntity = sensorEntity;
 
             }
