@@ -118,6 +118,7 @@ class GameFullWebViewActivity : BaseVBNoSensorActivity<ActivityGameFullWebviewBi
 
 
     inner class GameWebChromeClient : WebChromeClient() {
+        private var reloadedStart = false
         override fun onJsAlert(view: WebView, url: String, message: String, result: JsResult): Boolean {
             // Cancelling and returning true dismisses each JavaScript alert without showing any
             // dialog.
@@ -143,9 +144,14 @@ class GameFullWebViewActivity : BaseVBNoSensorActivity<ActivityGameFullWebviewBi
                 || title.contains("503")
                 || title.contains("Error")
             ) {
-                // Reloads the activity's starting url, not the page that failed. The !! throws if
-                // no URL extra was passed.
-                view.loadUrl(url!!)
+                // Reloads the activity's starting url, not the page that failed, at most once until
+                // a page loads without an error title. The !! throws if no URL extra was passed.
+                if (!reloadedStart) {
+                    reloadedStart = true
+                    view.loadUrl(url!!)
+                }
+            } else {
+                reloadedStart = false
             }
         }
     }
