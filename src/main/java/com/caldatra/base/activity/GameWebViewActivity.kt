@@ -165,6 +165,8 @@ class GameWebViewActivity : BaseVBNoSensorActivity<ActivityGameWebviewBinding>(R
      * 处理WebChromeClient
      */
     inner class PageChromeClient : WebChromeClient() {
+        private var reloaded = false
+
         override fun onJsAlert(
             view: WebView,
             url: String,
@@ -194,9 +196,12 @@ class GameWebViewActivity : BaseVBNoSensorActivity<ActivityGameWebviewBinding>(R
                 title.contains("503") ||
                 title.contains("Error")
             ) {
-                // Reloads the url from the intent, not the current page. A page whose title still
-                // contains one of these strings reloads again on each title, with no limit.
-                view.loadUrl(url!!)
+                // Reloads the url from the intent, not the current page. The reload happens only
+                // once, so a page whose title still contains one of these strings is left as is.
+                if (!reloaded) {
+                    reloaded = true
+                    view.loadUrl(url!!)
+                }
             }
 
         }
