@@ -21,6 +21,7 @@ class SceneWebViewActivity : BaseVBNoSensorActivity<ActivitySenceWebviewBinding>
     private var url: String? = null
     private var title: String? = null
     private var direction = 0
+    private var errorReloaded = false
 
     override fun onSetupComplete() {
         url = intent.getStringExtra("web_view_extra_url")
@@ -178,9 +179,12 @@ class SceneWebViewActivity : BaseVBNoSensorActivity<ActivitySenceWebviewBinding>
                 title.contains("503") ||
                 title.contains("Error")
             ) {
-                // Reloads the url from the intent, not the current page. If the error title
-                // persists, each new title triggers another reload, with no limit.
-                view.loadUrl(url!!)
+                // Reloads the url from the intent, not the current page. The reload happens only
+                // once, so a persisting error title does not trigger further reloads.
+                if (!errorReloaded) {
+                    errorReloaded = true
+                    view.loadUrl(url!!)
+                }
             }
         }
     }
