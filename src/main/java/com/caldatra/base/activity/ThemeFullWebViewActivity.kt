@@ -310,6 +310,8 @@ class ThemeFullWebViewActivity :
     }
 
     inner class PageChromeClient : WebChromeClient() {
+        private var reloadedUrl: String? = null
+
         override fun onJsAlert(
             webView: WebView?,
             url: String?,
@@ -360,12 +362,12 @@ class ThemeFullWebViewActivity :
         ) {
             super.onReceivedTitle(view, s)
             // These are plain substring checks on the page title, so any title containing, for
-            // example, "500" or "Error" triggers a reload, and a page whose title never changes
-            // will keep reloading.
-            if (s.contains("404") || s.contains("403") || s.contains("500") || s.contains("502") || s.contains(
+            // example, "500" or "Error" triggers a reload, at most once per URL.
+            if ((s.contains("404") || s.contains("403") || s.contains("500") || s.contains("502") || s.contains(
                     "503"
-                ) || s.contains("Error")
+                ) || s.contains("Error")) && view.url != reloadedUrl
             ) {
+                reloadedUrl = view.url
                 view.reload()
             }
         }
