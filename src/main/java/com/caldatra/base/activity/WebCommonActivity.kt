@@ -122,7 +122,7 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
         } else {
             // In landscape the title must be present, and it is blanked unless it contains the
             // drawing-board name.
-            if (!title!!.contains("涂鸦画板")) {
+            if (title?.contains("涂鸦画板") != true) {
                 title = ""
             }
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -149,17 +149,17 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
         when {
             // These are plain substring checks on the title, so a title containing "11" or "2"
             // anywhere also shows spaceView.
-            title!!.contains("健康消消乐") || title!!.contains("卡通泡泡龙") || title!!.contains("气球砰砰砰") -> {
+            title.orEmpty().contains("健康消消乐") || title.orEmpty().contains("卡通泡泡龙") || title.orEmpty().contains("气球砰砰砰") -> {
                 mBinding.spaceView.visibility = View.VISIBLE
             }
         }
         when {
-            title!!.contains("11") || title!!.contains("森林协奏曲") || title!!.contains("土豆历险记") -> {
+            title.orEmpty().contains("11") || title.orEmpty().contains("森林协奏曲") || title.orEmpty().contains("土豆历险记") -> {
                 mBinding.spaceView.visibility = View.VISIBLE
             }
         }
         when {
-            title!!.contains("我的小英雄") || title!!.contains("太空袭击战斗飞机") || title!!.contains("2") -> {
+            title.orEmpty().contains("我的小英雄") || title.orEmpty().contains("太空袭击战斗飞机") || title.orEmpty().contains("2") -> {
                 mBinding.spaceView.visibility = View.VISIBLE
             }
         }
@@ -231,8 +231,7 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     fun handleFileChooserResult(resultCode: Int, data: Intent?) {
         var uris: Array<Uri>? = null
-        // A cancelled or empty result leaves filePathCallback set, and no value is delivered to
-        // the page.
+        // A cancelled or empty result delivers null to the page and clears filePathCallback.
         if (resultCode == Activity.RESULT_OK && data != null) {
             val stringData = data.dataString
             val clipData = data.clipData
@@ -245,10 +244,8 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
                 uris = arrayOf(Uri.parse(stringData))
             }
         }
-        if (uris != null && uris.isNotEmpty()) {
-            filePathCallback?.onReceiveValue(uris)
-            filePathCallback = null
-        }
+        filePathCallback?.onReceiveValue(if (uris != null && uris.isNotEmpty()) uris else null)
+        filePathCallback = null
     }
 
 
@@ -327,6 +324,8 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
 
     inner class WebChromeEventClient : WebChromeClient() {
 
+        private var reloadedForError = false
+
         override fun onJsAlert(view: WebView, url: String, message: String, result: JsResult): Boolean {
             // Every JavaScript alert is cancelled without a dialog. Returning true tells the
             // WebView the alert was handled.
@@ -347,12 +346,15 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
 
         override fun onReceivedTitle(view: WebView, title: String) {
             super.onReceivedTitle(view, title)
-            // Any title containing one of these HTTP status codes or "Error" causes a reload, so
-            // the page reloads each time such a title appears again.
+            // Any title containing one of these HTTP status codes or "Error" causes one reload,
+            // repeated only after a title without them has been received.
             if (title.contains("404") || title.contains("403") || title.contains("500") ||
                 title.contains("502") || title.contains("503") || title.contains("Error")
             ) {
-                view.reload()
+                if (!reloadedForError) view.reload()
+                reloadedForError = true
+            } else {
+                reloadedForError = false
             }
         }
 
@@ -408,9 +410,13 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
             header["Access-Control-Allow-Credentials"] = "true"
             header["Access-Control-Max-Age"] = "0"
             header["Cache-Control"] = "no-cache"
-            // Loads the activity's starting url, not the requested URL, with these headers
-            // attached.
-            url?.let { mBinding.commonWebView.loadUrl(it, header) }
+            // Loads the requested http(s) URL with these headers attached. Other schemes are left
+            // to the URL overload.
+            val target = request.url.toString()
+            if (target.startsWith("http")) {
+                view.loadUrl(target, header)
+                return true
+            }
             return super.shouldOverrideUrlLoading(view, request)
         }
 

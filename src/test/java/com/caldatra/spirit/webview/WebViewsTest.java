@@ -331,6 +331,23 @@ public class WebViewsTest {
     }
 
     @Test
+    public void anErrorTitleReloadsTheCommonPageOnceOnly() {
+        TestSigning.installDebugCertificate();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebCommonActivity.class)
+                .putExtra("web_view_extra_title", "豆瓣电影")
+                .putExtra("web_view_extra_url", "https://movie.example.org/subject/1")
+                .putExtra("web_view_extra_direction", 1);
+        ActivityController<WebCommonActivity> controller = Robolectric.buildActivity(WebCommonActivity.class, intent).setup();
+        WebView web = controller.get().findViewById(R.id.common_web_view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "404 Not Found");
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "404 Not Found");
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        controller.destroy();
+    }
+
+    @Test
     public void theCatPageLoadsItsPageInTheX5ViewTurnedAsAsked() {
         TestSigning.installDebugCertificate();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WikiWebCatViewActivity.class)
