@@ -326,6 +326,9 @@ class WebFullCommonActivity :
         if (results != null && results.isNotEmpty()) {
             filePathCallback?.onReceiveValue(results)
             filePathCallback = null
+        } else {
+            filePathCallback?.onReceiveValue(null)
+            filePathCallback = null
         }
     }
 
@@ -342,7 +345,11 @@ class WebFullCommonActivity :
             extraHeaders["Access-Control-Allow-Credentials"] = "true"
             extraHeaders["Access-Control-Max-Age"] = "0"
             extraHeaders["Cache-Control"] = "no-cache"
-            url?.let { mBinding.commonWebView.loadUrl(it, extraHeaders) }
+            val target = request?.url?.toString()
+            if (view != null && target != null && target.startsWith("http")) {
+                view.loadUrl(target, extraHeaders)
+                return true
+            }
             return super.shouldOverrideUrlLoading(view, request)
         }
 
@@ -426,33 +433,41 @@ class WebFullCommonActivity :
             return true
         }
 
+        private var reloadedUrl: String? = null
+
+        private fun reloadOnce(view: WebView) {
+            if (view.url == reloadedUrl) return
+            reloadedUrl = view.url
+            view.reload()
+        }
+
         override fun onReceivedTitle(view: WebView, title: String) {
             super.onReceivedTitle(view, title)
             Log.i(TAG, "onReceivedTitle aa $title")
             when {
                 title.contains("404") -> {
                     //页面加载出错
-                    view.reload()
+                    reloadOnce(view)
                 }
                 title.contains("403") -> {
                     //页面加载出错
-                    view.reload()
+                    reloadOnce(view)
                 }
                 title.contains("500") -> {
                     //页面加载出错
-                    view.reload()
+                    reloadOnce(view)
                 }
                 title.contains("502") -> {
                     //页面加载出错
-                    view.reload()
+                    reloadOnce(view)
                 }
                 title.contains("503") -> {
                     //页面加载出错
-                    view.reload()
+                    reloadOnce(view)
                 }
                 title.contains("Error") -> {
                     //页面加载出错
-                    view.reload()
+                    reloadOnce(view)
                 }
                 else -> {
                     //页面正常加载
