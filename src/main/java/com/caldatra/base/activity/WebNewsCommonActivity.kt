@@ -179,8 +179,8 @@ class WebNewsCommonActivity :
             // Uri.
             if (dataString != null) results = arrayOf(Uri.parse(dataString))
         }
-        // An empty or cancelled result never reaches the page's callback.
-        if (results != null && results.isNotEmpty() && filePathCallback != null) {
+        // An empty or cancelled result reaches the page's callback as null.
+        if (filePathCallback != null) {
             filePathCallback?.onReceiveValue(results)
             filePathCallback = null
         }
@@ -340,12 +340,13 @@ class WebNewsCommonActivity :
             extraHeaders["Access-Control-Allow-Credentials"] = "true"
             extraHeaders["Access-Control-Max-Age"] = "0"
             extraHeaders["Cache-Control"] = "no-cache"
-            // Every navigation is answered by reloading the activity's own url field, not the
-            // requested one, with these extra headers attached; the superclass result is still
-            // returned afterwards.
-            url?.let { mBinding.commonWebView.loadUrl(it, extraHeaders) }
+            // Http and https navigations load the requested url with these extra headers attached;
+            // other urls go through the superclass, which uses the url overload above.
+            val target = request?.url?.toString()
+            if (view == null || target == null || !target.startsWith("http")) return super.shouldOverrideUrlLoading(view, request)
+            view.loadUrl(target, extraHeaders)
 
-            return super.shouldOverrideUrlLoading(view, request)
+            return true
         }
 
         // 广告缓存
@@ -393,13 +394,15 @@ class WebNewsCommonActivity :
     // WebChromeClient
     inner class WebChromeClientImpl : WebChromeClient() {
 
+        private var reloadedUrl: String? = null
+
         override fun onShowFileChooser(
             webView: WebView,
             filePathCallback: ValueCallback<Array<Uri>>,
             fileChooserParams: FileChooserParams
         ): Boolean {
-            // The callback is kept until a result arrives; handleFileChooserResult only clears it
-            // after a non-empty result, so a cancelled pick leaves it set.
+            // The callback is kept until a result arrives; handleFileChooserResult answers and
+            // clears it, also for a cancelled pick.
             this@WebNewsCommonActivity.filePathCallback = filePathCallback
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -417,7 +420,10 @@ class WebNewsCommonActivity :
                     "503"
                 ) || title.contains("Error")
             ) {
-                view.reload()
+                if (view.url != reloadedUrl) {
+                    reloadedUrl = view.url
+                    view.reload()
+                }
             }
         }
 
