@@ -27,6 +27,7 @@ class WikiFullWebViewActivity : BaseVBNoSensorActivity<ActivityWikiFullWebviewBi
      * ends up as landscape.
      */
     private var direction = 0 // 默认是横屏
+    private var reloadedOnError = false
 
     override fun onSetupComplete() {
         url = intent.getStringExtra("web_view_extra_url")
@@ -149,10 +150,13 @@ class WikiFullWebViewActivity : BaseVBNoSensorActivity<ActivityWikiFullWebviewBi
         override fun onReceivedTitle(view: WebView, title: String) {
             super.onReceivedTitle(view, title)
             // Any title containing these codes or "Error" reloads the launch url, not the failing
-            // page, and a page whose title always matches will reload over and over. The outer url
+            // page, and only once, so a page whose title always matches is left showing. The outer url
             // property is used here, since this callback has no url parameter.
             if (title.contains("404") || title.contains("500") || title.contains("502") || title.contains("503") || title.contains("Error")) {
-                view.loadUrl(url!!)
+                if (!reloadedOnError) {
+                    reloadedOnError = true
+                    view.loadUrl(url!!)
+                }
             }
         }
     }
