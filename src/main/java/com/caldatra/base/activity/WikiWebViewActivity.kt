@@ -118,6 +118,8 @@ class WikiWebViewActivity : BaseVBNoSensorActivity<ActivityWikiWebviewBinding>(R
     }
 
     inner class ChromeClient : WebChromeClient() {
+        private var reloaded = false
+
         override fun onJsAlert(view: WebView, url: String, message: String, result: JsResult): Boolean {
             // JavaScript alerts are cancelled silently instead of showing a dialog.
             result.cancel()
@@ -135,9 +137,9 @@ class WikiWebViewActivity : BaseVBNoSensorActivity<ActivityWikiWebviewBinding>(R
 
         override fun onReceivedTitle(view: WebView, title: String) {
             super.onReceivedTitle(view, title)
-            // A matching title reloads the launch url from the activity, which may repeat with no
-            // limit while the page keeps an error title.
-            if (title.contains("404") || title.contains("500") || title.contains("502") || title.contains("503") || title.contains("Error")) {
+            // A matching title reloads the launch url from the activity, at most once.
+            if (!reloaded && (title.contains("404") || title.contains("500") || title.contains("502") || title.contains("503") || title.contains("Error"))) {
+                reloaded = true
                 view.loadUrl(url!!)
             }
         }
