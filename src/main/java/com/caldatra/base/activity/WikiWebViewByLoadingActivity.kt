@@ -165,8 +165,8 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     fun handleFileChooserResult(resultCode: Int, intent: Intent?) {
         // Several picked items arrive in clipData and a single item arrives in dataString. When
-        // both are present, dataString wins. If nothing was picked, the callback is not answered
-        // and stays stored.
+        // both are present, dataString wins. If nothing was picked, the callback is answered with
+        // null and cleared.
         var result: Array<Uri?>? = null
         if (resultCode == RESULT_OK && intent != null) {
             val dataString = intent.dataString
@@ -180,11 +180,9 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
             }
             if (dataString != null) result = arrayOf(Uri.parse(dataString))
         }
-        if (result != null && result.isNotEmpty()) {
-            @Suppress("UNCHECKED_CAST")
-            filePathCallback?.onReceiveValue(result as Array<Uri>)
-            filePathCallback = null
-        }
+        @Suppress("UNCHECKED_CAST")
+        filePathCallback?.onReceiveValue(if (result != null && result.isNotEmpty()) result as Array<Uri> else null)
+        filePathCallback = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -302,12 +300,11 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
         }
 
         /**
-         * This overload ignores the requested link and loads the activity's own start url again,
-         * with these extra headers attached. The decision returned is still left to the base
-         * class.
+         * This overload loads the requested http(s) link with these extra headers attached. Other
+         * links are left to the base class, which passes them to the url overload below.
          */
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-            // Reloads the page's start url with these extra headers
+            // Loads the requested link with these extra headers
             val extraHeaders: MutableMap<String, String> = HashMap()
             extraHeaders["Access-Control-Allow-Origin"] = "*"
             extraHeaders["Access-Control-Allow-Methods"] =
@@ -318,7 +315,11 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
             extraHeaders["Access-Control-Max-Age"] = "0"
             extraHeaders["Cache-Control"] = "no-cache"
 
-            url?.let { mBinding.webView.loadUrl(it, extraHeaders) }
+            val target = request?.url?.toString()
+            if (view != null && target != null && target.startsWith("http")) {
+                view.loadUrl(target, extraHeaders)
+                return true
+            }
 
             return super.shouldOverrideUrlLoading(view, request)
         }
@@ -359,6 +360,9 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
     }
 
     inner class ChromeWebClient : WebChromeClient() {
+
+        private var reloadedUrl: String? = null
+
         override fun onShowFileChooser(
             webView: WebView, filePathCallback: ValueCallback<Array<Uri>>,
             fileChooserParams: FileChooserParams,
@@ -391,15 +395,17 @@ class WikiWebViewByLoadingActivity : BaseVBNoSensorActivity<ActivityWikiWebviewL
 
         override fun onReceivedTitle(view: WebView, title: String) {
             super.onReceivedTitle(view, title)
-            // A title containing one of these codes or the word Error triggers a reload. A page
-            // whose title always matches will therefore keep reloading each time its title
-            // arrives.
+            // A title containing one of these codes or the word Error triggers a reload, at most
+            // once per url, so a page whose title always matches is left showing.
             if (title.contains("404") || title.contains("403") || title.contains("500")
                 || title.contains(
                     "502"
                 ) || title.contains("503") || title.contains("Error")
             ) {
-                view.reload()
+                if (view.url != reloadedUrl) {
+                    reloadedUrl = view.url
+                    view.reload()
+                }
             }
         }
 
