@@ -47,6 +47,10 @@ public class GameListViewAdapterSensor extends BaseQuickAdapter<SensorEntity, Ba
                 // Stored before any branch, so the shared holder is updated even when the tap ends
                 // in the failure toast.
                 SensorUtils.getInstance().setSensorEntity(sensorEntity);
+                if (sensorEntity.getAroute() == null) {
+                    ToastUitls.showShortToast(v.getContext(), "打开失败，建议卸载重装");
+                    return;
+                }
                 // An asset page is used only when info is longer than 10 characters; setting 9
                 // maps to game, 1 to wiki, 2 to other.
                 if(!sensorEntity.getInfo().isEmpty() && sensorEntity.getSetting() == 9 && sensorEntity.getInfo().length() > 10) {

@@ -92,6 +92,10 @@ public class MineGridRecyclerAdapterFuture extends RecyclerView.Adapter<MineGrid
                 // Stored before any branch, so the shared holder is updated even when the tap ends
                 // in the failure toast.
                 SensorUtils.getInstance().setSensorEntity(sensorEntity);
+                if (sensorEntity.getAroute() == null) {
+                    ToastUitls.showShortToast(v.getContext(), "打开失败，建议卸载重装");
+                    return;
+                }
                 // Branch order matters: setting 99 maps to biggame, 9 to game, 1 to wiki, 2 to
                 // other, each only when info is longer than 10 characters.
                 if (!sensorEntity.getInfo().isEmpty() && sensorEntity.getSetting() == 99 && sensorEntity.getInfo().length() > 10) {

@@ -90,13 +90,16 @@ public class MineGridRecyclerAdapterInk extends RecyclerView.Adapter<MineGridRec
             @Override
             public void onClick(View v) {
                 SensorUtils.getInstance().setSensorEntity(sensorEntity);
+                if (sensorEntity.getAroute() == null) {
+                    ToastUitls.showShortToast(v.getContext(), "打开失败，建议卸载重装");
+                    return;
+                }
                 // getInfo() must not be null here, or isEmpty() throws. The isEmpty() check is
                 // already covered by length() > 10; for example, a 5-character info fails every
                 // asset branch and falls to the plain route below.
                 if (!sensorEntity.getInfo().isEmpty() && sensorEntity.getSetting() == 99 && sensorEntity.getInfo().length() > 10) {
                     String wikiPath = "file:///android_asset/biggame/" + sensorEntity.getInfo();
-                    // The asset branches do not check for a null route and have no try/catch,
-                    // unlike the final branch.
+                    // The asset branches have no try/catch, unlike the final branch.
                     ARouter.getInstance().build(sensorEntity.getAroute())
                             .withString("web_view_extra_title", sensorEntity.getName())
                             .withString("web_view_extra_url", wikiPath)

@@ -63,6 +63,10 @@ public class SensoGameListViewAdapter extends BaseQuickAdapter<SensorEntity, Bas
 
                 // set selection
                 SensorUtils.getInstance().setSensorEntity(entity);
+                if (entity.getAroute() == null) {
+                    ToastUitls.showShortToast(v.getContext(), "打开失败，建议卸载重装");
+                    return;
+                }
 
                 // Branch order matters: setting 99, 9, 1 and 2 each pick an asset folder, and only
                 // info longer than 10 characters counts, so short info falls to the generic route.
@@ -72,7 +76,7 @@ public class SensoGameListViewAdapter extends BaseQuickAdapter<SensorEntity, Bas
                     String uri ="file:///android_asset/biggame/";
                     uri = uri + entity.getInfo();
 
-                    // This navigation has no try/catch, so a null or unknown route throws here,
+                    // This navigation has no try/catch, so an unknown route throws here,
                     // unlike the fallback branch.
                     ARouter.getInstance()
                             .build(entity.getAroute())

@@ -58,6 +58,10 @@ public class SensorCircleListViewAdapterInk extends BaseQuickAdapter<SensorEntit
 
                 // set selection
                 SensorUtils.getInstance().setSensorEntity(entity);
+                if (entity.getAroute() == null) {
+                    ToastUitls.showShortToast(v.getContext(), "打开失败，建议卸载重装");
+                    return;
+                }
 
                 // Checks run in order 99, 9, 1, 2, and info must be non-empty and over 10
                 // characters; for example, info of 8 characters with setting 9 goes to the
@@ -67,8 +71,8 @@ public class SensorCircleListViewAdapterInk extends BaseQuickAdapter<SensorEntit
                     String uri ="file:///android_asset/biggame/";
                     uri = uri + entity.getInfo();
 
-                    // These asset branches are not wrapped in try/catch, so a null route fails
-                    // here.
+                    // These asset branches are not wrapped in try/catch, so a routing failure is
+                    // not caught here.
                     ARouter.getInstance()
                             .build(entity.getAroute())
                             .withString("web_view_extra_title", entity.getName())

@@ -57,6 +57,10 @@ public class SensorCircleListViewAdapterMeng extends BaseQuickAdapter<SensorEnti
 
                 // set selection
                 SensorUtils.getInstance().setSensorEntity(entity);
+                if (entity.getAroute() == null) {
+                    ToastUitls.showShortToast(v.getContext(), "打开失败，建议卸载重装");
+                    return;
+                }
 
                 // The selection is stored before routing, so it is set even when navigation later
                 // fails. Info must be non-null and longer than 10 characters for an asset branch.

@@ -67,6 +67,10 @@ public class SensorCircleListViewAdapterOneBox extends BaseQuickAdapter<SensorEn
 
                     // set selection
                     SensorUtils.getInstance().setSensorEntity(entity);
+                    if (entity.getAroute() == null) {
+                        ToastUitls.showShortToast(v.getContext(), "打开失败，建议卸载重装");
+                        return;
+                    }
 
                     // Same ordered setting checks (99, 9, 1, 2) with the over-10-character rule on
                     // info; a null info throws.
@@ -75,7 +79,7 @@ public class SensorCircleListViewAdapterOneBox extends BaseQuickAdapter<SensorEn
                         String uri = "file:///android_asset/biggame/";
                         uri = uri + entity.getInfo();
 
-                        // The asset branches navigate without try/catch, so a null route throws.
+                        // The asset branches navigate without try/catch.
                         ARouter.getInstance()
                                 .build(entity.getAroute())
                                 .withString("web_view_extra_title", entity.getName())

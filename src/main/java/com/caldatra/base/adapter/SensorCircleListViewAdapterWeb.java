@@ -53,6 +53,10 @@ public class SensorCircleListViewAdapterWeb extends BaseQuickAdapter<SensorEntit
 
                 // set selection
                 SensorUtils.getInstance().setSensorEntity(entity);
+                if (entity.getAroute() == null) {
+                    ToastUitls.showShortToast(v.getContext(), "打开失败，建议卸载重装");
+                    return;
+                }
 
                 // The setting value picks the asset folder, checked in order 99, 9, 1, 2; info
                 // must be non-empty and over 10 characters, otherwise the fallback route gets the
@@ -62,7 +66,7 @@ public class SensorCircleListViewAdapterWeb extends BaseQuickAdapter<SensorEntit
                     String uri ="file:///android_asset/biggame/";
                     uri = uri + entity.getInfo();
 
-                    // An unguarded call, so a null route throws here.
+                    // An unguarded call, so a routing error throws here.
                     ARouter.getInstance()
                             .build(entity.getAroute())
                             .withString("web_view_extra_title", entity.getName())

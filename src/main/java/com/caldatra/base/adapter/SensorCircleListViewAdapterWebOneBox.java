@@ -52,6 +52,10 @@ public class SensorCircleListViewAdapterWebOneBox extends BaseQuickAdapter<Senso
                 // The entity is stored before routing so the target screen can read it. It is
                 // stored even when the fallback below fails.
                 SensorUtils.getInstance().setSensorEntity(sensor);
+                if (sensor.getAroute() == null) {
+                    ToastUitls.showShortToast(view.getContext(), "打开失败，建议卸载重装");
+                    return;
+                }
 
                 if (!sensor.getInfo().isEmpty() && sensor.getSetting() == 99 && sensor.getInfo().length() > 10) {
                     String url = "file:///android_asset/biggame/" + sensor.getInfo();

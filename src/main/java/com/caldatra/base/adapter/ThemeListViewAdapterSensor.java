@@ -35,6 +35,10 @@ public class ThemeListViewAdapterSensor extends BaseQuickAdapter<SensorEntity, B
                 // The entity is stored before any routing so the opened screen can read the
                 // selected entry.
                 SensorUtils.getInstance().setSensorEntity(sensor);
+                if (sensor.getAroute() == null) {
+                    ToastUitls.showShortToast(view.getContext(), "打开失败，建议卸载重装");
+                    return;
+                }
 
                 if (!sensor.getInfo().isEmpty() && sensor.getSetting() == 9 && sensor.getInfo().length() > 10) {
                     String url = "file:///android_asset/game/" + sensor.getInfo();
