@@ -163,10 +163,11 @@ public class CityDBHelper extends SQLiteOpenHelper implements IOpenHelper {
     public <T> List<T> queryAll(Class<T> c, String orderBy, int limit) {
         if (!isTableExists(c)) return null;
 
-        // Cursor is not closed here, unlike the no-order overload.
+        // Cursor is closed here, as in the no-order overload.
         Cursor cursor = getReadableDatabase().query(c.getName().replaceAll("\\.", "_"),
                 null, null, null, null, null, orderBy, String.valueOf(limit));
         List<T> list = initList(c, cursor);
+        cursor.close();
         return list;
     }
 
@@ -177,6 +178,7 @@ public class CityDBHelper extends SQLiteOpenHelper implements IOpenHelper {
         Cursor cursor = getReadableDatabase().query(c.getName().replaceAll("\\.", "_"),
                 null, null, null, null, null, orderBy);
         List<T> list = initList(c, cursor);
+        cursor.close();
 
         return list;
     }
@@ -190,6 +192,7 @@ public class CityDBHelper extends SQLiteOpenHelper implements IOpenHelper {
                 null, (idField == null ? "_id" : idField.getName()) + " = ?",
                 new String[]{String.valueOf(id)}, null, null, null);
         List<T> list = initList(c, cursor);
+        cursor.close();
 
         return list.isEmpty() ? null : list.get(0);
     }
@@ -227,14 +230,17 @@ public class CityDBHelper extends SQLiteOpenHelper implements IOpenHelper {
         // into tables derived per bean in save.
         createTableIfNotExists(beans.iterator().next().getClass());
 
-        // No try/finally: an exception inside the loop skips endTransaction and leaves the
-        // transaction open.
+        // endTransaction runs in finally, so an exception inside the loop rolls the transaction
+        // back.
         db.beginTransaction();
-        for (Object bean : beans) {
-            save(bean);
+        try {
+            for (Object bean : beans) {
+                save(bean);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
-        db.setTransactionSuccessful();
-        db.endTransaction();
     }
 
     @Override
@@ -263,11 +269,14 @@ public class CityDBHelper extends SQLiteOpenHelper implements IOpenHelper {
     public void deleteAll(Collection beans) {
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
-        for (Object bean : beans) {
-            delete(bean, db);
+        try {
+            for (Object bean : beans) {
+                delete(bean, db);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
-        db.setTransactionSuccessful();
-        db.endTransaction();
     }
 
 
@@ -301,6 +310,7 @@ public class CityDBHelper extends SQLiteOpenHelper implements IOpenHelper {
                     field.setAccessible(true);
 
                     String fieldValue = cursor.getString(i);
+                    if (fieldValue == null) continue;
                     if (fieldClass.equals(Byte.class) || fieldClass.equals(byte.class)) {
                         field.set(t, Byte.parseByte(fieldValue));
                     } else if (fieldClass.equals(Short.class) || fieldClass.equals(short.class)) {
@@ -408,8 +418,8 @@ public class CityDBHelper extends SQLiteOpenHelper implements IOpenHelper {
     }
 
     /**
-     * getDeclaredField throws rather than returning null, so the _id fallback never runs; a class
-     * without id yields null after the trace is printed.
+     * getDeclaredField throws rather than returning null, so the _id fallback runs in the catch; a
+     * class without id or _id yields null after the trace is printed.
      */
     private Field getFieldId(Class<?> c) {
         Field sqlId = null;
@@ -418,7 +428,11 @@ public class CityDBHelper extends SQLiteOpenHelper implements IOpenHelper {
             if (null == sqlId)
                 sqlId = c.getDeclaredField("_id");
         } catch (NoSuchFieldException e) {
-            e.printStackTrace();
+            try {
+                sqlId = c.getDeclaredField("_id");
+            } catch (NoSuchFieldException e1) {
+                e.printStackTrace();
+            }
         }
         return sqlId;
     }
