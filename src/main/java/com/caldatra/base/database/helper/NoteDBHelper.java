@@ -348,10 +348,14 @@ public class NoteDBHelper extends SQLiteOpenHelper implements IOpenHelper {
                     Field field = tableClass.getDeclaredField(query.getColumnName(i));
                     Class fieldType = field.getType();
                     field.setAccessible(true);
-                    // Every column is read as text and then parsed by field type. A null or
-                    // unparsable value throws, and the catch below drops the whole row, not just
-                    // that field. A char takes only the first character.
+                    // Every column is read as text and then parsed by field type. A null value
+                    // leaves the field at its default. An unparsable value throws, and the catch
+                    // below drops the whole row, not just that field. A char takes only the first
+                    // character.
                     String value = query.getString(i);
+                    if (value == null) {
+                        continue;
+                    }
                     if (fieldType.equals(Byte.class) || fieldType.equals(byte.class)) {
                         field.set(instance, Byte.parseByte(value));
                     } else if (fieldType.equals(Short.class) || fieldType.equals(short.class)) {
@@ -408,6 +412,7 @@ public class NoteDBHelper extends SQLiteOpenHelper implements IOpenHelper {
         SQLiteDatabase db = getReadableDatabase();
         Cursor query = db.query(tableClass.getName().replaceAll("\\.", "_"), null, null, null, null, null, columnName);
         List<T> ts = initList(tableClass, query);
+        query.close();
         return ts;
     }
 
@@ -419,6 +424,7 @@ public class NoteDBHelper extends SQLiteOpenHelper implements IOpenHelper {
         SQLiteDatabase db = getReadableDatabase();
         Cursor query = db.query(tableClass.getName().replaceAll("\\.", "_"), null, null, null, null, null, columnName, String.valueOf(limit));
         List<T> ts = initList(tableClass, query);
+        query.close();
         return ts;
     }
 
@@ -447,11 +453,14 @@ public class NoteDBHelper extends SQLiteOpenHelper implements IOpenHelper {
         SQLiteDatabase database = getWritableDatabase();
         // All deletes share one transaction.
         database.beginTransaction();
-        for (Object o : objects) {
-            delete(o, database);
+        try {
+            for (Object o : objects) {
+                delete(o, database);
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
-        database.setTransactionSuccessful();
-        database.endTransaction();
     }
 
     /**
@@ -471,11 +480,14 @@ public class NoteDBHelper extends SQLiteOpenHelper implements IOpenHelper {
         Class aClass = objects.iterator().next().getClass();
         createTableIfNotExists(aClass);
         database.beginTransaction();
-        for (Object o : objects) {
-            save(o);
+        try {
+            for (Object o : objects) {
+                save(o);
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
-        database.setTransactionSuccessful();
-        database.endTransaction();
     }
 
     /**
@@ -510,14 +522,18 @@ public class NoteDBHelper extends SQLiteOpenHelper implements IOpenHelper {
     private Field getFieldId(Class tableClass) {
         Field id = null;
         try {
-            // Returns the field named id. A class without one gets null, and the exception is only
-            // printed.
+            // Returns the field named id, or else _id. A class without either gets null, and the
+            // exception is only printed.
             id = tableClass.getDeclaredField("id");
             if (id == null) {
                 id = tableClass.getDeclaredField("_id");
             }
         } catch (NoSuchFieldException e) {
-            e.printStackTrace();
+            try {
+                id = tableClass.getDeclaredField("_id");
+            } catch (NoSuchFieldException e2) {
+                e2.printStackTrace();
+            }
         }
         return id;
     }
@@ -553,6 +569,7 @@ public class NoteDBHelper extends SQLiteOpenHelper implements IOpenHelper {
                 new String[]{String.valueOf(id)},
                 null, null, null);
         List<T> ts = initList(tableClass, cursor);
+        cursor.close();
         if (ts.isEmpty()) {
             return null;
         }
