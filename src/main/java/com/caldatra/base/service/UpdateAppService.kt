@@ -242,7 +242,7 @@ class UpdateAppService : IntentService {
 
         notification = builder!!.notification
 
-        notification!!.flags = notification!!.flags or -1
+        notification!!.flags = notification!!.flags or Notification.FLAG_ONGOING_EVENT
         notificationManager!!.notify(notificationId, notification)
         startForeground(notificationId, notification!!);
 
@@ -252,7 +252,7 @@ class UpdateAppService : IntentService {
         builder!!.setTicker(ticker)
         downFile()
 
-        return super.onStartCommand(intent, Service.START_STICKY, startId)
+        return Service.START_NOT_STICKY
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -286,6 +286,7 @@ class UpdateAppService : IntentService {
                 4 -> {
                     views!!.setTextViewText(R.id.tvProcess, "下载完成")
                     notificationManager!!.cancel(notificationId);
+                    stopSelf()
                 }
             }
         }
