@@ -84,8 +84,10 @@ object BitmapUtils {
             if (!parent.exists()) {
                 parent.mkdirs()
             }
-            val out = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            FileOutputStream(file).use { out ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -136,7 +138,7 @@ object BitmapUtils {
         try {
             val file = File(FileUtils.SAVEPATH, fileName)
             if (file.exists()) {
-                return BitmapFactory.decodeStream(FileInputStream(file))
+                return FileInputStream(file).use { BitmapFactory.decodeStream(it) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -246,6 +248,6 @@ object BitmapUtils {
             bitmapToByteArray(zoomImage, false)?.let { bitmapSize = (it.size / 1024).toDouble() }
         }
 
-        return zoomImage
+        return zoomImage ?: bitmap
     }
 }
