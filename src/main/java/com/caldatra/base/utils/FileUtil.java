@@ -136,9 +136,11 @@ public class FileUtil {
         if (folder.isFile()) {
             folder = folder.getParentFile();
         }
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setDataAndType(Uri.fromFile(folder), "*/*");
-        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        // The folder as a document of the primary external storage, for the file managers that browse it.
+        Uri folderUri = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents",
+                "primary:" + folder.getAbsolutePath().substring(getExternalStorageDir().length()).replaceFirst("^/", ""));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(folderUri, DocumentsContract.Document.MIME_TYPE_DIR);
         try {
             context.startActivity(Intent.createChooser(intent, folder.getPath()));
         } catch (ActivityNotFoundException e) {
