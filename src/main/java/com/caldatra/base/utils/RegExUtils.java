@@ -196,7 +196,7 @@ public class RegExUtils {
      * @return String
      */
    public static String filterNumber(String inputString){
-       return inputString.replaceAll("[^(0-9)]", "");
+       return inputString.replaceAll("[^0-9]", "");
    }
 
     /**
