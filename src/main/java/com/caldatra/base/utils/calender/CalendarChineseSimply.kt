@@ -70,7 +70,7 @@ class CalendarChineseSimply : GregorianCalendar() {
         /**
          * Default time zone in hours, used by the wrappers without a timeZone argument.
          */
-        private const val TZ = 7.0 // 时区
+        private const val TZ = 8.0 // 时区
 
         /**
          * 动物
@@ -319,14 +319,14 @@ class CalendarChineseSimply : GregorianCalendar() {
 
         fun countLunarDates(month: Int, year: Int): Int {
             if (month < 1 || month > 12) return Int.MIN_VALUE
-            var result = convertLunar2Solar(1, month, year, 0, TZ) //参数：(日期1)(农历月份)(当前年份)(普通农历月)(+7)-->转换为阳历
+            var result = convertLunar2Solar(1, month, year, 0, TZ) //参数：(日期1)(农历月份)(当前年份)(普通农历月)(+8)-->转换为阳历
             //result 返回的是：阳历日 月 年   ==> result[]
             var jd = jdFromDate(result[0], result[1], result[2]) //阳历日期转换为儒略日数
             // If the day 29 days after the 1st is still in the same month number, the month has 30
             // days.
             result = jdToDate(jd + 29) //将原天数+29天（农历一般29或者30）
             val result_lunar = convertSolar2Lunar(result[0], result[1], result[2], TZ) //转换回来求解得到农历月
-            return if (result_lunar[1] == month) 30 else 29
+            return if (result_lunar[1] == month && result_lunar[3] == 0) 30 else 29
         }
 
         fun countLunarLeapDates(year: Int): Int {
