@@ -13,17 +13,19 @@ import android.widget.TextView
 @SuppressLint("AppCompatCustomView")
 class AnimSlowTextView : TextView {
     private var textView: AnimSlowTextView? = null
+    private var length = 0
+    private var currentIndex = 0
+    private var s: String? = null // 要显示效果的文字；
+    @Volatile
+    private var generation = 0
 
     /**
-     * State lives in the companion object, so every instance shares the same text, length and
-     * index, and a later setAnimText replaces the text for an animation still running.
+     * Text, length and index belong to each instance; a later setAnimText ends the animation
+     * still running on that instance.
      */
     companion object {
         //起始索引
         var n = 0
-        private var length = 0
-        private var currentIndex = 0
-        private var s: String? = null // 要显示效果的文字；
         private const val time: Long = 20 // 动画间隔时间设置
 
     }
@@ -42,6 +44,7 @@ class AnimSlowTextView : TextView {
     fun setAnimText(text1: String?) {
         s = text1
         length = text1!!.length
+        generation++
         startTv(n)
     }
 
@@ -49,19 +52,23 @@ class AnimSlowTextView : TextView {
      * 动画方法
      */
     fun startTv(index: Int) {
+        animate(index, generation, s)
+    }
+
+    private fun animate(index: Int, gen: Int, text: String?) {
         Thread(Runnable {
             try {
               // Shows the first index characters; index runs up to length inclusive, so "abc"
               // shows "", "a", "ab", "abc".
-              val showText=s!!.substring(0,index)
+              val showText=text!!.substring(0,index)
                 // This runs on a background thread, so the text is set through post.
-                textView!!.post { textView!!.text = showText }
+                textView!!.post { if (gen == generation) textView!!.text = showText }
                 Thread.sleep(time)
                 currentIndex = index + 1
-                if (currentIndex<= length) {
+                if (currentIndex<= text.length && gen == generation) {
                     // Each step starts a new thread after a 20 ms sleep, so 100 characters take
                     // about 2 seconds.
-                    startTv(currentIndex)
+                    animate(currentIndex, gen, text)
                 }
             } catch (e: InterruptedException) {
                 e.printStackTrace()
