@@ -62,8 +62,7 @@ class ColorImageViewBg : ShapeableImageView {
 
     fun resume() {
         if (isSelect) {
-            // mContext is only set by init, so on an instance built with the one-argument
-            // constructor it is still null here.
+            // mContext is set by init, which every constructor calls.
             colorTag = ShareThemeUtils.getIconColor(mContext)
             val colorTbg = ColorChangeUtils.getInstance().getColorIcon(iconTag, colorTag)
             if (colorTbg != null) {
@@ -108,6 +107,8 @@ class ColorImageViewBg : ShapeableImageView {
         init(context, attrs)
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
 
 }

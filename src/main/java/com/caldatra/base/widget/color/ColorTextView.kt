@@ -28,8 +28,7 @@ class ColorTextView : AppCompatTextView {
     }
 
     /**
-     * Needs mContext to be set; on an instance from the one-argument constructor it is still null
-     * and the !! throws.
+     * Needs mContext to be set; every constructor sets it through init.
      */
     fun refresh(color: String) {
 
@@ -91,6 +90,8 @@ class ColorTextView : AppCompatTextView {
         init(context, attrs)
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
 
 }

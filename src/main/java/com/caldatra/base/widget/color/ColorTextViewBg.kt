@@ -102,7 +102,9 @@ class ColorTextViewBg : AppCompatTextView {
         init(context, attrs)
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
 
     /**
      * Redraws for the last state given to resume(Boolean); before that call the view is always
@@ -110,7 +112,7 @@ class ColorTextViewBg : AppCompatTextView {
      */
     fun resume() {
         if (isSelect) {
-            // mContext comes from init; the one-argument constructor leaves it null.
+            // mContext comes from init, which every constructor calls.
             val colorTag = ShareThemeUtils.getIconColor(mContext)
             setTextColor(
                 context.resources
