@@ -23,11 +23,21 @@ public class SingleRainView extends BaseView {
     private float sizeY = 0;
 
     /**
-     * This constructor leaves paint null, so drawSub would fail; only the AttributeSet constructor
-     * sets up the drop.
+     * This constructor sets up the drop the same way as the AttributeSet constructor.
      */
     public SingleRainView(Context context) {
         super(context);
+
+        //雨滴初始化
+        sizeX = 10;
+        sizeY = 30;
+
+        startX = 100;
+        startY = 0;
+        stopX = startX + sizeX;
+        stopY = startY + sizeY;
+        paint = new Paint();
+        paint.setColor(Color.WHITE);
     }
 
     @Override
