@@ -80,7 +80,14 @@ public class Ruler2Dialog extends Dialog {
                     ToastUitls.showShortToast(context, "请设置校准长度");
                     return;
                 }
-                commonDialogListener.selectSure(Float.parseFloat(dialogContent.getText().toString()));
+                float value;
+                try {
+                    value = Float.parseFloat(dialogContent.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUitls.showShortToast(context, "请设置校准长度");
+                    return;
+                }
+                commonDialogListener.selectSure(value);
             }
             dismiss();
         });
