@@ -98,8 +98,15 @@ public class RulerDialog extends Dialog {
                 // text.
                 if(!TextUtils.isEmpty(dialogContent.getText())) {
                     // Float.parseFloat throws NumberFormatException if the text is not a number,
-                    // such as "." or "-" alone; only emptiness is checked first.
-                    commonDialogListener.selectSure(Float.parseFloat(dialogContent.getText().toString()));
+                    // such as "." or "-" alone; that shows the same toast and keeps the dialog open.
+                    float value;
+                    try {
+                        value = Float.parseFloat(dialogContent.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUitls.showShortToast(context, "请设置校准长度");
+                        return;
+                    }
+                    commonDialogListener.selectSure(value);
                 } else {
                     ToastUitls.showShortToast(context, "请设置校准长度");
                     return;
