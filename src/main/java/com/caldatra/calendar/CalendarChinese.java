@@ -273,7 +273,7 @@ public class CalendarChinese extends GregorianCalendar {
     }
 
     /**
-     * Adds 29 days to day 1 and converts back; the same month number means 30 days. Months outside
+     * Adds 29 days to day 1 and converts back; the same month number outside a leap month means 30 days. Months outside
      * 1 to 12 give INVALID_RESULT.
      */
     public static int countLunarDates(int month, int year) {
@@ -284,7 +284,7 @@ public class CalendarChinese extends GregorianCalendar {
         int firstJd = jdFromDate(first[0], first[1], first[2]);
         int[] next = jdToDate(firstJd + 29);
         int[] lunar = convertSolar2Lunar(next[0], next[1], next[2], TZ);
-        return (lunar[1] == month) ? 30 : 29;
+        return (lunar[1] == month && lunar[3] == 0) ? 30 : 29;
     }
 
     public static int countLunarLeapDates(int year) {
@@ -596,12 +596,12 @@ public class CalendarChinese extends GregorianCalendar {
         String cYearName = cyclical(cYearZ);
         int termStartDay = sTerm(year, 2);// 立春，年柱以此为界
         // For the 0-based month, sTerm index 2 * month gives the term that moves the month pillar;
-        // the pillar advances from day index termEndDay on.
+        // the pillar advances from day termEndDay on.
         int termEndDay = sTerm(year, month * 2);// 本月的节，月柱以此为界
         int off = (year - 1900) * 12 + month + 12;
         String cMonthName = cyclical(off);
         // 当月1日的日干支序号
-        int firstDayMills = (int) gmmktime(year, month, 1, 0, 0, 0) / 86400 + 25567 + 10;
+        int firstDayMills = (int) (gmmktime(year, month, 1, 0, 0, 0) / 86400) + 25567 + 10;
         // Three slots suffice. Lunar months have at least 29 days, so a 31-day solar month touches
         // at most three of them, e.g. 1 + 29 + 1 days.
         int[] everyDayStartLunarDayNum = new int[3];
@@ -636,7 +636,7 @@ public class CalendarChinese extends GregorianCalendar {
                 cYearZ = year - 1900 + 36;
                 cYearName = cyclical(cYearZ);
             }
-            if (i == termEndDay) {
+            if ((i + 1) == termEndDay) {
                 off = (year - 1900) * 12 + month + 13;
                 cMonthName = cyclical(off);
             }
@@ -751,15 +751,15 @@ public class CalendarChinese extends GregorianCalendar {
                 int num;
                 if (Integer.valueOf(wFtv[1]) < 5)
                     num = (Integer.valueOf(wFtv[1]) - 1) * 7 + Integer.valueOf(wFtv[2]) - wFirstDay
-                            + (wFirstDay > Integer.valueOf(wFtv[2]) ? 7 : 0);
+                            + (wFirstDay > Integer.valueOf(wFtv[2]) + 1 ? 7 : 0);
                 else {
-                    int wFirstDayOfLastMonth = totalDays - ((wFirstDay + totalDays - 1) % 7);
-                    num = totalDays - wFirstDayOfLastMonth - (Integer.valueOf(wFtv[1]) - 5) * 7
+                    int wFirstDayOfLastMonth = (wFirstDay + totalDays - 2) % 7;
+                    num = totalDays - 2 - wFirstDayOfLastMonth - (Integer.valueOf(wFtv[1]) - 5) * 7
                             + Integer.valueOf(wFtv[2]) - (Integer.valueOf(wFtv[2]) > wFirstDayOfLastMonth ? 7 : 0);
                 }
                 int position = num + 1;
                 HashMap<String, String> infoArra = list.get(position);
-                String dayKey = formateNumber(position);
+                String dayKey = formateNumber(position + 1);
                 if (infoArra != null) {
                     String oldStr = infoArra.get("solarFestival");
                     if (oldStr != null) {

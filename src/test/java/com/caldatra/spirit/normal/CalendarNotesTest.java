@@ -2,6 +2,7 @@ package com.caldatra.spirit.normal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,24 @@ public class CalendarNotesTest {
         assertEquals("12", calendar.binding.solarDayText.getText().toString());
         assertEquals("一月初三", calendar.binding.lunarDayText.getText().toString());
         assertTrue(calendar.binding.lunarInfoText.getText().toString().startsWith("甲辰年 丙寅月 丙午日"));
+    }
+
+    @Test
+    public void theMonthPillarTurnsOnItsTermDayAndMothersDayIsTheSecondSunday() {
+        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        pickDate(calendar, 2024, 3, 5).findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CalendarViewMonth month = (CalendarViewMonth) calendar.getCalendarView().getCurrentView();
+        assertEquals("惊蛰", month.daysOfMonth.get(4).get("solarTerms"));
+        assertEquals("丙寅", month.daysOfMonth.get(3).get("cMonth"));
+        assertEquals("丁卯", month.daysOfMonth.get(4).get("cMonth"));
+
+        // May 2022 begins on a Sunday, so its second Sunday is the 8th
+        pickDate(calendar, 2022, 5, 8).findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        month = (CalendarViewMonth) calendar.getCalendarView().getCurrentView();
+        assertEquals("母亲节", month.daysOfMonth.get(7).get("solarFestival"));
+        assertNull(month.daysOfMonth.get(14).get("solarFestival"));
     }
 
     @Test
