@@ -343,9 +343,9 @@ public class CalendarViewMonth extends View
             
             int cellWidth = getWidth() / 7;// 确定每个单元格的宽度
             int rowNum = (int) Math.floor((eventY - this.validateTop) / (this.textHeight + this.cellmargin));
-            // A tap on the right edge that is not covered by 7 times cellWidth gives column 7,
-            // which is outside the matrix.
-            int colNum = (int) Math.floor((eventX / cellWidth));
+            // A tap on the right edge that is not covered by 7 times cellWidth is counted in the
+            // last column.
+            int colNum = Math.min((int) Math.floor((eventX / cellWidth)), 6);
             
             if (this.matrix[rowNum][colNum] == -1) // 如果点到不是日期的位置
             {
@@ -638,6 +638,7 @@ public class CalendarViewMonth extends View
                 {
                     this.selectedRow = tmpRow;
                     this.selectedCol = tmpCol;
+                    this.oneItemSelected = true;
                 }
             }
             else
