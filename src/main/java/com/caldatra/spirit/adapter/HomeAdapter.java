@@ -80,10 +80,12 @@ public class HomeAdapter extends GroupRecyclerAdapter<String, NoteBean> {
 
         // Fields are joined without zero padding, so 9 and 5 give "9:5", not "09:05".
         getLastTimeView(noteHolder).setText(note.getYear() + "-" + note.getMonth() + "-" + note.getDay() + " " + note.getHour() + ":" + note.getMinute());
-        // The update time is only set when present and never cleared, so a recycled row can keep
+        // The update time is set when present and cleared otherwise, so a recycled row does not keep
         // the previous note's modification date.
         if (!TextUtils.isEmpty(note.getUpdate_time())) {
             getUpdateTimeView(noteHolder).setText("修改日期：" + note.getUpdate_time());
+        } else {
+            getUpdateTimeView(noteHolder).setText("");
         }
 
         // The listener captures this note, so a new listener replaces the old one on every bind.
