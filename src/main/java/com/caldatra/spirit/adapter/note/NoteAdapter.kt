@@ -79,17 +79,21 @@ class NoteAdapter(data: MutableList<NoteBean>?): BaseQuickAdapter<NoteBean, Base
         tvNoteContent.text = item.content
         tvDelete = helper.getView(SpiritR.id.tv_delete)
         // The split result is never used; only the emptiness check decides. When the time is empty
-        // the TextView is not reset and keeps a recycled row's text.
+        // the TextView is cleared.
         if(!TextUtils.isEmpty(item.remind_time) ) {
             item.remind_time?.split(" ".toRegex())?.let {
                 tvNoteLastTime.text = item.remind_time
             }
+        } else {
+            tvNoteLastTime.text = ""
         }
         if(!TextUtils.isEmpty(item.update_time)){
             item.update_time?.split(" ".toRegex())?.let {
                 // The update time is shown unchanged, after the "修改日期：" prefix.
                 tvNoteUpdateTime.text = "修改日期：" + item.update_time
             }
+        } else {
+            tvNoteUpdateTime.text = ""
         }
     }
 }
