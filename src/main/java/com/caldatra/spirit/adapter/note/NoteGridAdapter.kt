@@ -84,6 +84,8 @@ class NoteGridAdapter(data: MutableList<NoteBean>) :
                 // Shows the whole remind_time string after the label, not the split parts.
                 remindTime!!.setText("提醒日期：" + item.remind_time)
             }
+        } else {
+            remindTime!!.setText("")
         }
 
         if (!TextUtils.isEmpty(item.update_time)) {
@@ -93,6 +95,8 @@ class NoteGridAdapter(data: MutableList<NoteBean>) :
                 // Shows the whole update_time string after the label, not the split parts.
                 updateTime!!.setText("更新日期：" + item.update_time)
             }
+        } else {
+            updateTime!!.setText("")
         }
 
 
