@@ -46,7 +46,7 @@ class ScanActivity :
     private val decodeHandler: Handler =
         Handler(Handler.Callback { msg ->
             val result: String = msg.obj.toString()
-            showScanResult(result)
+            if (!isFinishing && !isDestroyed) showScanResult(result)
             return@Callback false
         })
 
@@ -124,11 +124,11 @@ class ScanActivity :
         if (requestCode == 1 && resultCode == RESULT_OK) {
             // Index 0 is the only path, because the picker was limited to one selection.
             val path: String = MediaPicker.obtainPathResult(data)[0]
-            // Decoded here on the calling thread; only the QR decoding runs on the worker thread.
-            val bitmap: Bitmap = BitmapFactory.decodeFile(path)
+            // Both the image and the QR code are decoded on the worker thread.
             showLoadingDialog(this)
             Thread(Runnable {
-                var result: String? = QrCodeUtils.syncDecodeQRCode(bitmap)
+                val bitmap: Bitmap? = BitmapFactory.decodeFile(path)
+                var result: String? = if (bitmap == null) null else QrCodeUtils.syncDecodeQRCode(bitmap)
                 // A null result is turned into "" because msg.obj.toString() on null would give
                 // the text "null" and show it as a scan result; "" instead leads to the "nothing
                 // scanned" toast.

@@ -107,6 +107,14 @@ public class ScanTest {
         assertTrue(page.isFinishing());
     }
 
+    @Test
+    public void aPickedFileThatIsNoPictureShowsNothingScanned() throws Exception {
+        ScanActivity page = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        pick(page, page.binding.photoButton, "not a picture".getBytes("UTF-8"));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("未扫描到内容", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Taps the album button and answers the system picker with a picture of the given bytes. */
     private static void pick(Activity page, View photoButton, byte[] picture) {
         photoButton.performClick();
