@@ -131,7 +131,7 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
     private fun decodeQrFromImage(img: Ref.ObjectRef<Bitmap?>) {
         // This runs off the main thread. The bitmap was decoded on the main thread before the
         // thread started and is passed in through the Ref holder.
-        val decoded = QrCodeUtils.syncDecodeQRCode(img.element!!)
+        val decoded = img.element?.let { QrCodeUtils.syncDecodeQRCode(it) }
         // An empty or null decode becomes "" so that showResult can report "nothing scanned"
         // through a single path.
         val text = if (decoded.isNullOrEmpty()) "" else decoded
@@ -152,7 +152,7 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
      * run.
      */
     private var handler = Handler { msg ->
-        showResult(msg.obj.toString())
+        if (!isFinishing && !isDestroyed) showResult(msg.obj.toString())
         false
     }
 

@@ -115,6 +115,14 @@ public class ScanTest {
         assertEquals("未扫描到内容", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void theSecondScannerShowsNothingScannedForAFileThatIsNoPicture() throws Exception {
+        ScanActivity2 page = Robolectric.buildActivity(ScanActivity2.class).setup().get();
+        pick(page, page.getBinding().photoButton, "not a picture".getBytes("UTF-8"));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("未扫描到内容", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Taps the album button and answers the system picker with a picture of the given bytes. */
     private static void pick(Activity page, View photoButton, byte[] picture) {
         photoButton.performClick();
