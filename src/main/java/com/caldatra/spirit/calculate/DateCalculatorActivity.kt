@@ -71,10 +71,10 @@ class DateCalculatorActivity : BaseVBActivity<ActivityDateCalculatorBinding>(R.l
             firstCalendar.time = firstDate
             secondCalendar.time = secondDate
             // Both calendars carry midnight in the same zone, so the millisecond gap divides into
-            // whole days; a daylight saving shift can lose one hour and truncate a day. Example: 2
+            // whole days; rounding absorbs an hour gained or lost to daylight saving. Example: 2
             // to 5 of a month gives 3.0.
             val days =
-                ((secondCalendar.timeInMillis - firstCalendar.timeInMillis) / (1000 * 60 * 60 * 24)).toDouble()
+                Math.round((secondCalendar.timeInMillis - firstCalendar.timeInMillis) / (1000.0 * 60 * 60 * 24)).toDouble()
             binding.textView3.visibility = View.VISIBLE
             binding.textView3.text = "日期相差：$days" + "天"
         } catch (e: Exception) {
