@@ -55,10 +55,10 @@ class TemperatureConversionActivity :
         val inputValue = BigDecimal(inputText)
         // 先转换为摄氏度
         when (fromScale) {
-            "兰氏度" -> result = inputValue.multiply(BigDecimal(5)).divide(BigDecimal(9), 20, BigDecimal.ROUND_HALF_UP).subtract(BigDecimal(273.15))
-            "列氏度" -> result = inputValue.divide(BigDecimal(0.8), 20, BigDecimal.ROUND_HALF_UP)
+            "兰氏度" -> result = inputValue.multiply(BigDecimal(5)).divide(BigDecimal(9), 20, BigDecimal.ROUND_HALF_UP).subtract(BigDecimal("273.15"))
+            "列氏度" -> result = inputValue.divide(BigDecimal("0.8"), 20, BigDecimal.ROUND_HALF_UP)
             "华氏度" -> result = inputValue.subtract(BigDecimal(32)).divide(BigDecimal(9), 20, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal(5))
-            "开尔文" -> result = inputValue.subtract(BigDecimal(273.15))
+            "开尔文" -> result = inputValue.subtract(BigDecimal("273.15"))
             "摄氏度" -> result = inputValue
         }
 
@@ -67,10 +67,10 @@ class TemperatureConversionActivity :
         // Every path goes through Celsius, so adding a scale needs one branch here and one above;
         // result is non-null only because fromScale always matches one of the five names.
         when (toScale) {
-            "兰氏度" -> converted = result!!.add(BigDecimal(273.15)).multiply(BigDecimal(9)).divide(BigDecimal(5), 20, BigDecimal.ROUND_HALF_UP)
-            "列氏度" -> converted = result!!.multiply(BigDecimal(0.8))
+            "兰氏度" -> converted = result!!.add(BigDecimal("273.15")).multiply(BigDecimal(9)).divide(BigDecimal(5), 20, BigDecimal.ROUND_HALF_UP)
+            "列氏度" -> converted = result!!.multiply(BigDecimal("0.8"))
             "华氏度" -> converted = result!!.divide(BigDecimal(5), 20, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal(9)).add(BigDecimal(32))
-            "开尔文" -> converted = result!!.add(BigDecimal(273.15))
+            "开尔文" -> converted = result!!.add(BigDecimal("273.15"))
             "摄氏度" -> converted = result
         }
         var resultTextTemp = converted!!.toDouble().toString()

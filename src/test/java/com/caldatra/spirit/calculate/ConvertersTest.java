@@ -141,6 +141,16 @@ public class ConvertersTest {
     }
 
     @Test
+    public void kelvinAtTheFreezingPointIsZeroCelsius() {
+        TemperatureConversionActivity activity = open(TemperatureConversionActivity.class);
+        ActivityValueConversionTemperatureBinding b = activity.binding;
+        select(b.spinnerSelect1, 2);
+        select(b.spinnerSelect2, 0);
+        type(activity, "273.15");
+        assertEquals("0", b.textViewValue2.getText().toString());
+    }
+
+    @Test
     public void decimalToHexAndBinaryToHex() {
         DecimalConversionActivity activity = open(DecimalConversionActivity.class);
         ActivityDecimalConversionBinding b = activity.binding;
