@@ -82,7 +82,7 @@ class TimeConversionActivity :
 
     /**
      * Converts in two steps through hours, so each unit needs one factor instead of one per pair.
-     * Divisions keep 20 decimal places with half-up rounding, e.g. 1 min = 0.01666666666666666667
+     * Divisions keep 20 decimal places (35 from picoseconds) with half-up rounding, e.g. 1 min = 0.01666666666666666667
      * h. A unit name missing from both branches leaves the previous valueInHours in place.
      */
     private fun calculate() {
@@ -108,7 +108,7 @@ class TimeConversionActivity :
                 inputValue.divide(BigDecimal("3.6E9"), 20, BigDecimal.ROUND_HALF_UP)
 
             "皮秒" -> valueInHours =
-                inputValue.divide(BigDecimal("3.6E15"), 20, BigDecimal.ROUND_HALF_UP)
+                inputValue.divide(BigDecimal("3.6E15"), 35, BigDecimal.ROUND_HALF_UP)
         }
         var value: BigDecimal? = BigDecimal(0)
         when (toUnit) {

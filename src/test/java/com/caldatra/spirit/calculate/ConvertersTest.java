@@ -111,6 +111,15 @@ public class ConvertersTest {
     }
 
     @Test
+    public void onePicosecondIsOnePicosecond() {
+        ActivityValueConversionBinding b = units(TimeConversionActivity.class, "");
+        select(b.spinnerSelect1, 8);
+        select(b.spinnerSelect2, 8);
+        type((Activity) b.getRoot().getContext(), "1");
+        assertEquals("1", b.textViewValue2.getText().toString());
+    }
+
+    @Test
     public void weightKilogramsToGramsAndPounds() {
         ActivityValueConversionBinding b = units(WeightConversionActivity.class, "2");
         assertEquals("2000", b.textViewValue2.getText().toString());
