@@ -112,7 +112,7 @@ class VolumeConversionActivity : BaseVBActivity<ActivityValueConversionBinding>(
                 20,
                 BigDecimal.ROUND_HALF_UP
             )
-            "亩英尺" -> baseValue = result.multiply(BigDecimal(1234))
+            "亩英尺" -> baseValue = result.multiply(BigDecimal("1233.48183754752"))
             "立方码" -> baseValue = result.multiply(BigDecimal(0.764554857984))
             "立方英尺" -> baseValue = result.multiply(BigDecimal(0.028316846592))
             "立方英寸" -> baseValue = result.multiply(BigDecimal(0.000016387064))
@@ -132,7 +132,7 @@ class VolumeConversionActivity : BaseVBActivity<ActivityValueConversionBinding>(
             "厘升" -> mul = baseValue!!.multiply(BigDecimal("100000"))
             "毫升" -> mul = baseValue!!.multiply(BigDecimal("1000000"))
             "亩英尺" -> mul = baseValue!!.divide(
-                BigDecimal(1234),
+                BigDecimal("1233.48183754752"),
                 20,
                 BigDecimal.ROUND_HALF_UP
             )
