@@ -43,14 +43,15 @@ class Base64Activity : BaseVBActivity<ActivityBase64Binding>(R.layout.activity_b
                 binding!!.textInputLayout.error = "请输入文本内容"
                 binding!!.textInputLayout.isErrorEnabled = true
             } else {
-                binding!!.card.visibility = View.VISIBLE
-                // If decoding throws, the exception is swallowed. The card is already visible and
-                // still shows the previous result.
+                // If decoding throws, the card is hidden and the input shows an error.
                 try {
                     binding!!.textView.text =
                         decode(binding!!.textInputEditText.text.toString())
+                    binding!!.card.visibility = View.VISIBLE
                 } catch (ignored: Exception) {
-
+                    binding!!.card.visibility = View.GONE
+                    binding!!.textInputLayout.error = "无法解码该文本"
+                    binding!!.textInputLayout.isErrorEnabled = true
                 }
             }
         }
