@@ -173,9 +173,13 @@ class CaculateRatesActivity :
 
     /**
      * Accepts a yearly rate strictly between 0 and 10 (percent) and a term of 1 to 30 years. The
-     * amount field is not checked here.
+     * amount field must hold a number.
      */
     private fun validateInput(): Boolean {
+        if (binding!!.etAll.text.toString().toDoubleOrNull() == null) {
+            ToastUitls.showShortToast(this, "请输入贷款金额")
+            return false
+        }
         if (TextUtils.isEmpty(binding!!.etYearFactor.text)) {
             ToastUitls.showShortToast(this, "请输入贷款年利率")
             return false
@@ -334,15 +338,24 @@ class CaculateRatesActivity :
                 activity.monthlyRate,
                 activity.loanYears,
                 activity.totalMonths,
-                activity.loanAmount * activity.monthlyRate,
-                activity.loanAmount * activity.monthlyRate *
+                activity.loanAmount * activity.monthlyRate - (activity.loanAmount * activity.monthlyRate *
                         Math.pow(
                             1 + activity.monthlyRate,
                             activity.totalMonths
                         ) /
                         (Math.pow(
                             1 + activity.monthlyRate, activity.totalMonths
-                        ) - 1) - (activity.loanAmount * activity.monthlyRate),
+                        ) - 1) - (activity.loanAmount * activity.monthlyRate)) *
+                        (Math.pow(1 + activity.monthlyRate, i.toDouble()) - 1),
+                (activity.loanAmount * activity.monthlyRate *
+                        Math.pow(
+                            1 + activity.monthlyRate,
+                            activity.totalMonths
+                        ) /
+                        (Math.pow(
+                            1 + activity.monthlyRate, activity.totalMonths
+                        ) - 1) - (activity.loanAmount * activity.monthlyRate)) *
+                        Math.pow(1 + activity.monthlyRate, i.toDouble()),
                 activity.loanAmount * activity.monthlyRate *
                         Math.pow(
                             1 + activity.monthlyRate,
@@ -360,7 +373,8 @@ class CaculateRatesActivity :
                         (Math.pow(
                             1 + activity.monthlyRate,
                             activity.totalMonths
-                        ) - 1)) - (activity.loanAmount * activity.monthlyRate)) * (i + 1),
+                        ) - 1)) - (activity.loanAmount * activity.monthlyRate)) *
+                        (Math.pow(1 + activity.monthlyRate, (i + 1).toDouble()) - 1) / activity.monthlyRate,
                 //已还款的本金 = 月供本息 - 资金的利息
                 ((activity.loanAmount * activity.monthlyRate *
                         Math.pow(
@@ -370,7 +384,8 @@ class CaculateRatesActivity :
                         (Math.pow(
                             1 + activity.monthlyRate,
                             activity.totalMonths
-                        ) - 1)) - (activity.loanAmount * activity.monthlyRate)) * (i + 1),
+                        ) - 1)) - (activity.loanAmount * activity.monthlyRate)) *
+                        (Math.pow(1 + activity.monthlyRate, (i + 1).toDouble()) - 1) / activity.monthlyRate,
                 (month.toInt() + i) / 12 + year.toInt(),
                 (month.toInt() + i) % 12,
                 day.toInt()

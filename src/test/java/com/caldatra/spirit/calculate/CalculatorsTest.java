@@ -102,6 +102,12 @@ public class CalculatorsTest {
         assertEquals(360, loans.size());
         assertEquals(5368.22, loans.get(0).getAllMonth(), 0.005);
         assertEquals(1932557.84, loans.get(0).getAllMoney(), 0.005);
+        // each month's interest is on the principal still owed, which is paid off in the last month
+        assertEquals(4166.67, loans.get(0).getLiMonth(), 0.005);
+        assertEquals(22.27, loans.get(359).getLiMonth(), 0.005);
+        assertEquals(5345.94, loans.get(359).getBenMonth(), 0.005);
+        assertEquals(0.0, loans.get(359).getRemainMoney(), 0.005);
+        assertEquals(1000000.0, loans.get(359).getJavaMoney(), 0.005);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = rates.binding.rvGroup;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -137,6 +143,11 @@ public class CalculatorsTest {
         rates.binding.etRtYearInt.setText("31");
         rates.binding.btnSearch2.performClick();
         assertEquals("请输入正确贷款年限", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rates.binding.rvGroup.getAdapter().getItemCount());
+        rates.binding.etRtYearInt.setText("20");
+        rates.binding.etAll.setText("");
+        rates.binding.btnSearch.performClick();
+        assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rates.binding.rvGroup.getAdapter().getItemCount());
     }
 
