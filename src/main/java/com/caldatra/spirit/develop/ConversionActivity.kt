@@ -113,9 +113,9 @@ class ConversionActivity : BaseVBActivity<ActivityConversionBinding>(R.layout.ac
             }
         }
 
-        // start + count is the caret right after the edit; if the rewritten text is shorter than
-        // that, setSelection throws IndexOutOfBoundsException.
-        focusedInput?.setSelection(start + count)
+        // start + count is the caret right after the edit; it is limited to the length of the
+        // rewritten text so the selection stays inside it.
+        focusedInput?.let { it.setSelection(minOf(start + count, it.length())) }
     }
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

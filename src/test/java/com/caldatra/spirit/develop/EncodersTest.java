@@ -70,6 +70,12 @@ public class EncodersTest {
 
         page.binding.editText4.setText("");
         assertEquals("", page.binding.editText1.getText().toString());
+
+        // a binary fraction past 16 digits is cut back in the field being typed in
+        page.binding.editText2.requestFocus();
+        page.binding.editText2.setText("1.00000000000000001");
+        assertEquals("1.0000000000000000", page.binding.editText2.getText().toString());
+        assertEquals(18, page.binding.editText2.getSelectionStart());
     }
 
     @Test
