@@ -138,12 +138,10 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
             .toString()] = getFestivalCalendar2(2023, 1, 21, -0xDC143C, "假")
         map[getFestivalCalendar2(2023, 1, 22, -0xDC143C, "假")
             .toString()] = getFestivalCalendar2(2023, 1, 22, -0xDC143C, "假")
-        // The key is built for the 23rd, but the stored value carries a different day, so the mark
-        // shown may not match its key.
         map[getFestivalCalendar2(2023, 1, 23, -0xDC143C, "假")
-            .toString()] = getFestivalCalendar2(2023, 1, 15, -0xDC143C, "假")
+            .toString()] = getFestivalCalendar2(2023, 1, 23, -0xDC143C, "假")
         map[getFestivalCalendar2(2023, 1, 24, -0xDC143C, "假")
-            .toString()] = getFestivalCalendar2(2023, 1, 18, -0xDC143C, "假")
+            .toString()] = getFestivalCalendar2(2023, 1, 24, -0xDC143C, "假")
         map[getFestivalCalendar2(2023, 1, 25, -0xDC143C, "假")
             .toString()] = getFestivalCalendar2(2023, 1, 25, -0xDC143C, "假")
         map[getFestivalCalendar2(2023, 1, 26, -0xDC143C, "假")
@@ -433,10 +431,9 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
                 }
             }
 
-            // The upper bound is exclusive, so the last day of the month (for example day 31 of a
-            // 31-day month) never gets a weekly mark; loadMonthNotes uses the same range, so the
-            // marks and the list agree.
-            for (day in 1 until days) {
+            // The range runs through the last day of the month; loadMonthNotes uses the same
+            // range, so the marks and the list agree.
+            for (day in 1..days) {
                 val calendar = GregorianCalendar()
                 // The deprecated Date constructor takes the year minus 1900 and a 0-based month,
                 // while month here is 1-based; 2024-10-05 becomes Date(124, 9, 5). It uses the
@@ -567,7 +564,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeLayoutBinding>(R.layout.fragment
                 }
             }
 
-            for (day in 1 until days) {
+            for (day in 1..days) {
                 calendar.time = Date(year - 1900, month - 1, day)
                 val weekOfMonth = calendar[java.util.Calendar.DAY_OF_WEEK] - 1
                 val note = weekNoteMap[weekOfMonth]

@@ -443,8 +443,8 @@ public class CalendarNotesTest {
         day.clear();
         day.set(year, month - 1, 1);
         int days = day.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
-        // weekly memos on every Friday but the month's last day, as the pages count them
-        for (int d = 1; d < days; d++) {
+        // weekly memos on every Friday of the month, its last day too
+        for (int d = 1; d <= days; d++) {
             day.set(java.util.Calendar.DAY_OF_MONTH, d);
             if (day.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.FRIDAY) {
                 expected.add("游泳 " + month + "-" + d);
