@@ -48,9 +48,9 @@ class PhoneFragment : BaseVBFragment<FragmentPhoneFragmentBinding>(R.layout.frag
             val tv2Text:String = "安卓系统：${PhoneUtils.getOSVersion()}    是否root：${PhoneUtils.isSystemRoot()}"
             mBinding.phoneTv2.text = tv2Text
         }
-        // The Long division truncates to whole gigabytes before formatting, so CEILING only adds
-        // ".0". For example, 3.8 GiB becomes 3 and is shown as "3.0".
-        val tv3Text:String = "存储空间：${formatGigabytesUp(romInfo.total / (1024 * 1024 * 1024))}G    运行内存：${formatGigabytesUp(PhoneUtils.getMemoryInfo() / (1024 * 1024 * 1024))}G    "
+        // Bytes are converted to gigabytes rounded up to one decimal place. For example, 3.81 GiB
+        // is shown as "3.9".
+        val tv3Text:String = "存储空间：${formatBytesAsGigabytesUp(romInfo.total)}G    运行内存：${formatBytesAsGigabytesUp(PhoneUtils.getMemoryInfo())}G    "
         mBinding.phoneTv3.text = tv3Text
 
         val screen = PhoneUtils.getScreen(activity)
@@ -70,6 +70,10 @@ class PhoneFragment : BaseVBFragment<FragmentPhoneFragmentBinding>(R.layout.frag
         val tv6Text:String = "手机分辨率：${screen.height}x${screen.width}  cpu：${PhoneUtils.getCpuNumber()}核"
         mBinding.phoneTv6.text = tv6Text
         updateMemoryInfo()
+    }
+
+    private fun formatBytesAsGigabytesUp(bytes: Long): String {
+        return BigDecimal(bytes).divide(BigDecimal(1024L * 1024 * 1024), 1, RoundingMode.CEILING).toString()
     }
 
     private fun openBatteryActivity() {
@@ -95,8 +99,8 @@ class PhoneFragment : BaseVBFragment<FragmentPhoneFragmentBinding>(R.layout.frag
 
     private fun updateMemoryInfo() {
         mBinding.memoryTv.text = """
-            运行内存：${formatGigabytesUp(PhoneUtils.getMemoryInfo() / (1024 * 1024 * 1024L))}G
-            可用内存：${formatGigabytesUp(PhoneUtils.getMemorySize(activity) / (1024 * 1024 * 1024L))}G
+            运行内存：${formatBytesAsGigabytesUp(PhoneUtils.getMemoryInfo())}G
+            可用内存：${formatBytesAsGigabytesUp(PhoneUtils.getMemorySize(activity))}G
             """.trimIndent()
         // Used RAM percentage is (total - available) * 100 / total. With 8 GiB total and 2 GiB
         // available this gives 75. The percentage is computed again for the label on the next
@@ -105,8 +109,8 @@ class PhoneFragment : BaseVBFragment<FragmentPhoneFragmentBinding>(R.layout.frag
         mBinding.memoryBar.setCustomText((((PhoneUtils.getMemoryInfo() - PhoneUtils.getMemorySize(context)) * 100L / PhoneUtils.getMemoryInfo()).toString() + "" + "%"))
         val romInfo = PhoneUtils.getRomInfo()
         mBinding.romTv.text = """
-            存储空间：${formatGigabytesUp(romInfo.total / (1024 * 1024 * 1024L))}G
-            可用容量：${formatGigabytesUp(romInfo.avalible / (1024 * 1024 * 1024L))}G
+            存储空间：${formatBytesAsGigabytesUp(romInfo.total)}G
+            可用容量：${formatBytesAsGigabytesUp(romInfo.avalible)}G
             """.trimIndent()
         // Storage uses the same used-percentage formula. With 128 G total and 32 G available, the
         // bar shows 75.
