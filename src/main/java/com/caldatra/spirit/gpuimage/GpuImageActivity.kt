@@ -273,15 +273,9 @@ class GpuImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.activi
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        // The old image is detached from gpuImage and recycled on every result, even a cancelled
-        // one, so the branches below must leave a fresh bitmap before setImage runs.
-        if (bitmap != null) {
-            gpuImage?.deleteImage()
-            if (bitmap != null) {
-                bitmap!!.recycle()
-            }
-            bitmap = null
-        }
+        // The old image is detached from gpuImage and recycled only once a branch below has left
+        // a fresh bitmap; otherwise it stays on screen.
+        val oldBitmap = bitmap
 
         // Request 100 is the camera capture started in takePicture; the photo is read back through
         // the FileProvider uri stored in imageUri, not from the returned intent.
@@ -296,7 +290,7 @@ class GpuImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.activi
                     e.printStackTrace()
                 }
                 // If opening the stream failed, bitmapStream is null here and decoding yields
-                // null, so nothing is saved and gpuImage is given a null image.
+                // null, so nothing is saved and the current image is kept.
                 bitmap = BitmapFactory.decodeStream(bitmapStream)
                 bitmap?.let {
                     val bitmapStore = BitmapStore.instance
@@ -328,7 +322,13 @@ class GpuImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.activi
 
             }
         }
-        // Called for every request code, so an unmatched code leaves gpuImage with a null bitmap.
+        // Called for every request code; an unmatched code or a failed decode keeps the old bitmap.
+        if (bitmap == null) {
+            bitmap = oldBitmap
+        } else if (oldBitmap != null && bitmap !== oldBitmap) {
+            gpuImage?.deleteImage()
+            oldBitmap.recycle()
+        }
         gpuImage?.setImage(bitmap)
     }
 }
