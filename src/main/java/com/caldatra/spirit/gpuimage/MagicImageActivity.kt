@@ -177,8 +177,11 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Every result, including a cancelled one, first releases the current image and recycles
-        // the bitmap, so a cancelled pick or capture ends with no bitmap handed to the GPU image.
+        // A cancelled result keeps the current image; any other result first releases the current
+        // image and recycles the bitmap.
+        if (resultCode == Activity.RESULT_CANCELED) {
+            return
+        }
         if (mBitmap != null) {
             gpuImage!!.deleteImage()
             mBitmap!!.recycle()
@@ -228,8 +231,8 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
                 BitmapStore.saveBitmap("gpuimage.jpg", decoded)
             }
         }
-        // This runs on every path, so mBitmap may be null here, for example after a cancelled
-        // capture or an unreadable stream.
+        // This runs on every path, so mBitmap may be null here, for example after an unreadable
+        // stream.
         gpuImage!!.setImage(mBitmap)
     }
 
