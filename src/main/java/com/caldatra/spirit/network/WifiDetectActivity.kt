@@ -143,8 +143,10 @@ class WifiDetectActivity : BaseVBActivity<ActivityWifiDetectBinding>(R.layout.ac
         override fun doInBackground(vararg p0: Any?): Any? {
 
             var handler: Socket? = null
+            var serverSocket: ServerSocket? = null
             try {
-                handler = ServerSocket(8988).accept()
+                serverSocket = ServerSocket(8988)
+                handler = serverSocket.accept()
 
                 val dataInputStream = handler?.getInputStream()
                 val streamReader = InputStreamReader(dataInputStream)
@@ -168,7 +170,8 @@ class WifiDetectActivity : BaseVBActivity<ActivityWifiDetectBinding>(R.layout.ac
                 Log.e("test", "SERVER to CLIENT message sending exception: " +e.message)
             }finally {
                 try {
-                    // Closing the accepted socket leaves the ServerSocket itself open.
+                    // The ServerSocket and the accepted socket are both closed once served.
+                    serverSocket?.close()
                     handler?.close()
                 } catch( e: Exception) {
 
