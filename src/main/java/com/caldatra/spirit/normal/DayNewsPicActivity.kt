@@ -1,6 +1,7 @@
 package com.caldatra.spirit.normal
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.spirit.R
@@ -17,8 +18,8 @@ class DayNewsPicActivity : BaseVBActivity<ActivityDayNewsPicBinding>(R.layout.ac
         setTransparentStatusBar()
         setupBackButton()
         setupTitle()
-        // The loading dialog opens before the image request and is dismissed only when a bitmap is
-        // delivered.
+        // The loading dialog opens before the image request and is dismissed when a bitmap is
+        // delivered or the request fails.
         showLoadingDialog(this)
         Glide.with(this)
             .asBitmap()
@@ -31,6 +32,11 @@ class DayNewsPicActivity : BaseVBActivity<ActivityDayNewsPicBinding>(R.layout.ac
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     dismissLoadingDialog()
                     binding.imageView.setImageBitmap(resource)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
+                    dismissLoadingDialog()
                 }
 
             })
