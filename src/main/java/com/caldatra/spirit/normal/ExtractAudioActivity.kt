@@ -68,7 +68,7 @@ class ExtractAudioActivity : BaseVBActivity<ActivityExtractAudioBinding>(R.layou
 
         val fileName = "Audio-${timeStamp}.mp3"
         // Extraction runs off the main thread; the loading dialog stays up until the scan callback
-        // or the catch path dismisses it.
+        // or a failure path dismisses it.
         Thread(Runnable { extractAudioToFile(filePath, fileName) }).start()
     }
 
@@ -103,6 +103,11 @@ class ExtractAudioActivity : BaseVBActivity<ActivityExtractAudioBinding>(R.layou
                     null
                 ) { path, uri ->
                     onScanCompleted(filePath, fileName, path, uri)
+                }
+            } else {
+                runOnUiThread {
+                    dismissLoadingDialog()
+                    ToastUitls.showShortToast(this@ExtractAudioActivity, "保存失败")
                 }
             }
         } catch (e: Exception) {
