@@ -72,8 +72,8 @@ class MusicPlayActivity : BaseVBActivity<ActivityPlayMusicBinding>(layoutId = R.
 
     override fun initData() {
         if (intent != null) {
-            // A missing "AudioEntry" extra makes this cast throw rather than yield null.
-            audioEntry = intent.getSerializableExtra("AudioEntry") as AudioEntry
+            // A missing "AudioEntry" extra yields null here.
+            audioEntry = intent.getSerializableExtra("AudioEntry") as? AudioEntry
         }
 
         // Without an entry from the intent, the screen shows whatever the shared controller is
@@ -171,18 +171,20 @@ class MusicPlayActivity : BaseVBActivity<ActivityPlayMusicBinding>(layoutId = R.
             if (playContents != null && playContents.size == 1){
                 return
             }
-            val id = playerController?.getCurrentPlayInfo()?.audioEntry!!.id
+            val id = playerController?.getCurrentPlayInfo()?.audioEntry?.id
 
             // The row above the current track gets swapped, so the current track's index is
-            // recomputed from its id afterwards, keeping playback on the same track. This line
-            // throws if nothing is currently playing.
+            // recomputed from its id afterwards, keeping playback on the same track. If nothing
+            // is currently playing, the play index is left as it is.
             Collections.swap(
-                playerController.getPlayList(),
+                playerController?.getPlayList(),
                 position - 1,
                 position
             )
 
-            playerController.updatePlayIndex(id)
+            if (id != null) {
+                playerController?.updatePlayIndex(id)
+            }
             refreshPlayList()
         }else if (action == PlayListViewAdapter.actionMoveDown) {
 
