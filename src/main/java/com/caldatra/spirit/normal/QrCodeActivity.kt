@@ -90,8 +90,10 @@ class QrCodeActivity : BaseVBActivity<ActivityQrcodeLayoutBinding>(R.layout.acti
             stream.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(this, "保存失败", Toast.LENGTH_LONG).show()
+            return
         }
-        // The toast reports the path even when the write threw.
+        // The toast reports the path once the write has finished.
         Toast.makeText(this, "已经保存至：$savePath", Toast.LENGTH_LONG).show()
     }
 
