@@ -100,6 +100,7 @@ class SplitWordActivity : BaseVBActivity<ActivitySplitWordBinding>(R.layout.acti
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                dbFile.delete()
             } finally {
                 try {
                     input?.close()
@@ -180,7 +181,9 @@ class SplitWordActivity : BaseVBActivity<ActivitySplitWordBinding>(R.layout.acti
         // copy runs on the UI thread before any listener is attached.
         if (!dataPrefs.getBoolean(firstRunKey, false) || !File(getStoragePath() + "db_data.db").exists()) {
             AssetCopier.copyAsset(this, "db_data.db", getStoragePath())
-            dataPrefs.edit().putBoolean(firstRunKey, true).apply()
+            if (File(getStoragePath() + "db_data.db").exists()) {
+                dataPrefs.edit().putBoolean(firstRunKey, true).apply()
+            }
         }
         binding.textInputEditText.addTextChangedListener(object : TextWatcher {
 
