@@ -295,6 +295,36 @@ public class CalendarNotesTest {
         assertEquals("2024-03-15 09:30", notes.get(0).getRemind_time());
     }
 
+    @Test
+    public void editorKeepsAMidnightReminderWhenTheMemoIsOpenedAgain() {
+        ActivityController<NoteListActivity> screen = Robolectric.buildActivity(NoteListActivity.class).setup();
+        NoteListActivity list = screen.get();
+        list.getBinding().ivAddNote.performClick();
+        EditNoteActivity edit = editor(shadowOf(list).getNextStartedActivity());
+        edit.getBinding().contentInput.setText("吃药");
+        edit.getBinding().tipText.performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(0, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.getBinding().saveButton.performClick();
+        String remind = new NoteDBManager(list).getAllData().get(0).getRemind_time();
+        assertTrue(remind, remind.endsWith(" 00:00"));
+
+        // opened again, the picker is opened and cancelled, and the memo saved: still midnight
+        screen.pause().resume();
+        list.openNote(0);
+        edit = editor(shadowOf(list).getNextStartedActivity());
+        assertEquals("00:00", edit.getBinding().tipText.getText().toString());
+        edit.getBinding().tipText.performClick();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00:00", edit.getBinding().tipText.getText().toString());
+        edit.getBinding().titleInput.setText("饭后");
+        edit.getBinding().saveButton.performClick();
+        assertEquals(remind, new NoteDBManager(list).getAllData().get(0).getRemind_time());
+    }
+
     private static NoteBean note(String title, String content, long remind, long added) {
         NoteBean note = new NoteBean();
         note.setTitle(title);

@@ -132,6 +132,8 @@ class EditNoteActivity : BaseVBActivity<ActivityEditNoteLayoutBinding>(R.layout.
                 calendar[Calendar.MINUTE] = minute
             }, hour, minute, true
         )
+        calendar[Calendar.HOUR_OF_DAY] = hour
+        calendar[Calendar.MINUTE] = minute
         timePickerDialog.show()
         timePickerDialog.setOnDismissListener {
             updateTimeText()
@@ -142,8 +144,8 @@ class EditNoteActivity : BaseVBActivity<ActivityEditNoteLayoutBinding>(R.layout.
      * 输出选择的时间
      */
     private fun updateTimeText() {
-        // Reads back from the activity calendar, which starts at the current time, so an untouched
-        // picker reports the moment the screen opened.
+        // Reads back from the activity calendar, which the picker seeds with the shown time, so an
+        // untouched picker keeps that time.
         hour = calendar[Calendar.HOUR_OF_DAY]
         minute = calendar[Calendar.MINUTE]
         val decimalFormat = DecimalFormat("00")
@@ -274,6 +276,7 @@ class EditNoteActivity : BaseVBActivity<ActivityEditNoteLayoutBinding>(R.layout.
             noteId = intExtra
         }
         type = intent.getIntExtra("EXTRA_TYPE", type)
+        var loaded = false
         // Only edit mode loads the stored note; if the lookup returns null, every field keeps its
         // default and gets filled from the current time below.
         if (type == 2) {
@@ -289,6 +292,7 @@ class EditNoteActivity : BaseVBActivity<ActivityEditNoteLayoutBinding>(R.layout.
                 noteTitle = singleDataById.title
                 content = singleDataById.content
                 addTime = singleDataById.add_time
+                loaded = true
             }
         }
         binding.titleInput.onFocusChangeListener = this
@@ -321,8 +325,7 @@ class EditNoteActivity : BaseVBActivity<ActivityEditNoteLayoutBinding>(R.layout.
         binding.tipText.setOnClickListener { showTimePicker() }
 
 
-        // Zero means unset, so a stored hour or minute of 0 (midnight, or on the hour) is replaced
-        // by the current value when the note is reopened.
+        // Zero means unset; a loaded note keeps its stored hour and minute even when they are 0.
         if (year == 0) {
             year = calendar[Calendar.YEAR]
         }
@@ -332,10 +335,10 @@ class EditNoteActivity : BaseVBActivity<ActivityEditNoteLayoutBinding>(R.layout.
         if (day == 0) {
             day = calendar[Calendar.DAY_OF_MONTH]
         }
-        if (hour == 0) {
+        if (hour == 0 && !loaded) {
             hour = calendar[Calendar.HOUR_OF_DAY]
         }
-        if (minute == 0) {
+        if (minute == 0 && !loaded) {
             minute = calendar[Calendar.MINUTE]
         }
         // A stored note without a colour falls back to red, the same as a new note.
