@@ -179,9 +179,11 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
         // tenths. 1080 px gives 108 * 9 = 972, and 1085 px also gives 972.
         params.width = dm.widthPixels / 10 * 9
         dialog.window!!.attributes = params
+    }
 
-        // button3 gets its save handler here, so saving is only wired up once this dialog has been
-        // shown at least once.
+    // button3 gets its save handler here, once when the screen is set up.
+    private fun setupSaveButton() {
+        val activity = this
         binding.button3.setOnClickListener {
             PermissionsUtils.getWriteStorage(activity).request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, never: Boolean) {
@@ -192,12 +194,13 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     if (all) {
                         activity.showLoadingDialog(activity)
-                        // The drawing cache is captured and written off the main thread. The
+                        // The drawing cache is captured on the main thread and written off it. The
                         // loading dialog is dismissed on both the success and the failure path.
+                        binding.image.isDrawingCacheEnabled = true
+                        binding.image.buildDrawingCache(true)
+                        val bitmap = binding.image.drawingCache?.copy(Bitmap.Config.ARGB_8888, false)
                         Thread {
                             try {
-                                binding.image.isDrawingCacheEnabled = true
-                                binding.image.buildDrawingCache(true)
 
                                 val dir =
                                     "${FileUtil.getDirName(activity)}/头像制作/"
@@ -205,7 +208,7 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
                                 // example Image-14-05-09.png.
                                 val name = "Image-" + SimpleDateFormat("HH-mm-ss")
                                     .format(Date()) + ".png"
-                                val path: String = Utils.SaveImage(binding.image.drawingCache, dir, name)
+                                val path: String = Utils.SaveImage(bitmap, dir, name)
 
                                 // The scan callback runs once the file is indexed. The resulting
                                 // uri is then broadcast so galleries pick up the new image.
@@ -349,6 +352,7 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
                 pickMaterialRequest
             )
         }
+        setupSaveButton()
     }
 
     override fun onActivityResult(

@@ -464,6 +464,29 @@ public class PictureToolsTest {
     }
 
     @Test
+    public void avatarIsSavedWhenTheMaterialsAreAlreadyThere() throws Exception {
+        File materials = appDir("头像素材");
+        materials.mkdirs();
+        File material = new File(materials, "frame.png");
+        try (FileOutputStream out = new FileOutputStream(material)) {
+            solid(100, 100, Color.TRANSPARENT).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.caldatra.spirit.photo.AvatarMakeActivity activity =
+                Robolectric.buildActivity(com.caldatra.spirit.photo.AvatarMakeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getBinding().rv.getAdapter().getItemCount());
+
+        activity.getBinding().button1.performClick();
+        pick(activity, picture("me.png", solid(120, 120, Color.BLUE)));
+        activity.getBinding().button2.performClick();
+        pick(activity, material);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        activity.getBinding().button3.performClick();
+        Bitmap saved = BitmapFactory.decodeFile(single(appDir("头像制作")).getPath());
+        assertEquals(Color.BLUE, saved.getPixel(120, 120));
+    }
+
+    @Test
     public void savingBeforeAPictureIsPickedOnlyShowsATip() throws Exception {
         PictureGreyActivity grey = Robolectric.buildActivity(PictureGreyActivity.class).setup().get();
         grey.getBinding().button2.performClick();
