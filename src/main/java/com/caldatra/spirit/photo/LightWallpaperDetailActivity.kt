@@ -139,6 +139,11 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
 
                 showLoadingDialog(this)
                 Glide.with(this).asBitmap().load(bean.thumb).into(object : SimpleTarget<Bitmap>() {
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        dismissLoadingDialog()
+                        ToastUitls.showShortToast(context, "设置失败")
+                    }
+
                     // The loading dialog is dismissed both when the load is cleared and when it
                     // completes, so it does not stay up if the request is cancelled.
                     override fun onLoadCleared(placeholder: Drawable?) {
@@ -160,9 +165,13 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
 
                         // insertImage returns the content URI as a string, or null when the insert
                         // fails; that URI is then handed to the chooser as the attach-data target.
-                        savedImageUri = Uri.parse(
-                            MediaStore.Images.Media.insertImage(contentResolver, bitmap, "wall", null)
-                        )
+                        savedImageUri = MediaStore.Images.Media.insertImage(contentResolver, bitmap, "wall", null)
+                            ?.let { Uri.parse(it) }
+                        if (savedImageUri == null) {
+                            dismissLoadingDialog()
+                            ToastUitls.showShortToast(context, "设置失败")
+                            return
+                        }
 
                         // ACTION_ATTACH_DATA with an image type lets the user pick any app that
                         // accepts an image, such as the system wallpaper setter.
@@ -184,6 +193,11 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
                 // thread or during the image load does not reach it.
                 try {
                     Glide.with(this).asBitmap().load(bean.thumb).into(object : SimpleTarget<Bitmap>() {
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            dismissLoadingDialog()
+                            ToastUitls.showShortToast(context, "保存失败")
+                        }
+
                         override fun onResourceReady(bitmap: Bitmap, transient: Transition<in Bitmap>?) {
                             // Writing the file runs on a plain thread off the main thread; the
                             // scan callback runs on a thread chosen by the media scanner.
@@ -225,6 +239,11 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
 
                 showLoadingDialog(this)
                 Glide.with(this).asBitmap().load(bean.img).into(object : SimpleTarget<Bitmap>() {
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        dismissLoadingDialog()
+                        ToastUitls.showShortToast(context, "设置失败")
+                    }
+
                     override fun onLoadCleared(placeholder: Drawable?) {
                         super.onLoadCleared(placeholder)
                         dismissLoadingDialog()
@@ -238,9 +257,13 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
                         } catch (e: Exception) {
                         }
 
-                        savedImageUri = Uri.parse(
-                            MediaStore.Images.Media.insertImage(contentResolver, bitmap, "wall", null)
-                        )
+                        savedImageUri = MediaStore.Images.Media.insertImage(contentResolver, bitmap, "wall", null)
+                            ?.let { Uri.parse(it) }
+                        if (savedImageUri == null) {
+                            dismissLoadingDialog()
+                            ToastUitls.showShortToast(context, "设置失败")
+                            return
+                        }
 
                         val setWallpaper = Intent(Intent.ACTION_ATTACH_DATA)
                         setWallpaper.addCategory(Intent.CATEGORY_DEFAULT)
@@ -258,6 +281,11 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
                 showLoadingDialog(this)
                 try {
                     Glide.with(this).asBitmap().load(bean.img).into(object : SimpleTarget<Bitmap>() {
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            dismissLoadingDialog()
+                            ToastUitls.showShortToast(context, "保存失败")
+                        }
+
                         override fun onResourceReady(bitmap: Bitmap, transient: Transition<in Bitmap>?) {
                             Thread {
                                 val savedFile = Utils.SaveImage(
@@ -346,6 +374,10 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
                 }
 
                 override fun onError(e: Throwable) {
+                    if (page != 1) {
+                        binding.refreshLayout.finishLoadMore(false)
+                        this@LightWallpaperDetailActivity.page = page - 10
+                    }
                     dismissLoadingDialog()
                 }
 
