@@ -150,7 +150,8 @@ class PcWallpaperAlbumActivity : BaseVBActivity<ActivityWallpaperBinding>(R.layo
                         } catch (ignored: java.lang.Exception) {
                         }
                         //插入图库
-                        imageUri = Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, resource, "wall", null))
+                        imageUri = MediaStore.Images.Media.insertImage(contentResolver, resource, "wall", null)?.let { Uri.parse(it) }
+                        if (imageUri == null) return
 
                         //启动设置壁纸
                         val intent = Intent(Intent.ACTION_ATTACH_DATA)
