@@ -220,8 +220,12 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
                                 "wall",
                                 null
                             )
-                            // insertImage returns null when insertion fails, and Uri.parse(null)
-                            // throws here, before the loading dialog is closed.
+                            // insertImage returns null when insertion fails; the loading dialog
+                            // is then closed and no chooser is shown.
+                            if (path == null) {
+                                dismissLoadingDialog()
+                                return
+                            }
                             saveImageUri = Uri.parse(path)
 
                             // ACTION_ATTACH_DATA with a chooser lets the user pick which app
@@ -331,6 +335,10 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
                                 "wall",
                                 null
                             )
+                            if (path == null) {
+                                dismissLoadingDialog()
+                                return
+                            }
                             saveImageUri = Uri.parse(path)
 
                             val intent = Intent(Intent.ACTION_ATTACH_DATA)
