@@ -80,11 +80,11 @@ public class Avatar1Fragment extends Fragment {
             public void onComplete(String res, Exception err) {
                 refreshLayout.finishRefresh(false);
                 try {
-                    // All three lists are emptied before parsing. If parsing throws, the catch
-                    // below leaves the list empty, and no new adapter is set.
-                    currentItem.clear();
+                    // The page is parsed into newItems first. If parsing throws, the catch
+                    // below leaves items and the adapter as they were.
+                    currentItem = new HashMap<>();
                     pageParts.clear();
-                    items.clear();
+                    newItems.clear();
 
                     // One chunk of the list markup per picture
                     pageParts = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), res, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
@@ -98,10 +98,12 @@ public class Avatar1Fragment extends Fragment {
                         // The href is joined after the site root, so it must start with a slash.
                         currentItem.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), pageParts.get(i), "<a href=\"", "\"")));
 
-                        items.add(currentItem);
+                        newItems.add(currentItem);
 
                     }
 
+                    items.clear();
+                    items.addAll(newItems);
                     TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
                     // The adapter keeps this same list object, so later pages added to items show
                     // up without a new adapter.
