@@ -92,9 +92,9 @@ public class Avatar2Fragment extends Fragment {
                         // parsing throws.
                         refreshLayout.finishRefresh(false); // 刷新完成
                         try {
-                            item.clear();
+                            item = new HashMap<>();
                             blocks.clear();
-                            items.clear();
+                            ArrayList<HashMap<String, Object>> loaded = new ArrayList<>();
                             // 截取图片列表区域并按条目分割
                             blocks = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), html, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
                             for (int i = 0; i < blocks.size(); i++) {
@@ -104,8 +104,10 @@ public class Avatar2Fragment extends Fragment {
                                 // The scraped href is site-relative and gets the host prepended
                                 // before it is passed to the detail screen.
                                 item.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), blocks.get(i), "<a href=\"", "\"")));
-                                items.add(item);
+                                loaded.add(item);
                             }
+                            items.clear();
+                            items.addAll(loaded);
                             TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
                             // A new adapter is created over the shared items list. Later pages
                             // only append to that list and notify, without replacing the adapter.
