@@ -168,9 +168,9 @@ public class Avatar3Fragment extends Fragment {
                     public void onResponse(String response, Exception e) {
                         refreshLayout.finishRefresh(false);
                         try {
-                            item.clear();
+                            item = new HashMap<>();
                             pageBlocks.clear();
-                            items.clear();
+                            ArrayList<HashMap<String, Object>> parsed = new ArrayList<>();
                             // 匹配数据
                             pageBlocks = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), response, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
                             for (int i = 0; i < pageBlocks.size(); i ++) {
@@ -182,8 +182,10 @@ public class Avatar3Fragment extends Fragment {
                                 // The extracted href is joined onto the site root, so it must be a
                                 // path that starts with "/".
                                 item.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), pageBlocks.get(i), "<a href=\"", "\"")));
-                                items.add(item);
+                                parsed.add(item);
                             }
+                            items.clear();
+                            items.addAll(parsed);
                             TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
                             // A fresh adapter is attached on every refresh, and it wraps the same
                             // items list that loadMore later appends to.
@@ -231,7 +233,7 @@ public class Avatar3Fragment extends Fragment {
                             // The new rows sit at the tail of items. For example, with 20 existing
                             // rows and 18 new ones, the range starts at 38 - 18 = 20 and covers 18
                             // rows.
-                            recyclerView.getAdapter().notifyItemRangeChanged(items.size() - newItems.size(), newItems.size());
+                            recyclerView.getAdapter().notifyItemRangeInserted(items.size() - newItems.size(), newItems.size());
                         } catch (Exception ignored) {
 
                         }
