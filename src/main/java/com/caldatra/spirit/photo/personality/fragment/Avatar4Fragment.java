@@ -152,7 +152,7 @@ public class Avatar4Fragment extends Fragment {
 							// The appended range starts at the old size: with 20 existing rows and
 							// 10 new ones, positions 20 to 29 are notified. The same list object
 							// backs the adapter, so addAll must come first.
-							recyclerView.getAdapter().notifyItemRangeChanged(getDataList().size() - getNewItems().size(),
+							recyclerView.getAdapter().notifyItemRangeInserted(getDataList().size() - getNewItems().size(),
 									getNewItems().size());
 						} catch (Exception e) {
 							// 解析失败时忽略
