@@ -213,9 +213,9 @@ public class Avatar5Fragment extends Fragment {
                         refreshLayout.finishLoadMore(false);
 
                         try {
-                            // itemData is cleared and then replaced, so maps that were already
+                            // itemData is replaced rather than cleared, so maps that were already
                             // added to items are never changed.
-                            itemData.clear();
+                            itemData = new HashMap<>();
                             htmlChunks.clear();
                             newItems.clear();
 
