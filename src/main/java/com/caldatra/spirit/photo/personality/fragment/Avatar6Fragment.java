@@ -82,6 +82,9 @@ public class Avatar6Fragment extends Fragment {
                             // appends from loadNextPage are visible to it.
                             recyclerView.setAdapter(new Recyclerview1Adapter(dataList));
                         } catch (Exception ignored) {
+                            if (recyclerView.getAdapter() != null) {
+                                recyclerView.getAdapter().notifyDataSetChanged();
+                            }
                         }
                     }
                 })
@@ -99,7 +102,7 @@ public class Avatar6Fragment extends Fragment {
                     public void onResult(String str, Exception e) {
                         refreshLayout.finishLoadMore(false);
                         try {
-                            currentMap.clear();
+                            currentMap = new HashMap<>();
                             imageUrls.clear();
                             newDataList.clear();
                             imageUrls = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), str, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
@@ -116,7 +119,7 @@ public class Avatar6Fragment extends Fragment {
                             // The start index is the old size, so with 20 rows and 10 new ones it
                             // covers positions 20 to 29. Any exception, including one from a
                             // missing adapter, is swallowed by the catch below.
-                            recyclerView.getAdapter().notifyItemRangeChanged(dataList.size() - newDataList.size(), newDataList.size());
+                            recyclerView.getAdapter().notifyItemRangeInserted(dataList.size() - newDataList.size(), newDataList.size());
                         } catch (Exception ignored) {
                         }
                     }
