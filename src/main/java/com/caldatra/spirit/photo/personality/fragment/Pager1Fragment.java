@@ -134,6 +134,9 @@ public class Pager1Fragment extends Fragment {
                     recyclerView.setAdapter(new Recyclerview1Adapter(items));
 
                 } catch (Exception _e) {
+                    if (recyclerView.getAdapter() != null) {
+                        recyclerView.getAdapter().notifyDataSetChanged();
+                    }
                 }
             }
         }).execute();
@@ -172,7 +175,7 @@ public class Pager1Fragment extends Fragment {
                             items.addAll(newItems);
                             // Requires an adapter set by an earlier loadFirstPage. Without one,
                             // getAdapter() returns null, and the exception is swallowed below.
-                            recyclerView.getAdapter().notifyItemRangeChanged(items.size()-newItems.size(), newItems.size());
+                            recyclerView.getAdapter().notifyItemRangeInserted(items.size()-newItems.size(), newItems.size());
                         } catch (Exception _e) {
                         }
                     }
