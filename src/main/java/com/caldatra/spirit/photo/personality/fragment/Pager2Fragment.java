@@ -168,7 +168,7 @@ public class Pager2Fragment extends Fragment {
                             // The appended range starts at the old size. For example, with 20 old
                             // entries and 10 new ones, the call covers positions 20 to 29. This
                             // requires an adapter set by an earlier first load.
-                            recyclerView.getAdapter().notifyItemRangeChanged(items.size()-newItems.size(), newItems.size());
+                            recyclerView.getAdapter().notifyItemRangeInserted(items.size()-newItems.size(), newItems.size());
                         } catch (Exception _e) {
                         }
                     }
