@@ -160,7 +160,7 @@ public class Pager3Fragment extends Fragment {
                     // With 20 old items and 10 new ones this covers positions 20 to 29; the
                     // adapter must already exist, so load-more needs a finished first refresh, and
                     // a null adapter is caught silently.
-                    recyclerView.getAdapter().notifyItemRangeChanged(items.size() - newItems.size(), newItems.size());
+                    recyclerView.getAdapter().notifyItemRangeInserted(items.size() - newItems.size(), newItems.size());
                 } catch (Exception e1) {
                 }
             }
