@@ -140,7 +140,7 @@ public class Pager4Fragment extends Fragment {
                     items.addAll(newItems);
                     // The start offset is the old list size, e.g. 30 items after adding 10 gives
                     // positions 20 to 29; this throws if no refresh has set an adapter yet.
-                    recyclerView.getAdapter().notifyItemRangeChanged(items.size() - newItems.size(), newItems.size());
+                    recyclerView.getAdapter().notifyItemRangeInserted(items.size() - newItems.size(), newItems.size());
                 } catch (Exception e1) {
                 }
             }
