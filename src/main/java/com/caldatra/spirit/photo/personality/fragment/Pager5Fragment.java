@@ -125,7 +125,9 @@ public class Pager5Fragment extends Fragment {
 							// rebuilt in place.
 							recyclerView.setAdapter(new Recyclerview1Adapter(items));
 						} catch (Exception ignored) {
-						
+							if (recyclerView.getAdapter() != null) {
+								recyclerView.getAdapter().notifyDataSetChanged();
+							}
 						}
 					}
 				})
