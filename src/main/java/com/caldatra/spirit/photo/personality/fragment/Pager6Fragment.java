@@ -125,6 +125,7 @@ public class Pager6Fragment extends Fragment {
 							// rebuilt in place.
 							recyclerView.setAdapter(new Recyclerview1Adapter(items));
 						} catch (Exception ignored) {
+							recyclerView.setAdapter(new Recyclerview1Adapter(items));
 						
 						}
 					}
