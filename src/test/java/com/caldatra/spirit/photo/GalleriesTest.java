@@ -151,6 +151,25 @@ public class GalleriesTest {
     }
 
     @Test
+    public void pictureTabKeepsTheLastSetOfAPageWhenTheNextPageComes() {
+        PictureActivity activity = Robolectric.buildActivity(PictureActivity.class).setup().get();
+        RecyclerView list = tabList(activity, 0);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6 && list.getChildCount() > 0);
+        list.scrollBy(0, 100_000);
+        idle();
+        pullUp((SmartRefreshLayout) list.getParent());
+        await(() -> list.getAdapter().getItemCount() == 7);
+        list.scrollBy(0, 100_000);
+        idle();
+        assertEquals("初雪", name(list, 6));
+
+        list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.cardview1).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals("薰衣草", detail.getStringExtra("name"));
+        assertEquals(SITE + "/tupian/weimei/610006.html", detail.getStringExtra("url"));
+    }
+
+    @Test
     public void phoneWallpapersPageAndSave() {
         PaperActivity activity = Robolectric.buildActivity(PaperActivity.class).setup().get();
         assertEquals("影视体育", activity.binding.tabs.getTabAt(3).getText().toString());

@@ -155,7 +155,7 @@ public class Picture1Fragment extends Fragment {
             public void onResult(String result, Exception error) {
                 getRefreshLayout().finishLoadMore(false);
                 try {
-                    getPageItem().clear();
+                    setPageItem(new HashMap<>());
                     getBlocks().clear();
                     getNewItems().clear();
 
@@ -173,7 +173,7 @@ public class Picture1Fragment extends Fragment {
                     // 20 new ones, the list size becomes 40 and the range starts at 40 - 20 = 20
                     // with a count of 20.
                     getItems().addAll(getNewItems());
-                    getRecyclerView().getAdapter().notifyItemRangeChanged(getItems().size() - getNewItems().size(), getNewItems().size());
+                    getRecyclerView().getAdapter().notifyItemRangeInserted(getItems().size() - getNewItems().size(), getNewItems().size());
                 } catch (Exception ignored) {
 
                 }
