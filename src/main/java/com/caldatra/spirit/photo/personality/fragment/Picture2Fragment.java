@@ -152,7 +152,7 @@ public class Picture2Fragment extends Fragment {
             public void onResult(String result, Exception error) {
                 getRefreshLayout().finishLoadMore(false);
                 try {
-                    getPageItem().clear();
+                    setPageItem(new HashMap<>());
                     getBlocks().clear();
                     getNewItems().clear();
 
@@ -169,7 +169,7 @@ public class Picture2Fragment extends Fragment {
                     // entries and 20 new ones, the notified range starts at 40 - 20 = 20 with a
                     // count of 20.
                     getItems().addAll(getNewItems());
-                    getRecyclerView().getAdapter().notifyItemRangeChanged(getItems().size() - getNewItems().size(), getNewItems().size());
+                    getRecyclerView().getAdapter().notifyItemRangeInserted(getItems().size() - getNewItems().size(), getNewItems().size());
                 } catch (Exception ignored) {
 
                 }
