@@ -140,7 +140,7 @@ public class Picture3Fragment extends Fragment {
 				public void onResult(String response, Exception error) {
 					refreshLayout.finishLoadMore(false);
 					try {
-						currentItem.clear();
+						currentItem = new HashMap<>();
 						segments.clear();
 						newItems.clear();
 						segments = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), response, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
@@ -157,7 +157,7 @@ public class Picture3Fragment extends Fragment {
 						// Appends after the existing rows. The start index below is the old size:
 						// 20 rows plus 10 new gives start 10 and count 10.
 						items.addAll(newItems);
-						recyclerView.getAdapter().notifyItemRangeChanged(items.size() - newItems.size(), newItems.size());
+						recyclerView.getAdapter().notifyItemRangeInserted(items.size() - newItems.size(), newItems.size());
 					} catch (Exception e) {
 
 					}
