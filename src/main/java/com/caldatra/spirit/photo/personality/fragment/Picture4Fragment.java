@@ -69,7 +69,7 @@ public class Picture4Fragment extends Fragment {
                 try {
                     currentItem.clear();
                     htmlParts.clear();
-                    items.clear();
+                    java.util.ArrayList<HashMap<String, Object>> newItems = new java.util.ArrayList<>();
                     // one chunk of the listing HTML per picture entry
                     htmlParts = new java.util.ArrayList<>(Arrays.asList(com.caldatra.base.utils.Utils.JieQu(getContext(), response, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
                     for (double _repeat50 = 0; _repeat50 < htmlParts.size(); _repeat50++) {
@@ -80,13 +80,16 @@ public class Picture4Fragment extends Fragment {
                         currentItem.put("img", "http:".concat(com.caldatra.base.utils.Utils.JieQu(getContext(), htmlParts.get((int) _repeat50), "data-src=\"", "\"")));
                         currentItem.put("name", com.caldatra.base.utils.Utils.JieQu(getContext(), htmlParts.get((int) _repeat50), "title=\"", "\""));
                         currentItem.put("url", "https://m.woyaogexing.com".concat(com.caldatra.base.utils.Utils.JieQu(getContext(), htmlParts.get((int) _repeat50), "<a href=\"", "\"")));
-                        items.add(currentItem);
+                        newItems.add(currentItem);
                     }
+                    items.clear();
+                    items.addAll(newItems);
                     TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
                     // A new adapter over the same list replaces the old one, so a refresh shows
                     // only the first page again.
                     recyclerView.setAdapter(new Recyclerview1Adapter(items));
                 } catch (java.lang.Exception ignored) {
+                    android.util.Log.w("Picture4Fragment", "refresh failed", e != null ? e : ignored);
                 }
             }
 
@@ -102,9 +105,9 @@ public class Picture4Fragment extends Fragment {
                 // The load-more indicator is stopped before parsing, so it stops on any outcome.
                 refreshLayout.finishLoadMore(false);
                 try {
-                    // currentItem is reassigned for every entry, so clearing it here never touches
-                    // items already added to the list.
-                    currentItem.clear();
+                    // currentItem is replaced rather than cleared, so maps that were already
+                    // added to items are never changed.
+                    currentItem = new java.util.HashMap<>();
                     htmlParts.clear();
                     pageItems.clear();
                     // one chunk of the listing HTML per picture entry
@@ -121,9 +124,9 @@ public class Picture4Fragment extends Fragment {
                     // rows visible; replacing the list instead would leave the adapter on the old
                     // one.
                     items.addAll(pageItems);
-                    // Items are appended at the end, so the changed range starts at the old size;
+                    // Items are appended at the end, so the inserted range starts at the old size;
                     // for 20 old and 10 new items that is positions 20 to 29.
-                    recyclerView.getAdapter().notifyItemRangeChanged(items.size() - pageItems.size(),
+                    recyclerView.getAdapter().notifyItemRangeInserted(items.size() - pageItems.size(),
                             pageItems.size());
                 } catch (java.lang.Exception ignored) {
                 }
