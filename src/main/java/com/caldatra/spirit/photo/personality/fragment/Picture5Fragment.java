@@ -197,7 +197,7 @@ public class Picture5Fragment extends Fragment {
                   // catch below then hides the exception.
                   recyclerView
                       .getAdapter()
-                      .notifyItemRangeChanged(items.size() - newItems.size(), newItems.size());
+                      .notifyItemRangeInserted(items.size() - newItems.size(), newItems.size());
                 } catch (Exception e2) {
                 }
               }
