@@ -216,7 +216,7 @@ public class Picture6Fragment extends Fragment {
                   // 20..29. A null adapter throws here, and the catch swallows it.
                   recyclerView
                       .getAdapter()
-                      .notifyItemRangeChanged(items.size() - newItems.size(), newItems.size());
+                      .notifyItemRangeInserted(items.size() - newItems.size(), newItems.size());
                 } catch (Exception e2) {
                 }
               }
