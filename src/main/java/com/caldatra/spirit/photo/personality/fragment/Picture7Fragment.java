@@ -120,7 +120,7 @@ public class Picture7Fragment extends Fragment {
                 final String _response = _param1;
                 getRefreshLayout().finishLoadMore(false);
                 try {
-                    currentItem.clear();
+                    currentItem = new HashMap<>();
                     htmlChunks.clear();
                     pageItems.clear();
                     htmlChunks = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), _response,"<div class=\"m-pic-list\">","</ul>").split("<div class=\"m-pic-list\">")));
@@ -132,7 +132,7 @@ public class Picture7Fragment extends Fragment {
                         pageItems.add(currentItem);
                     }
                     items.addAll(pageItems);
-                    getRecyclerView().getAdapter().notifyItemRangeChanged(getItems().size()-pageItems.size(), pageItems.size());
+                    getRecyclerView().getAdapter().notifyItemRangeInserted(getItems().size()-pageItems.size(), pageItems.size());
                 } catch (Exception e) {
 
                 }
