@@ -3,6 +3,7 @@ package com.caldatra.spirit.photo.video
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.View
 import android.view.WindowManager
@@ -123,6 +124,9 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
                     }
 
                     override fun onError(e: Throwable) {
+                        if (page != 1) {
+                            binding.refreshLayout.finishLoadMore(false)
+                        }
                         dismissLoadingDialog()
                     }
 
@@ -198,6 +202,11 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
                                         // written is fetched from view_video, and the result is
                                         // reported through onProgress and onFailure.
                                         fileDownloader.download(wp.view_video, target, this@LightWallVideoDetailActivity)
+                                    }
+
+                                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                                        dismissLoadingDialog()
+                                        ToastUitls.showShortToast(context, "保存失败")
                                     }
                                 })
                     } catch (e: Exception) {
