@@ -75,7 +75,7 @@ class ColorPictureActivity : BaseVBActivity<ActivityColorPictureBinding>(R.layou
     private fun saveImageInBackground() = with(binding) {
         // 获取ImageView中的位图
         if (imageView.drawable == null) {
-            return
+            return@with
         }
 
         // The drawable is always the BitmapDrawable set by setImageBitmap in this class.
@@ -102,7 +102,7 @@ class ColorPictureActivity : BaseVBActivity<ActivityColorPictureBinding>(R.layou
             this@ColorPictureActivity,
             arrayOf(imageSaved), null
         ) { path, uri ->
-            onImageSaved(imageSaved, path, uri)
+            runOnUiThread { onImageSaved(imageSaved, path, uri) }
         }
 
 
