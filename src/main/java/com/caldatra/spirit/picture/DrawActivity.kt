@@ -273,15 +273,15 @@ class DrawActivity : BaseVBActivity<ActivityDrawBinding>(R.layout.activity_draw)
         binding.drawViewer.isDrawingCacheEnabled = true
         // The view is invalidated and its drawing cache turned on before the cache is read, so the
         // captured bitmap includes the latest strokes on top of the image.
-        bitmap = binding.drawViewer.drawingCache
+        val captured = binding.drawViewer.drawingCache?.copy(Bitmap.Config.ARGB_8888, false)
         val activity = this
 
         object : Thread() {
             override fun run() {
-                // This is a local copy taken on the worker thread, so a later reassignment of the
-                // field does not change what gets written. If nothing was captured, the thread
-                // ends without saving.
-                val bitmap = activity.bitmap ?: return
+                // This is a copy of the drawing cache taken before the thread started, so a later
+                // reassignment of the field does not change what gets written. If nothing was
+                // captured, the thread ends without saving.
+                val bitmap = captured ?: return
 
                 // The file name uses only hours, minutes and seconds. For example, 14:05:09 gives
                 // "Image-14-05-09.png", so two saves in the same second produce the same name.
@@ -312,9 +312,8 @@ class DrawActivity : BaseVBActivity<ActivityDrawBinding>(R.layout.activity_draw)
                     // bitmap and showing the toast go through runOnUiThread so the view never
                     // reads a recycled bitmap mid-draw.
                     activity.runOnUiThread {
-                        if (null != activity.bitmap) {
-                            activity.bitmap?.recycle()
-                            activity.bitmap = null
+                        if (!bitmap.isRecycled) {
+                            bitmap.recycle()
                         }
                         ToastUitls.showShortToast(activity.context, "保存成功")
                     }

@@ -246,6 +246,21 @@ public class DrawingToolsTest {
     }
 
     @Test
+    public void theAnnotationMasterKeepsItsPictureForTheNextSave() throws Exception {
+        grant(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        DrawActivity page = Robolectric.buildActivity(DrawActivity.class).setup().get();
+        page.findViewById(R.id.save_btn).performClick();
+        savedPicture("工具箱/标注大师/");
+        ShadowLooper.idleMainLooper();
+        ShadowMediaScannerConnection.reset();
+
+        page.findViewById(R.id.reset_btn).performClick();
+        page.findViewById(R.id.save_btn).performClick();
+        Bitmap again = savedPicture("工具箱/标注大师/");
+        assertColor(Color.rgb(0x90, 0xA4, 0xAE), again.getPixel(120, 130));
+    }
+
+    @Test
     public void theDoodleBoardDrawsShapesInTheirColourTakesOneBackAndSaves() throws Exception {
         grant(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         DoodleActivity page = Robolectric.buildActivity(DoodleActivity.class).setup().get();
