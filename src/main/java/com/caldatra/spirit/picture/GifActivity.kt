@@ -102,6 +102,8 @@ class GifActivity : BaseVBActivity<ActivityGifBinding>(R.layout.activity_gif) {
         val currentDateAndTime = sdf.format(Date())
         // Every GIF frame is saved as a PNG in a folder named after the current time
         object : BackgroundTask(this@GifActivity) {
+            private var failed = false
+
             override fun doInBackground() {
                 val gifSplitter = GifSplitter()
                 try {
@@ -127,9 +129,10 @@ class GifActivity : BaseVBActivity<ActivityGifBinding>(R.layout.activity_gif) {
                         }
                     }
                 } catch (e: IOException) {
-                    // An IOException at any frame stops the loop. onPostExecute still runs
-                    // afterwards and reports success with whatever frames were saved.
+                    // An IOException at any frame stops the loop. onPostExecute then reports
+                    // that the save did not complete.
                     e.printStackTrace()
+                    failed = true
                 }
             }
 
@@ -139,6 +142,14 @@ class GifActivity : BaseVBActivity<ActivityGifBinding>(R.layout.activity_gif) {
                 // path.
                 val path = "/" + resources.getString(R.string.app_name) + "/Gif/" + currentDateAndTime + "/"
                 dismissLoadingDialog()
+                if (failed) {
+                    Tips.create(this@GifActivity)
+                        .setTitle("保存失败")
+                        .setMessage("图片保存失败")
+                        .setBackgroundColor(resources.getColor(R.color.error))
+                        .show()
+                    return
+                }
                 Tips.create(this@GifActivity)
                     .setTitle("保存成功")
                     .setMessage("已保存到" + path)
