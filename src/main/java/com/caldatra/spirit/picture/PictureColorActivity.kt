@@ -144,7 +144,7 @@ class PictureColorActivity : BaseVBActivity<ActivityPictureColorBinding>(R.layou
             }
             // Only the first picked image is used even when several are returned. An empty path
             // aborts before any decoding.
-            if (TextUtils.isEmpty(photos[0])) {
+            if (photos.isEmpty() || TextUtils.isEmpty(photos[0])) {
                 ToastUitls.showShortToast(this@PictureColorActivity, "图片无效")
                 return
             }

@@ -138,6 +138,7 @@ class PictureCompressActivity :  BaseVBActivity<ActivityPictureCompressBinding>(
                     filePaths.add(FileUtil.convertUriToFilePath(applicationContext, it.data))
                 }
             }
+            if (filePaths.isEmpty()) return
             sourceFile = File(filePaths[0])
             binding.imageLayout.visibility = View.VISIBLE
             clearPreview()

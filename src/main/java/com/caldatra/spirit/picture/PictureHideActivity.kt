@@ -241,6 +241,7 @@ class PictureHideActivity : BaseVBActivity<ActivityPictureHideBinding>(R.layout.
                         )
                     }
                 }
+                if (paths.isEmpty()) return
                 // Set before decoding, so the flag is already true even if reading paths[0] fails.
                 coverSelected = true
                 // 解决图片转方向的问题
@@ -276,6 +277,7 @@ class PictureHideActivity : BaseVBActivity<ActivityPictureHideBinding>(R.layout.
                         )
                     }
                 }
+                if (paths.isEmpty()) return
                 // Same handling as the cover branch, with the result going to preview2.
                 secretSelected = true
                 val degree = ImageUtils.getBitmapDegree(paths[0])

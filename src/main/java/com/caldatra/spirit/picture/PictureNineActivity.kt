@@ -123,6 +123,7 @@ class PictureNineActivity : BaseVBActivity<ActivityPictureNineBinding>(R.layout.
                     FileUtil.convertUriToFilePath(applicationContext, data.data)
                 )
             }
+            if (mSelected!!.isEmpty()) return
             // Only the first picked image is cropped, at a 1:1 aspect ratio so the slices come out
             // square; multiple selection is allowed, but extra picks are dropped.
             Utils.startUCrop(this, mSelected!![0], 1f, 1f)

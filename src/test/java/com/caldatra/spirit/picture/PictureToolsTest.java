@@ -506,6 +506,31 @@ public class PictureToolsTest {
     }
 
     @Test
+    public void aPickerAnswerWithoutAPictureLeavesTheScreenAsItWas() throws Exception {
+        PictureColorActivity colour = Robolectric.buildActivity(PictureColorActivity.class).setup().get();
+        colour.getBinding().button2.performClick();
+        pickNothing(colour);
+        assertEquals("图片无效", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        PictureCompressActivity compress = Robolectric.buildActivity(PictureCompressActivity.class).setup().get();
+        compress.getBinding().button1.performClick();
+        pickNothing(compress);
+        assertEquals(View.GONE, compress.getBinding().imageLayout.getVisibility());
+
+        PictureHideActivity hide = Robolectric.buildActivity(PictureHideActivity.class).setup().get();
+        hide.getBinding().button1.performClick();
+        pickNothing(hide);
+        hide.getBinding().button2.performClick();
+        pickNothing(hide);
+        assertEquals(View.GONE, hide.getBinding().fab.getVisibility());
+
+        PictureNineActivity nine = Robolectric.buildActivity(PictureNineActivity.class).setup().get();
+        nine.getBinding().firstButton.performClick();
+        pickNothing(nine);
+        assertEquals(null, shadowOf(nine).getNextStartedActivityForResult());
+    }
+
+    @Test
     public void lowPolyIsMadeOncePerPickedPicture() throws Exception {
         PictureTalmeVikActivity activity = Robolectric.buildActivity(PictureTalmeVikActivity.class).setup().get();
         activity.getBinding().button1.performClick();
@@ -611,6 +636,15 @@ public class PictureToolsTest {
         Intent result = new Intent();
         result.setClipData(clip);
         host.receiveResult(request.intent, Activity.RESULT_OK, result);
+    }
+
+    /** Answers the picker the screen opened with OK but no data. */
+    private static void pickNothing(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity host = shadowOf(activity);
+        ShadowActivity.IntentForResult request = host.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        host.receiveResult(request.intent, Activity.RESULT_OK, null);
     }
 
     /** Runs the main looper until the condition holds (work done on other threads). */
