@@ -244,6 +244,8 @@ class PictureCompressActivity :  BaseVBActivity<ActivityPictureCompressBinding>(
                 // started in compressSelected.
                 activity.runOnUiThread { showResult(activity) }
             } catch (e: Exception) {
+                e.printStackTrace()
+                activity.runOnUiThread { ToastUitls.showShortToast(activity, "压缩失败") }
             } finally {
                 // 确保关闭加载对话框
                 activity.dismissLoadingDialog()
@@ -402,6 +404,7 @@ class PictureCompressActivity :  BaseVBActivity<ActivityPictureCompressBinding>(
                     )?.compress(compressFormat, quality, fileOutputStream)
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    throw e
                 } finally {
                     try {
                         fileOutputStream?.close()
