@@ -40,6 +40,7 @@ class PicturePixelActivity : BaseVBActivity<ActivityPicturePixelBinding>(R.layou
     var mediaScanner: MediaScanner? = null
     var conversionThread: ConvertThread? = null
     var outputFile: File? = null
+    var resultFile: File? = null
 
     val colorBlack = Color.BLACK
     val requestCode = 101
@@ -51,14 +52,18 @@ class PicturePixelActivity : BaseVBActivity<ActivityPicturePixelBinding>(R.layou
 
             if (msg.what == 1) {
                 // The worker sends null as obj when rendering or writing fails, so this cast
-                // assumes the render succeeded.
-                val byteArray = msg.obj as ByteArray
+                // is checked before the bytes are used.
+                val byteArray = msg.obj as? ByteArray
+                if (byteArray == null) {
+                    dismissLoadingDialog()
+                    return
+                }
                 binding.image.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size))
 
                 // 转换成功
                 Alerter.create(this@PicturePixelActivity)
                     .setTitle("转换成功")
-                    .setText("已保存到" + saveBitmap().absolutePath)
+                    .setText("已保存到" + resultFile?.absolutePath)
                     .setBackgroundColorInt(resources.getColor(R.color.success))
                     .show()
 
@@ -157,6 +162,7 @@ class PicturePixelActivity : BaseVBActivity<ActivityPicturePixelBinding>(R.layou
             // Saves the picture currently shown before conversion; the worker then overwrites this
             // same file with the rendered PNG.
             val outputImage = saveBitmap()
+            resultFile = outputImage
 
             val fontSize = binding.seekBar.progress
 
