@@ -46,6 +46,7 @@ class PictureTextActivity : BaseVBActivity<ActivityPictureTextBinding>(R.layout.
     private var sourceFile: File? = null
     private var sourceBitmap: Bitmap? = null
     private var renderTask: SaveTextThread? = null
+    private var resultFile: File? = null
     private var mediaScanner: MediaScanner? = null
 
     override fun onPreInit() {
@@ -109,6 +110,7 @@ class PictureTextActivity : BaseVBActivity<ActivityPictureTextBinding>(R.layout.
             // The current image view content is written to disk before rendering starts, so the
             // worker later overwrites a file that already exists under this timestamped name.
             val destFile: File = saveResultImage()
+            resultFile = destFile
             // When sourceFile is null the task stays null and the forced start below throws;
             // sourceBitmap and sourceFile are both set together in onActivityResult.
             renderTask = sourceFile?.let {
@@ -290,16 +292,20 @@ class PictureTextActivity : BaseVBActivity<ActivityPictureTextBinding>(R.layout.
         override fun handleMessage(msg: Message) {
             if (msg.what == 1) {
 
-                // A failed render sends message 1 with a null payload, and this cast then throws;
-                // success is assumed whenever what equals 1.
-                val imageData = msg.obj as ByteArray
+                // A failed render sends message 1 with a null payload; the loading dialog is then
+                // dismissed and nothing else is shown.
+                val imageData = msg.obj as? ByteArray
+                if (imageData == null) {
+                    dismissLoadingDialog()
+                    return
+                }
                 binding.imageView.setImageBitmap(
                     BitmapFactory.decodeByteArray(imageData, 0, imageData.size)
                 )
 
                 Tips.create(this@PictureTextActivity)
                     .setTitle("转换成功")
-                    .setMessage("已保存到" + saveResultImage().absolutePath)
+                    .setMessage("已保存到" + resultFile?.absolutePath)
                     .setColor(resources.getColor(R.color.success))
                     .show()
 
