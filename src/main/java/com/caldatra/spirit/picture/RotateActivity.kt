@@ -163,6 +163,7 @@ class RotateActivity : BaseVBActivity<ActivityRotateBinding>(R.layout.activity_r
                     GestureState.clearAll()
                     runOnUiThread {
                         bitmap?.recycle()
+                        bitmap = null
                         ToastUitls.showShortToast(this@RotateActivity, "保存成功")
                     }
                 }
