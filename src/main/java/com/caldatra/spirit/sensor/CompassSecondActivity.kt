@@ -81,4 +81,9 @@ class CompassSecondActivity : BaseVBActivity<ActivityCompassSecondBinding>(R.lay
         super.onResume()
         registerOrientationListener()
     }
+
+    override fun onDestroy() {
+        rotationListener?.let { sensorManager?.unregisterListener(it) }
+        super.onDestroy()
+    }
 }
