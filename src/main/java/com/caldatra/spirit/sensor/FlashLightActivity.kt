@@ -91,6 +91,7 @@ class FlashLightActivity : BaseVBActivity<ActivityFlashLightBinding>(R.layout.ac
     }
 
     override fun onDestroy() {
+        torchOn = false
         super.onDestroy()
         // Asks app widgets to refresh, so any torch widget shows the current state after this
         // screen closes.
