@@ -61,7 +61,7 @@ class LampLightActivity : BaseVBActivity<ActivityLampLightBinding>(R.layout.acti
                     val parameters: Camera.Parameters = camera.getParameters()
                     // Without torch support the flash mode is left as it was, yet preview still
                     // starts and flashOn still becomes true.
-                    if (parameters.getSupportedFlashModes().contains(Camera.Parameters.FLASH_MODE_TORCH))
+                    if (parameters.getSupportedFlashModes()?.contains(Camera.Parameters.FLASH_MODE_TORCH) == true)
                         parameters.flashMode = Camera.Parameters.FLASH_MODE_TORCH
                     else
                         Toast.makeText(applicationContext, "此设备不支持闪光灯模式", Toast.LENGTH_SHORT).show()
@@ -92,6 +92,14 @@ class LampLightActivity : BaseVBActivity<ActivityLampLightBinding>(R.layout.acti
             } else {
                 handler.sendEmptyMessage(1012)
             }
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            handler.sendEmptyMessage(1011)
+            handler.sendEmptyMessage(1012)
         }
     }
 
