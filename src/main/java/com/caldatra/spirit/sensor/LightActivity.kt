@@ -16,6 +16,7 @@ class LightActivity : BaseVBActivity<ActivityLightBinding>(R.layout.activity_lig
 
     var sensorManager :SensorManager?=null
     var lightSensor: Sensor?=null
+    private val lightSensorListener = LightSensorListener()
 
     /**
      * Light readings come from the default TYPE_LIGHT sensor; if the device has none, lightSensor
@@ -24,9 +25,8 @@ class LightActivity : BaseVBActivity<ActivityLightBinding>(R.layout.activity_lig
     override fun onPreInit() {
         sensorManager = getSystemService(Service.SENSOR_SERVICE) as SensorManager
         lightSensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_LIGHT)
-        // The listener is never unregistered here, so it outlives the activity while the manager
-        // keeps it.
-        sensorManager!!.registerListener(LightSensorListener(), lightSensor, SensorManager.SENSOR_DELAY_NORMAL)
+        // The listener is unregistered in onDestroy, so it does not outlive the activity.
+        sensorManager!!.registerListener(lightSensorListener, lightSensor, SensorManager.SENSOR_DELAY_NORMAL)
 
         setupBackButton()
         setupFavoriteButton()
@@ -46,6 +46,11 @@ class LightActivity : BaseVBActivity<ActivityLightBinding>(R.layout.activity_lig
         }
 
         override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {}
+    }
+
+    override fun onDestroy() {
+        sensorManager?.unregisterListener(lightSensorListener)
+        super.onDestroy()
     }
 
 
