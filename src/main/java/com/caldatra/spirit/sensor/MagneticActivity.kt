@@ -56,4 +56,9 @@ class MagneticActivity : BaseVBActivity<ActivityMagneticBinding>(R.layout.activi
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
     }
 
+    override fun onDestroy() {
+        (getSystemService(SENSOR_SERVICE) as SensorManager).unregisterListener(this)
+        super.onDestroy()
+    }
+
 }
