@@ -112,14 +112,14 @@ class MusicService : Service(), ProgressListener {
         return super.onUnbind(intent)
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // 初始化通知栏
         initNotification()
-        val playInfo = intent.getSerializableExtra("PLAY_INFO") as? PlayInfo
-        val changeIndex = intent.getIntExtra(
+        val playInfo = intent?.getSerializableExtra("PLAY_INFO") as? PlayInfo
+        val changeIndex = intent?.getIntExtra(
             "PLAY_INDEX", -1
-        )
-        val action = intent.getStringExtra("ACTION")
+        ) ?: -1
+        val action = intent?.getStringExtra("ACTION")
 
         log(
             "onStartCommand, changeIndex=$changeIndex action $action"
@@ -200,9 +200,9 @@ class MusicService : Service(), ProgressListener {
             .setOnlyAlertOnce(true) // 更新时只提醒一次
 
         notification = notificationBuilder.notification
-        // Setting every flag bit turns on all notification flags, including ongoing and no-clear,
+        // Setting the ongoing and no-clear flags
         // so the player notification cannot be swiped away.
-        notification.flags = notification.flags or 0xffffffff.toInt()
+        notification.flags = notification.flags or Notification.FLAG_ONGOING_EVENT or Notification.FLAG_NO_CLEAR
 
         notificationManager.notify(notificationId, notification)
         // The service is promoted to foreground with the same id used for notify, so later notify

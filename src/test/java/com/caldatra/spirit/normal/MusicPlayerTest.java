@@ -3,11 +3,13 @@ package com.caldatra.spirit.normal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Color;
@@ -119,6 +121,13 @@ public class MusicPlayerTest {
         assertEquals(List.of(first, second), rows(again));
         assertEquals(second, playbackManager().getCurrentPlayInfo().getAudioEntry().getName());
         assertEquals(second, notificationTitle(shadowOf(service.get()).getLastForegroundNotification()));
+    }
+
+    @Test
+    public void aRestartWithoutACommandKeepsTheServiceAndItsNotification() {
+        // the system restarts a sticky service it had to stop with no intent
+        assertEquals(Service.START_STICKY, service.get().onStartCommand(null, Service.START_FLAG_RETRY, 2));
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
     }
 
     private static playback.PlaybackManager playbackManager() {
