@@ -25,13 +25,19 @@ open class VideoLiveWallpaper : WallpaperService() {
             super.onSurfaceCreated(holder)
             val prefs = getSharedPreferences("video", Context.MODE_PRIVATE)
             val volume = if (prefs.getBoolean("voice", true)) 1f else 0f
-            player = MediaPlayer().apply {
-                setSurface(holder.surface)
-                setDataSource(prefs.getString("path", ""))
-                isLooping = true
-                setVolume(volume, volume)
-                prepare()
-                start()
+            val mp = MediaPlayer()
+            try {
+                mp.apply {
+                    setSurface(holder.surface)
+                    setDataSource(prefs.getString("path", ""))
+                    isLooping = true
+                    setVolume(volume, volume)
+                    prepare()
+                    start()
+                }
+                player = mp
+            } catch (e: Exception) {
+                mp.release()
             }
         }
 

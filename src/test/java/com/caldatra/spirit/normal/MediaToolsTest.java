@@ -135,6 +135,20 @@ public class MediaToolsTest {
     }
 
     @Test
+    public void aVideoThePlayerCannotOpenLeavesTheLiveWallpaperRunning() {
+        VideoWallpaperActivity page = Robolectric.buildActivity(VideoWallpaperActivity.class).setup().get();
+        page.getBinding().thirdButton.performClick();
+        pick(page, movie("3"));
+        page.getBinding().fourthButton.performClick();
+
+        VideoLiveWallpaper.VideoEngine engine =
+                (VideoLiveWallpaper.VideoEngine) Robolectric.setupService(VideoLiveWallpaper.class).onCreateEngine();
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        assertNull(engine.getPlayer());
+        engine.onVisibilityChanged(true);
+    }
+
+    @Test
     public void failuresAreReported() {
         ExtractAudioActivity extract = Robolectric.buildActivity(ExtractAudioActivity.class).setup().get();
         extract.binding.button1.performClick();
