@@ -168,8 +168,8 @@ class BatteryActivity : BaseVBActivity<ActivityBatteryBinding>(R.layout.activity
     private inner class RefreshThread : Thread() {
         override fun run() {
             var msg: Message
-            // isRunning is in the companion object, so it is shared across instances and nothing
-            // shown ever sets it back to false.
+            // isRunning is in the companion object, so it is shared across instances; it is set
+            // back to false when the activity is destroyed.
             while (isRunning) {
                 try {
                     sleep(1000)
@@ -189,15 +189,15 @@ class BatteryActivity : BaseVBActivity<ActivityBatteryBinding>(R.layout.activity
         var thread = thread
         if (thread == null) {
             isRunning = true
-            thread = RefreshThread()
+            thread = RefreshThread().also { this.thread = it }
             thread.start()
         }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {//返回键
-            // The receiver is unregistered only on a first back key press; other ways of leaving
-            // the activity skip this step.
+            // The receiver is unregistered here on a first back key press, and otherwise when the
+            // activity is destroyed.
             unregisterReceiver(batteryBroadcast)//解除广播
             this.finish()//退出界面
             return true
@@ -209,5 +209,16 @@ class BatteryActivity : BaseVBActivity<ActivityBatteryBinding>(R.layout.activity
     override fun onResume() {
         startThread(thread)
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        isRunning = false
+        thread = null
+        try {
+            unregisterReceiver(batteryBroadcast)
+        } catch (e: IllegalArgumentException) {
+            // already unregistered on the back key
+        }
+        super.onDestroy()
     }
 }
