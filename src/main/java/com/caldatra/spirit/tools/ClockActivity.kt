@@ -23,7 +23,7 @@ class ClockActivity : BaseVBNoSensorActivity<ActivityClockBinding>(R.layout.acti
 
     private var flag = false
     /**
-     * The timer is created with the activity and nothing shown cancels it.
+     * The timer is created with the activity and cancelled when the activity is destroyed.
      */
     private val timer = Timer()
 
@@ -54,6 +54,11 @@ class ClockActivity : BaseVBNoSensorActivity<ActivityClockBinding>(R.layout.acti
         timer.scheduleAtFixedRate(task, 0, 1000)
 
         mBinding.rootLayout.setOnClickListener { onThemeClicked(it) }
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     /**
