@@ -80,7 +80,7 @@ class LevelActivity :
                                     (binding.levelView.outerCircle.width - binding.levelView.bubble.width) / 2.0 * roll / tiltLimit
                         )
                 } else {
-                    if (roll > tiltLimit) {
+                    if (roll < -tiltLimit) {
                         // 超出限制时让气泡贴在边缘
                         newX = binding.levelView.offsetX
                             .plus(binding.levelView.outerCircle.width)
