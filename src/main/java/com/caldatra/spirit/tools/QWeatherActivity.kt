@@ -216,10 +216,12 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
             headers.put("Access-Control-Allow-Credentials", "true")
             headers.put("Access-Control-Max-Age", "0")
             headers.put("Cache-Control", "no-cache")
-            // Any navigation reported through this overload reloads homeUrl with the header map,
-            // whatever the requested target was.
-            this@QWeatherActivity.binding.commonWebView.loadUrl(homeUrl, headers)
-            return super.shouldOverrideUrlLoading(view, request)
+            // Any navigation reported through this overload loads the requested target with the
+            // header map; app links (not http) go through super to the url overload below.
+            val target = request?.url?.toString()
+            if (target == null || !target.startsWith("http")) return super.shouldOverrideUrlLoading(view, request)
+            this@QWeatherActivity.binding.commonWebView.loadUrl(target, headers)
+            return true
         }
 
 
@@ -254,6 +256,8 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
     }
 
     inner class WeatherChromeClient : WebChromeClient() {
+        private var reloaded = false
+
         override fun onJsAlert(view: WebView?, url: String?, message: String?, result:
         JsResult?): Boolean {
             // Cancelling and returning true suppresses every page alert without showing a dialog.
@@ -273,8 +277,8 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
         }
 
         /**
-         * A title containing any listed code or "Error" triggers reload(); if the page keeps
-         * returning such a title this repeats without limit.
+         * A title containing any listed code or "Error" triggers reload(), once only, so a page
+         * that keeps returning such a title is left as is.
          */
         override fun onReceivedTitle(view: WebView, title: String) {
             super.onReceivedTitle(view, title)
@@ -284,7 +288,10 @@ BaseVBActivity<ActivityNewWebviewX5NoadBinding>(R.layout.activity_new_webview_x5
                 || title.contains("Error")
             ) {
                 //加载失败 需要刷新
-                view.reload()
+                if (!reloaded) {
+                    reloaded = true
+                    view.reload()
+                }
             }
         }
     }
