@@ -23,7 +23,7 @@ class ScreenActivity : BaseVBActivity<ActivityScreenBinding>(R.layout.activity_s
         binding.root.setBackgroundColor(colors[index])
         binding.root.setOnClickListener {
             index++
-            if (index == colors.size) {
+            if (index >= colors.size) {
                 finish()
             } else {
                 binding.root.setBackgroundColor(colors[index])

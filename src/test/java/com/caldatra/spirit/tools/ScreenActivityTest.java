@@ -27,4 +27,15 @@ public class ScreenActivityTest {
         }
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void aTapWhileTheEndedCheckIsClosingKeepsItEnded() {
+        ScreenActivity screen = Robolectric.buildActivity(ScreenActivity.class).setup().get();
+        for (int i = 0; i < 5; i++) {
+            screen.binding.root.performClick();
+        }
+        assertTrue(screen.isFinishing());
+        screen.binding.root.performClick();
+        assertTrue(screen.isFinishing());
+    }
 }
