@@ -1,5 +1,6 @@
 package com.caldatra.spirit.vhan
 
+import android.content.ContextWrapper
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
@@ -21,6 +22,8 @@ class ConstellationActivity : BaseVBActivity<ActivityConstellationLayoutBinding>
     private var adapter: HoroscopeListViewAdapter = HoroscopeListViewAdapter()
     var horoscopeList: ArrayList<HoroscopeData> = ArrayList()
     private var sign = "aries"
+    private var chainId = 0
+    private lateinit var chainCallback: Chain
     /**
      * Results are chained one at a time: today, nextday, week, month, year, so the list fills in
      * that order and ends with five entries. A failed result stops the chain, and later periods
@@ -33,16 +36,16 @@ class ConstellationActivity : BaseVBActivity<ActivityConstellationLayoutBinding>
             // every success appends exactly one entry before the next fetch.
             if (type.equals("today")) {
                 //今天的数据已經得到 再去获取明天的数据
-                ApiRequests.getHoroscope(sign, "nextday", this)
+                ApiRequests.getHoroscope(sign, "nextday", chainCallback)
             }
             if (type.equals("nextday")) {
-                ApiRequests.getHoroscope(sign, "week", this)
+                ApiRequests.getHoroscope(sign, "week", chainCallback)
             }
             if (type.equals("week")) {
-                ApiRequests.getHoroscope(sign, "month", this)
+                ApiRequests.getHoroscope(sign, "month", chainCallback)
             }
             if (type.equals("month")) {
-                ApiRequests.getHoroscope(sign, "year", this)
+                ApiRequests.getHoroscope(sign, "year", chainCallback)
             }
             // The adapter was given this same list in initView, so adding to horoscopeList and
             // notifying is enough to refresh the rows.
@@ -73,7 +76,15 @@ class ConstellationActivity : BaseVBActivity<ActivityConstellationLayoutBinding>
      */
     private fun fetchToday() {
         horoscopeList.clear()
-        ApiRequests.getHoroscope(sign, "today", this)
+        chainCallback = Chain(++chainId)
+        ApiRequests.getHoroscope(sign, "today", chainCallback)
+    }
+
+    /** One fetch chain: the answers of a chain that a newer sign replaced are dropped. */
+    private inner class Chain(private val id: Int) : ContextWrapper(this@ConstellationActivity), HoroscopeCallback {
+        override fun onHoroscopeResult(info: Horoscope, type: String) {
+            if (id == chainId) this@ConstellationActivity.onHoroscopeResult(info, type)
+        }
     }
 
     override fun onClick(view: View) {

@@ -259,6 +259,23 @@ public class NetworkContentTest {
     }
 
     @Test
+    public void aSignChosenWhileTheChainRunsGetsOnlyItsOwnFivePeriods() {
+        ConstellationActivity page = Robolectric.buildActivity(ConstellationActivity.class).setup().get();
+        page.getBinding().tvOrderBy.performClick();
+        WheelPickerDialog picker = (WheelPickerDialog) ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(7);
+        withText(picker.getWindow().getDecorView(), "确定").performClick();
+        await(() -> page.getHoroscopeList().size() >= 5);
+        long settle = System.currentTimeMillis() + 1_000;
+        await(() -> System.currentTimeMillis() > settle);
+        List<String> titles = new ArrayList<>();
+        for (HoroscopeData luck : page.getHoroscopeList()) {
+            titles.add(luck.getTitle());
+        }
+        assertEquals(List.of("天蝎座", "天蝎座", "天蝎座", "天蝎座", "天蝎座"), titles);
+    }
+
+    @Test
     public void englishSentenceOfTheDayComesWithItsPicture() {
         TestSigning.installDebugCertificate();
         EveryDayEnglishActivity page = Robolectric.buildActivity(EveryDayEnglishActivity.class).setup().get();
