@@ -19,8 +19,8 @@ import com.bumptech.glide.request.transition.Transition as Oooo000
 @Route(path = "/spirit/EveryDayEnglishActivity")
 class EveryDayEnglishActivity : BaseVBNoSensorActivity<ActivityEverydayEnglishBinding>(R.layout.activity_everyday_english), EveryEnglishCallback {
     /**
-     * Text is set right away. The loading dialog closes only when the image load ends, whether it
-     * succeeds or fails.
+     * Text is set right away. The loading dialog closes when the image load ends, whether it
+     * succeeds or fails, or at once when the request result is not successful.
      */
     override fun onEveryEnglish(info: EveryEnglish) {
         if (info.success) {
@@ -55,6 +55,8 @@ class EveryDayEnglishActivity : BaseVBNoSensorActivity<ActivityEverydayEnglishBi
                             dismissLoadingDialog()
                         }
                     })
+        } else {
+            dismissLoadingDialog()
         }
     }
 
