@@ -27,6 +27,7 @@ import api.GoodWordsView
     }
 
     override fun showGoodWords(info: GoodWordsResponse) {
+        dismissLoadingDialog()
         // Only a successful response replaces the text; a failed one leaves the previous words on
         // screen.
         if (info.success){
@@ -37,7 +38,7 @@ import api.GoodWordsView
     override fun onAfterSetup() {
         initStatusBar()
         setupTitle()
-        // The loading indicator shown here is dismissed in onDestroy.
+        // The loading indicator shown here is dismissed when the words arrive, or in onDestroy.
         showLoadingDialog(this)
         mBinding.refreshBtn.setOnClickListener { ApiRequests.getGoodWords(this) }
     }

@@ -276,6 +276,15 @@ public class NetworkContentTest {
     }
 
     @Test
+    public void goodWordsTakeTheLoadingDialogAwayWhenTheyCome() {
+        TestSigning.installDebugCertificate();
+        GoodWordsActivity words = Robolectric.buildActivity(GoodWordsActivity.class).setup().get();
+        TextView wordsText = words.findViewById(R.id.textView);
+        await(() -> wordsText.length() > 0);
+        assertTrue(!words.getLoadingDialog().isShowing());
+    }
+
+    @Test
     public void englishSentenceOfTheDayComesWithItsPicture() {
         TestSigning.installDebugCertificate();
         EveryDayEnglishActivity page = Robolectric.buildActivity(EveryDayEnglishActivity.class).setup().get();
