@@ -212,14 +212,17 @@ class ImageListBingActivity :
 
     override fun onBingLoaded(bing: ImageListBing?) {
         LogUtils.d(tag, "GsonUtils" + GsonUtils.toJson(bing))
-        bing?.apply {
-            if (success) {
+        if (bing != null && bing.success) {
                 // Each response adds one image; the handler keeps requesting until there are 20.
                 fetchedImages.add(bing.data)
                 // Posting with a 50 ms delay spaces the requests out instead of issuing them back
                 // to back.
                 handler.sendEmptyMessageDelayed(1, 50)
-            }
+        } else {
+            // The loop ends here: show what was fetched without caching a partial set.
+            dismissLoadingDialog()
+            cachedImages.addAll(fetchedImages)
+            adapter.notifyDataSetChanged()
         }
     }
 
