@@ -61,13 +61,13 @@ class ImageListKatongActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
 
     override fun onSceneReceived(bean: SceneBean?) {
         LogUtils.d(logTag, "GsonUtils" + GsonUtils.toJson(bean))
-        bean?.let {
-            if (it.success) {
-                pendingScenes.add(it)
-                // Each successful scene waits 50 ms before the handler decides whether to fetch
-                // another, so requests run one at a time rather than in a burst.
-                handler.sendEmptyMessageDelayed(1,50)
-            }
+        if (bean != null && bean.success) {
+            pendingScenes.add(bean)
+            // Each successful scene waits 50 ms before the handler decides whether to fetch
+            // another, so requests run one at a time rather than in a burst.
+            handler.sendEmptyMessageDelayed(1,50)
+        } else {
+            handler.sendEmptyMessage(2)
         }
     }
 
@@ -76,9 +76,8 @@ class ImageListKatongActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == 1) {//未满20张继续拉取，满后缓存并刷新列表
-                // Loading only stops once 20 scenes are collected; a failed or null response adds
-                // nothing and sends no message, so the loop can stall short of 20 with the loading
-                // dialog still showing.
+                // Loading stops once 20 scenes are collected; a failed or null response sends
+                // message 2 instead, which stops loading and shows what was collected uncached.
                 if(pendingScenes.size<20){
                     SceneApi.getKatongImage(this@ImageListKatongActivity)
                 }else{
@@ -95,6 +94,10 @@ class ImageListKatongActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
                     sceneList.addAll(pendingScenes)
                     adapter.notifyDataSetChanged()
                 }
+            } else if (msg.what == 2) {
+                dismissLoadingDialog()
+                sceneList.addAll(pendingScenes)
+                adapter.notifyDataSetChanged()
             }
         }
     }
@@ -216,7 +219,7 @@ class ImageListKatongActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
         super.onDestroy()
         // Clearing pending messages stops a delayed tick from starting another fetch or touching
         // views after the activity is destroyed.
-        handler.removeMessages(1)
+        handler.removeCallbacksAndMessages(null)
     }
 
 

@@ -59,8 +59,8 @@ class ImageListMobileActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == 1) {
-                // Fetching repeats until the count reaches 20; a failed or null result schedules
-                // nothing, so the loop stops there and the loading dialog stays open.
+                // Fetching repeats until the count reaches 20; a failed or null result ends the
+                // loop in onSceneLoaded, which shows what was collected uncached.
                 if (pendingList.size < 20) {
                     SceneApi.getMobileImage(this@ImageListMobileActivity)
                 } else {
@@ -217,13 +217,15 @@ class ImageListMobileActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
 
     override fun onSceneLoaded(bean: SceneBean?) {
         LogUtils.d(logTag, "GsonUtils" + GsonUtils.toJson(bean))
-        bean?.run {
-            if (success) {
+        if (bean != null && bean.success) {
                 pendingList.add(bean)
                 // Each successful result schedules a 50 ms delayed check instead of fetching again
                 // at once, so requests run one after another through the main-thread handler.
                 handler.sendEmptyMessageDelayed(1, 50)
-            }
+        } else {
+            dismissLoadingDialog()
+            sceneList.addAll(pendingList)
+            adapter.notifyDataSetChanged()
         }
     }
 
