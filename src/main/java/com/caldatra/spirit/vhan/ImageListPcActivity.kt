@@ -78,6 +78,11 @@ class ImageListPcActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layou
         if (null != sceneBean && sceneBean.success) {
             lastLoadedScene.add(sceneBean)
             handler.sendEmptyMessageDelayed(1, 50)
+        } else {
+            // The chain ends here: what was loaded is shown, without caching a partial batch.
+            dismissLoadingDialog()
+            scenes.addAll(lastLoadedScene)
+            adapter.notifyDataSetChanged()
         }
     }
 
