@@ -125,6 +125,12 @@ class ImageListSceneActivity : BaseVBActivity<ActivityImageListBingBinding>(R.la
             // The 50 ms delay moves the next step onto the handler's thread, a little after this
             // callback, before the list is checked again.
             handler.sendEmptyMessageDelayed(1, 50)
+        } else {
+            handler.post {
+                dismissLoadingDialog()
+                sceneList.addAll(sceneList1)
+                adapter.notifyDataSetChanged()
+            }
         }
     }
 
