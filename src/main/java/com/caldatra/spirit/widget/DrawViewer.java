@@ -35,6 +35,7 @@ public class DrawViewer extends PhotoView {
 
     public DrawViewer(Context context) {
         super(context);
+        helper = new OverlayDrawer((Activity) getContext());
         LogUtils.dTag(TAG, "DcmViewer");
     }
 
@@ -54,6 +55,7 @@ public class DrawViewer extends PhotoView {
 
     public DrawViewer(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        helper = new OverlayDrawer((Activity) getContext());
         LogUtils.dTag(TAG, "DcmViewer defStyle");
     }
     @Override
