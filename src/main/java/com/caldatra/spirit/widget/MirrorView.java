@@ -3,6 +3,7 @@ package com.caldatra.spirit.widget;
 import android.content.Context;
 import android.hardware.Camera;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.WindowManager;
@@ -42,13 +43,14 @@ public class MirrorView extends SurfaceView implements SurfaceHolder.Callback {
         if (camera == null) {
             return;
         }
+        previewing = true;
         try {
             camera.setPreviewDisplay(getHolder());
         } catch (IOException e) {
+            Log.w("MirrorView", "Could not attach the camera preview to the surface", e);
             return;
         }
         camera.startPreview();
-        previewing = true;
     }
 
     public void onPause() {
