@@ -24,10 +24,10 @@ class RecordingService : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A missing path becomes an empty string, which is passed on as the output file.
-        val path = intent.getStringExtra("FilePath") ?: ""
-        val type = intent.getIntExtra("Type", 0)
+        val path = intent?.getStringExtra("FilePath") ?: ""
+        val type = intent?.getIntExtra("Type", 0) ?: 0
         // Only the first command's Type is used; later commands reuse that recorder and only
         // restart with a new path.
         if (recorder == null) {
@@ -35,8 +35,8 @@ class RecordingService : Service() {
             recorder?.setListener(listener = LogListener())
         }
         recorder?.start2(path)
-        // After being killed the service may be restarted with a null intent, which this non-null
-        // parameter does not accept.
+        // After being killed the service may be restarted with a null intent, which is read as
+        // missing extras.
         return START_STICKY
     }
 
