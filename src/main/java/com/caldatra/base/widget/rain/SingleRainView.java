@@ -26,18 +26,7 @@ public class SingleRainView extends BaseView {
      * This constructor sets up the drop the same way as the AttributeSet constructor.
      */
     public SingleRainView(Context context) {
-        super(context);
-
-        //雨滴初始化
-        sizeX = 10;
-        sizeY = 30;
-
-        startX = 100;
-        startY = 0;
-        stopX = startX + sizeX;
-        stopY = startY + sizeY;
-        paint = new Paint();
-        paint.setColor(Color.WHITE);
+        this(context, null);
     }
 
     @Override
