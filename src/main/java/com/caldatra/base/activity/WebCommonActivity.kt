@@ -114,7 +114,7 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
     fun initData() {
         url = intent.getStringExtra("web_view_extra_url")
         LogUtils.i(TAG, "initData: " + url)
-        title = intent.getStringExtra("web_view_extra_title")
+        title = intent.getStringExtra("web_view_extra_title").orEmpty()
         orientation = intent.getIntExtra("web_view_extra_direction", 0)
         LogUtils.i(TAG, "initData: " + title)
         val screenOrientation = if (orientation == 1) {
@@ -122,7 +122,7 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
         } else {
             // In landscape the title must be present, and it is blanked unless it contains the
             // drawing-board name.
-            if (title?.contains("涂鸦画板") != true) {
+            if (!title!!.contains("涂鸦画板")) {
                 title = ""
             }
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -149,17 +149,17 @@ class WebCommonActivity : BaseVBNoSensorActivity<ActivityCommonWebviewLoadingBin
         when {
             // These are plain substring checks on the title, so a title containing "11" or "2"
             // anywhere also shows spaceView.
-            title.orEmpty().contains("健康消消乐") || title.orEmpty().contains("卡通泡泡龙") || title.orEmpty().contains("气球砰砰砰") -> {
+            title!!.contains("健康消消乐") || title!!.contains("卡通泡泡龙") || title!!.contains("气球砰砰砰") -> {
                 mBinding.spaceView.visibility = View.VISIBLE
             }
         }
         when {
-            title.orEmpty().contains("11") || title.orEmpty().contains("森林协奏曲") || title.orEmpty().contains("土豆历险记") -> {
+            title!!.contains("11") || title!!.contains("森林协奏曲") || title!!.contains("土豆历险记") -> {
                 mBinding.spaceView.visibility = View.VISIBLE
             }
         }
         when {
-            title.orEmpty().contains("我的小英雄") || title.orEmpty().contains("太空袭击战斗飞机") || title.orEmpty().contains("2") -> {
+            title!!.contains("我的小英雄") || title!!.contains("太空袭击战斗飞机") || title!!.contains("2") -> {
                 mBinding.spaceView.visibility = View.VISIBLE
             }
         }
