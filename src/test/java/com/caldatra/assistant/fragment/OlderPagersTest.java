@@ -43,15 +43,8 @@ public class OlderPagersTest {
 
     @Test
     public void minePagerShowsCalendarPhoneAndSettingsByItsTabsAndByAChangeEvent() {
-        // The phone page reads the host's storage and memory.
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 0, 250);
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.availMem = 1L << 30;
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment pager = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pager).commitNow();
+        MineFragment pager = addMinePager(host);
         ViewPager viewPager = pager.getView().findViewById(R.id.view_pager);
         assertEquals(0, viewPager.getCurrentItem());
         assertTrue(shown(pager, 0) instanceof CalendarFragment);
@@ -78,14 +71,8 @@ public class OlderPagersTest {
 
     @Test
     public void minePagerKeepsItsThreePagesWhenItsViewIsBuiltAgain() {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 0, 250);
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.availMem = 1L << 30;
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment pager = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pager).commitNow();
+        MineFragment pager = addMinePager(host);
         host.getSupportFragmentManager().beginTransaction().detach(pager).commitNow();
         host.getSupportFragmentManager().beginTransaction().attach(pager).commitNow();
 
@@ -124,6 +111,18 @@ public class OlderPagersTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, viewPager.getCurrentItem());
         host.getSupportFragmentManager().beginTransaction().remove(pager).commitNow();
+    }
+
+    /** The mine pager added to [host], its phone page reading the host's storage and memory. */
+    private static MineFragment addMinePager(FragmentActivity host) {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 0, 250);
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.availMem = 1L << 30;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        MineFragment pager = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pager).commitNow();
+        return pager;
     }
 
     /** The page the pager shows at [page], once it is added with its view. */

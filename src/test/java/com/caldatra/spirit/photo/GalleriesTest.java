@@ -98,12 +98,7 @@ public class GalleriesTest {
         RecyclerView list = tabList(activity, 0);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6 && list.getChildCount() > 0);
         assertEquals("海边的我们", name(list, 0));
-        list.scrollBy(0, 100_000);
-        idle();
-        pullUp((SmartRefreshLayout) list.getParent());
-        await(() -> list.getAdapter().getItemCount() == 8);
-        list.scrollBy(0, 100_000);
-        idle();
+        loadNextPage(list, 8);
         assertEquals("两只小熊", name(list, 7));
 
         list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.cardview1).performClick();
@@ -155,12 +150,7 @@ public class GalleriesTest {
         PictureActivity activity = Robolectric.buildActivity(PictureActivity.class).setup().get();
         RecyclerView list = tabList(activity, 0);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6 && list.getChildCount() > 0);
-        list.scrollBy(0, 100_000);
-        idle();
-        pullUp((SmartRefreshLayout) list.getParent());
-        await(() -> list.getAdapter().getItemCount() == 7);
-        list.scrollBy(0, 100_000);
-        idle();
+        loadNextPage(list, 7);
         assertEquals("初雪", name(list, 6));
 
         list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.cardview1).performClick();
@@ -175,12 +165,7 @@ public class GalleriesTest {
         assertEquals("影视体育", activity.binding.tabs.getTabAt(3).getText().toString());
         RecyclerView list = tabList(activity, 0);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6 && list.getChildCount() > 0);
-        list.scrollBy(0, 100_000);
-        idle();
-        pullUp((SmartRefreshLayout) list.getParent());
-        await(() -> list.getAdapter().getItemCount() == 7);
-        list.scrollBy(0, 100_000);
-        idle();
+        loadNextPage(list, 7);
         assertEquals("勇者", name(list, 6));
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.cardview1).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -316,6 +301,16 @@ public class GalleriesTest {
     private static String name(RecyclerView list, int position) {
         View item = list.findViewHolderForAdapterPosition(position).itemView;
         return ((TextView) item.findViewById(R.id.txt1)).getText().toString();
+    }
+
+    /** Scrolls [list] to its end and pulls up there, until it holds [count] rows; then shows its end. */
+    private static void loadNextPage(RecyclerView list, int count) {
+        list.scrollBy(0, 100_000);
+        idle();
+        pullUp((SmartRefreshLayout) list.getParent());
+        await(() -> list.getAdapter().getItemCount() == count);
+        list.scrollBy(0, 100_000);
+        idle();
     }
 
     private static void pullUp(SmartRefreshLayout layout) {

@@ -261,6 +261,18 @@ public class WebViewsTest {
         assertEquals("词典", name(grid, 1));
     }
 
+    /** The common page on a film's link, as the film rows open it, once it has loaded. */
+    private static ActivityController<WebCommonActivity> openCommonPage() {
+        TestSigning.installDebugCertificate();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebCommonActivity.class)
+                .putExtra("web_view_extra_title", "豆瓣电影")
+                .putExtra("web_view_extra_url", "https://movie.example.org/subject/1")
+                .putExtra("web_view_extra_direction", 1);
+        ActivityController<WebCommonActivity> controller = Robolectric.buildActivity(WebCommonActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return controller;
+    }
+
     private static SensorEntity web(String name, String url) {
         return new SensorEntity(0, com.caldatra.base.R.mipmap.google_image, name, "/base/WikiWebViewByLoadingActivity", 1, 1, "", 1, 8, url);
     }
@@ -302,14 +314,8 @@ public class WebViewsTest {
 
     @Test
     public void theCommonPageLoadsItsLinkWhileTheLocalServerServesTheAssets() throws Exception {
-        TestSigning.installDebugCertificate();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebCommonActivity.class)
-                .putExtra("web_view_extra_title", "豆瓣电影")
-                .putExtra("web_view_extra_url", "https://movie.example.org/subject/1")
-                .putExtra("web_view_extra_direction", 1);
-        ActivityController<WebCommonActivity> controller = Robolectric.buildActivity(WebCommonActivity.class, intent).setup();
+        ActivityController<WebCommonActivity> controller = openCommonPage();
         WebView web = controller.get().findViewById(R.id.common_web_view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals("https://movie.example.org/subject/1", shadowOf(web).getLastLoadedUrl());
         assertEquals("豆瓣电影", ((TextView) controller.get().findViewById(R.id.title_tv)).getText().toString());
 
@@ -332,14 +338,8 @@ public class WebViewsTest {
 
     @Test
     public void anErrorTitleReloadsTheCommonPageOnceOnly() {
-        TestSigning.installDebugCertificate();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebCommonActivity.class)
-                .putExtra("web_view_extra_title", "豆瓣电影")
-                .putExtra("web_view_extra_url", "https://movie.example.org/subject/1")
-                .putExtra("web_view_extra_direction", 1);
-        ActivityController<WebCommonActivity> controller = Robolectric.buildActivity(WebCommonActivity.class, intent).setup();
+        ActivityController<WebCommonActivity> controller = openCommonPage();
         WebView web = controller.get().findViewById(R.id.common_web_view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "404 Not Found");
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "404 Not Found");
