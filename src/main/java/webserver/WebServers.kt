@@ -98,7 +98,12 @@ class WebServer(private val context: Context, val port: Int, private val timeout
                     reply(out, 405, "text/plain", "Method Not Allowed".toByteArray(), method != "HEAD")
                     return
                 }
-                var path = URLDecoder.decode(request[1].substringBefore('?'), "UTF-8").trimStart('/')
+                var path = try {
+                    URLDecoder.decode(request[1].substringBefore('?'), "UTF-8")
+                } catch (e: IllegalArgumentException) {
+                    reply(out, 404, "text/plain", "Not Found".toByteArray(), method == "GET")
+                    return
+                }.trimStart('/')
                 if (path.isEmpty() || path.endsWith("/")) path += "index.html"
                 val body = if (path.split('/').contains("..")) null else read(path) ?: read("$path/index.html")?.also { path += "/index.html" }
                 if (body == null) {

@@ -327,6 +327,8 @@ public class WebViewsTest {
         }
         HttpURLConnection missing = (HttpURLConnection) new URL(page, "/wiki/none.html").openConnection();
         assertEquals(404, missing.getResponseCode());
+        HttpURLConnection malformed = (HttpURLConnection) new URL(page, "/wiki/%zz.html").openConnection();
+        assertEquals(404, malformed.getResponseCode());
 
         controller.destroy();
         try {
