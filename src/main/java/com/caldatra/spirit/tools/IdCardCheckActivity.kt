@@ -12,7 +12,7 @@ import com.caldatra.base.BaseVBActivity
 import com.caldatra.base.utils.idcard.IDACheck
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityIdCardCheckBinding
-import o00OO0O.OooO00o_2
+import alert.AlertBar
 
 @Route(path = "/spirit/IdCardCheckActivity")
 class IdCardCheckActivity : BaseVBActivity<ActivityIdCardCheckBinding>(R.layout.activity_id_card_check) {
@@ -71,11 +71,11 @@ class IdCardCheckActivity : BaseVBActivity<ActivityIdCardCheckBinding>(R.layout.
         // run yet.
         clipboard.setPrimaryClip(clip)
         // The cast requires the clicked view to have an Activity as its context.
-        OooO00o_2.OooO0Oo(v.context as Activity)
-            .OooO0oO("复制成功")
-            .OooO0o("已成功将内容复制到剪切板")
-            .OooO0o0(resources.getColor(R.color.success))
-            .OooO0oo()
+        AlertBar.create(v.context as Activity)
+            .setTitle("复制成功")
+            .setText("已成功将内容复制到剪切板")
+            .setBackgroundColorInt(resources.getColor(R.color.success))
+            .show()
     }
 
 

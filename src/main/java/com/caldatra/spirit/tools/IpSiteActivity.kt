@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityIpSiteBinding
-import o00OO0O.OooO00o_2
+import alert.AlertBar
 
 @Route(path = "/spirit/IpSiteActivity")
 class IpSiteActivity : BaseVBActivity<ActivityIpSiteBinding>(R.layout.activity_ip_site),
@@ -60,8 +60,8 @@ class IpSiteActivity : BaseVBActivity<ActivityIpSiteBinding>(R.layout.activity_i
         )
         // This copies the current result text, which is empty before any query has returned.
         clipboard.setPrimaryClip(clip)
-        OooO00o_2.OooO0Oo(v.context as Activity).OooO0oO("复制成功").OooO0o("已成功将内容复制到剪切板")
-            .OooO0o0(resources.getColor(R.color.success)).OooO0oo()
+        AlertBar.create(v.context as Activity).setTitle("复制成功").setText("已成功将内容复制到剪切板")
+            .setBackgroundColorInt(resources.getColor(R.color.success)).show()
     }
 
     /**
