@@ -15,9 +15,9 @@ import com.bumptech.glide.Priority
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import com.bumptech.glide.request.target.SimpleTarget as ResourceTarget
+import com.bumptech.glide.request.target.SimpleTarget
 
-import com.bumptech.glide.request.transition.Transition as ResourceTransition
+import com.bumptech.glide.request.transition.Transition
 
 class MovieListViewAdapter :BaseQuickAdapter<DoubanData, BaseViewHolder>(R.layout.item_movie_view_layout){
 
@@ -31,10 +31,10 @@ class MovieListViewAdapter :BaseQuickAdapter<DoubanData, BaseViewHolder>(R.layou
         Glide.with(context).asDrawable().load(bean.info.imgurl)
             .thumbnail(0.1f).centerInside().priority(
                 Priority.IMMEDIATE
-            ).into(object : ResourceTarget<Drawable>(){
+            ).into(object : SimpleTarget<Drawable>(){
                 override fun onResourceReady(
                     resource: Drawable,
-                    transition: ResourceTransition<in Drawable>?
+                    transition: Transition<in Drawable>?
                 ) {
                     Glide.with(context).load(bean.info.imgurl)
                         .thumbnail(0.1f).centerInside().priority(

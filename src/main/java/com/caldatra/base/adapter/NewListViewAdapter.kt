@@ -15,7 +15,7 @@ import com.bumptech.glide.Priority
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import display.DensityUtils as DensityUtil
+import display.DensityUtils
 
 class NewListViewAdapter: BaseQuickAdapter<NewsInfoData, BaseViewHolder>(R.layout.item_news_view_layout){
 
@@ -48,14 +48,14 @@ class NewListViewAdapter: BaseQuickAdapter<NewsInfoData, BaseViewHolder>(R.layou
         if(TextUtil.isEmpty(bean.pic)){
             params.width = 0
             if(TextUtil.isEmpty(bean.desc)){
-                params.height = DensityUtil.dp2px(context,50f)
+                params.height = DensityUtils.dp2px(context,50f)
             }else{
-                params.height = DensityUtil.dp2px(context,100f)
+                params.height = DensityUtils.dp2px(context,100f)
             }
         }else{
             // Width must also be reset here, since a recycled row may still hold width 0.
-            params.height = DensityUtil.dp2px(context,100f)
-            params.width = DensityUtil.dp2px(context,100f)
+            params.height = DensityUtils.dp2px(context,100f)
+            params.width = DensityUtils.dp2px(context,100f)
         }
         viewHolder.getView<ConstraintLayout>(R.id.rootView)
             .setOnClickListener {

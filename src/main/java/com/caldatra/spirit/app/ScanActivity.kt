@@ -24,9 +24,9 @@ import com.caldatra.spirit.databinding.ActivityScanNbMainLayoutBinding
 import com.google.android.cameraview.AspectRatio
 import com.zhihu.matisse.MimeType
 import imageengine.PickerImageEngine
-import com.zhihu.matisse.Matisse as MediaPicker
+import com.zhihu.matisse.Matisse
 import permission.PermissionCallback
-import com.google.zxing.Result as ScanResult
+import com.google.zxing.Result
 
 /**
  * Route path through which ARouter opens this screen; callers refer to it by this string.
@@ -89,7 +89,7 @@ class ScanActivity :
                         ToastUitls.showShortToast(this@ScanActivity, "需要读写权限")
                         return
                     }
-                    MediaPicker.from(this@ScanActivity)
+                    Matisse.from(this@ScanActivity)
                         .choose(MimeType.ofImage())
                         .countable(true)
                         .maxSelectable(1)
@@ -123,7 +123,7 @@ class ScanActivity :
         // Request code 1 is the one passed to forResult when picking an image
         if (requestCode == 1 && resultCode == RESULT_OK) {
             // Index 0 is the only path, because the picker was limited to one selection.
-            val path: String = MediaPicker.obtainPathResult(data)[0]
+            val path: String = Matisse.obtainPathResult(data)[0]
             // Both the image and the QR code are decoded on the worker thread.
             showLoadingDialog(this)
             Thread(Runnable {
@@ -154,7 +154,7 @@ class ScanActivity :
         super.onDestroy()
     }
 
-    override fun scanResult(result: ScanResult?) {
+    override fun scanResult(result: Result?) {
         val text: String? = result?.getText()
         // A null result and empty text get the same "nothing scanned" toast.
         if (text.isNullOrEmpty()) {
@@ -210,7 +210,7 @@ class ScanActivity :
      * Opens the scanned link in a browser; either choice closes the activity.
      */
     class ResultUrlListener(
-        private val result: ScanResult?,
+        private val result: Result?,
         private val activity: ScanActivity
     ) : OnCommonDialogListener {
 
@@ -234,7 +234,7 @@ class ScanActivity :
     }
 
     class ResultCopyListener(
-        private val result: ScanResult?,
+        private val result: Result?,
         private val activity: ScanActivity
     ) : OnCommonDialogListener {
 

@@ -26,8 +26,8 @@ import com.zhihu.matisse.MimeType
 import imageengine.PickerImageEngine
 import kotlin.jvm.internal.Ref
 import permission.PermissionCallback
-import com.zhihu.matisse.Matisse as MediaPicker
-import com.google.zxing.Result as ScanResult
+import com.zhihu.matisse.Matisse
+import com.google.zxing.Result
 
 @Route(path = "/spirit/ScanActivity2")
 class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.activity_scan_nb_main_layout2),
@@ -89,7 +89,7 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
                     }
                     // The picker allows exactly one image, so the result handler reads only the
                     // first path.
-                    MediaPicker.from(this@ScanActivity2)
+                    Matisse.from(this@ScanActivity2)
                         .choose(MimeType.ofImage())
                         .countable(true)
                         .maxSelectable(1)
@@ -115,7 +115,7 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1 matches the forResult(1) call in openAlbum.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            val paths = MediaPicker.obtainPathResult(data)
+            val paths = Matisse.obtainPathResult(data)
             val path = paths[0]
             val img = Ref.ObjectRef<Bitmap?>()
             img.element = BitmapFactory.decodeFile(path)
@@ -197,10 +197,10 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
 
 
     /**
-     * This is the callback for live camera scans. It mirrors showResult, but keeps the ScanResult
+     * This is the callback for live camera scans. It mirrors showResult, but keeps the Result
      * object for the listeners.
      */
-    override fun scanResult(result: ScanResult?) {
+    override fun scanResult(result: Result?) {
         if (result?.getText()
                 .isNullOrEmpty()
         ) {
@@ -292,7 +292,7 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
         }
     }
 
-    class OpenResultListener(private val result: ScanResult, private val activity: ScanActivity2) : OnCommonDialogListener {
+    class OpenResultListener(private val result: Result, private val activity: ScanActivity2) : OnCommonDialogListener {
         override fun selectCancel() {
             //取消按钮
             activity.finish()
@@ -315,7 +315,7 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
         }
     }
 
-    class CopyResultListener(private val result: ScanResult?, private val activity: ScanActivity2) : OnCommonDialogListener {
+    class CopyResultListener(private val result: Result?, private val activity: ScanActivity2) : OnCommonDialogListener {
         override fun selectCancel() {
             //取消按钮
             activity.finish()

@@ -41,7 +41,7 @@ import jp.co.cyberagent.android.gpuimage.util.GPUImageFilterTools
 
 import permissions.PermissionCallback
 
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as ImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
 import tips.Tips
 
@@ -55,7 +55,7 @@ class GpuImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.activi
     private var imageUri: Uri? = null
 
     private var glSurfaceView: GLSurfaceView? = null
-    private var filter: ImageFilter? = null
+    private var filter: GPUImageFilter? = null
 
     private val filterTools = GPUImageFilterTools();
 
@@ -206,7 +206,7 @@ class GpuImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.activi
     override fun onClick(v: View) {
         when (v.id) {
             R.id.change_btn -> filterTools.showDialog(this, object : GPUImageFilterTools.FilterChangeListener {
-                override fun onFilterSelected(filter1: ImageFilter) {
+                override fun onFilterSelected(filter1: GPUImageFilter) {
                     setFilter(filter1)
                     gpuImage?.requestRender()
                 }
@@ -232,7 +232,7 @@ class GpuImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.activi
         super.onDestroy()
     }
 
-    private fun setFilter(filter1: ImageFilter?) {
+    private fun setFilter(filter1: GPUImageFilter?) {
         // Only a change of filter class replaces the filter; picking another instance of the
         // current class keeps the old filter and adjuster. A null argument never replaces an
         // existing filter.

@@ -44,7 +44,7 @@ import java.util.Date
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import jp.co.cyberagent.android.gpuimage.util.GPUImageFilterTools
 
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as ImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
 /**
  * 魔法图片  滤镜处理
@@ -52,7 +52,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as ImageFilter
 @Route(path = "/spirit/MagicImageActivity")
 class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.activity_gpu_image),
     View.OnClickListener {
-    private  var filter: ImageFilter? = null
+    private  var filter: GPUImageFilter? = null
     private  var gpuImage: GPUImage? = null
     private  var filterAdjuster: GPUImageFilterTools.FilterAdjuster? = null
     private lateinit var context: Context
@@ -118,7 +118,7 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
         Thread { saveImageToFile(this) }.start()
     }
 
-    private fun switchFilter(filter: ImageFilter?) {
+    private fun switchFilter(filter: GPUImageFilter?) {
         // Keeps the current filter when none is given or it is of the same class
         if (this.filter == null || filter != null && this.filter!!.javaClass != filter.javaClass) {
             this.filter = filter
@@ -159,7 +159,7 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
             R.id.change_image -> requestStoragePermission()
             R.id.save_btn -> saveImage()
             R.id.change_btn -> mGPUImageFilterTools.showDialog(this, object : GPUImageFilterTools.FilterChangeListener {
-                override fun onFilterSelected(filter: ImageFilter) {
+                override fun onFilterSelected(filter: GPUImageFilter) {
                     setFilter(this@MagicImageActivity, filter)
                     // Each change to the filter or its adjustment asks for a redraw so the preview
                     // updates right away.
@@ -268,7 +268,7 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
             return gpUactivity.gpuImage
         }
 
-        private fun setFilter(gpUactivity: MagicImageActivity, filter: ImageFilter) {
+        private fun setFilter(gpUactivity: MagicImageActivity, filter: GPUImageFilter) {
             gpUactivity.switchFilter(filter)
         }
 

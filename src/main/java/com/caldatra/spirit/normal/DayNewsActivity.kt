@@ -5,7 +5,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
-import display.DensityUtils as CommonUtil
+import display.DensityUtils
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityDayNewsBinding
 import com.bumptech.glide.Glide
@@ -13,8 +13,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.ArrayList
 import java.util.HashMap
-import com.bumptech.glide.request.target.SimpleTarget as ResourceTarget
-import com.bumptech.glide.request.transition.Transition as ResourceTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import net.api.ApiHttpUtils
 import net.api.MiniNewsCallback
 
@@ -32,16 +32,16 @@ class DayNewsActivity:BaseVBActivity<ActivityDayNewsBinding>(R.layout.activity_d
                 Glide.with(this)
                     .asBitmap()
                     .load(it["head_image"])
-                    .into(object : ResourceTarget<Bitmap>() {
+                    .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: ResourceTransition<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             // Animates the layout change when the image appears and its height is
                             // set to 100dp.
                             TransitionManager.beginDelayedTransition(binding.rootLayout, AutoTransition())
                             binding.img.setImageBitmap(resource)
-                            binding.img.layoutParams.height = CommonUtil.dp2px(this@DayNewsActivity, 100.0F);
+                            binding.img.layoutParams.height = DensityUtils.dp2px(this@DayNewsActivity, 100.0F);
                         }
                     })
                 binding.date.text = it["date"] as CharSequence?

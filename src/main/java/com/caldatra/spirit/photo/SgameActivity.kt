@@ -26,10 +26,10 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
-import com.bumptech.glide.request.target.SimpleTarget as ImageTarget
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import permission.PermissionCallback
-import alert.AlertBar as TopAlert
+import alert.AlertBar
 import herodata.HeroDataListener
 import herodata.VMUtils
 
@@ -224,8 +224,8 @@ class SgameActivity : BaseVBActivity<ActivitySgameBinding>(R.layout.activity_sga
      */
     private fun saveImage(img: Any) {
         try {
-            Glide.with(this).asBitmap().load(img).into(object : ImageTarget<Bitmap>() {
-                override fun onResourceReady(bitmap: Bitmap, transition: ImageTransition<in Bitmap>?) {
+            Glide.with(this).asBitmap().load(img).into(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                     // Writing the file and scanning it run off the main thread once the bitmap is
                     // ready.
                     Thread{
@@ -241,7 +241,7 @@ class SgameActivity : BaseVBActivity<ActivitySgameBinding>(R.layout.activity_sga
                             intent.data = uri
                             sendBroadcast(intent)
                             // This runs on the scanner's callback thread, not the main thread.
-                            TopAlert.create(this@SgameActivity).setTitle("保存成功")
+                            AlertBar.create(this@SgameActivity).setTitle("保存成功")
                                 .setText("已保存到${imagePath}").setBackgroundColor(resources.getColor(R.color.success)).show()
                         }
                     }.start()

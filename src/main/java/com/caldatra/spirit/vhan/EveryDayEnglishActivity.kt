@@ -13,8 +13,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import api.EveryEnglishCallback
 import api.ApiRequests
-import com.bumptech.glide.request.target.SimpleTarget as OooOOO0_2
-import com.bumptech.glide.request.transition.Transition as Oooo000
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 @Route(path = "/spirit/EveryDayEnglishActivity")
 class EveryDayEnglishActivity : BaseVBNoSensorActivity<ActivityEverydayEnglishBinding>(R.layout.activity_everyday_english), EveryEnglishCallback {
@@ -32,10 +32,10 @@ class EveryDayEnglishActivity : BaseVBNoSensorActivity<ActivityEverydayEnglishBi
                     .load(imageUrl)
                     .centerCrop()
                     .priority(Priority.IMMEDIATE)
-                    .into(object : OooOOO0_2<Bitmap>() {
+                    .into(object : SimpleTarget<Bitmap>() {
                         // The image is fetched a second time into imageView after the first load
                         // succeeds, so the dialog stays up until the bitmap is ready.
-                        override fun onResourceReady(resource: Bitmap, transition: Oooo000<in Bitmap>?) {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             //隐藏之前的加载框
                             dismissLoadingDialog()
                             //加载转去对应的imageview

@@ -35,9 +35,9 @@ import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import com.bumptech.glide.request.target.SimpleTarget as ResourceTarget
+import com.bumptech.glide.request.target.SimpleTarget
 
-import com.bumptech.glide.request.transition.Transition as ResourceTransition
+import com.bumptech.glide.request.transition.Transition
 
 import notice.NoticeBar
 
@@ -137,9 +137,9 @@ class ImageListBingActivity :
     }
 
     class ImageSaveTarget(val context: Context, val activity: ImageListBingActivity) :
-        ResourceTarget<Bitmap>() {
+        SimpleTarget<Bitmap>() {
         override fun onResourceReady(
-            resource: Bitmap, transition: ResourceTransition<in Bitmap>?
+            resource: Bitmap, transition: Transition<in Bitmap>?
         ) {
             // Writing the file runs off the main thread.
             Thread {

@@ -33,9 +33,9 @@ import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import com.bumptech.glide.request.target.SimpleTarget as ImageTarget
+import com.bumptech.glide.request.target.SimpleTarget
 
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.transition.Transition
 
 import scene.SceneCallback
 import scene.SceneApi
@@ -178,8 +178,8 @@ class ImageListKatongActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
      private fun loadImageInto(context: Context, url: Any?) {
         try {
             Glide.with(context).asBitmap().load(url)
-                .into(object : ImageTarget<Bitmap>() {
-                    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                .into(object : SimpleTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // The bitmap is written on a new thread so the file write stays off the
                         // main thread.
                         Thread(Runnable {

@@ -32,8 +32,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
 import java.util.Date
-import com.bumptech.glide.request.target.SimpleTarget as ImageTarget
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import scene.SceneCallback
 import scene.SceneApi
 import permission.PermissionCallback
@@ -165,8 +165,8 @@ class ImageListMobileActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
     }
 
 
-    class SaveImageTarget(private val context: Context, private val activity: ImageListMobileActivity) : ImageTarget<Bitmap>() {
-        override fun onResourceReady(bitmap: Bitmap, transition: ImageTransition<in Bitmap>?) {
+    class SaveImageTarget(private val context: Context, private val activity: ImageListMobileActivity) : SimpleTarget<Bitmap>() {
+        override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
             // Encoding and writing the bitmap happen on a new thread so the main thread does not
             // block.
             Thread(Runnable {

@@ -32,18 +32,18 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import scene.SceneApi as PcImageApi
-import scene.SceneCallback as PcImageCallback
+import scene.SceneApi
+import scene.SceneCallback
 import notice.NoticeBar
 import permission.PermissionCallback
-import com.bumptech.glide.request.target.SimpleTarget as LoadTarget
-import com.bumptech.glide.request.transition.Transition as LoadTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import java.text.SimpleDateFormat
 import java.util.Date
 
 @Route(path = "/spirit/ImageListPcActivity")
 class ImageListPcActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layout.activity_image_list_bing),
-    PcImageCallback {
+    SceneCallback {
     private val logTag = "ImageListBingActivity"
     private val adapter = ImageListViewSceneAdapter()
     private val scenes: ArrayList<SceneBean> = ArrayList<SceneBean>()
@@ -54,7 +54,7 @@ class ImageListPcActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layou
             if (msg.what == 1) {
                 // 不足 20 张时继续请求，够数后缓存并刷新列表
                 if (lastLoadedScene.size < 20) {
-                    PcImageApi.getPcImage(this@ImageListPcActivity)
+                    SceneApi.getPcImage(this@ImageListPcActivity)
                 } else {
                     dismissLoadingDialog()
                     // The whole batch of 20 is stored as JSON under keyPc, and initViews reads it
@@ -196,8 +196,8 @@ class ImageListPcActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layou
         private val context: Context,
         private val activity: ImageListPcActivity
     ) :
-        LoadTarget<Bitmap>() {
-        override fun onResourceReady(bitmap: Bitmap, transition: LoadTransition<in Bitmap>?) {
+        SimpleTarget<Bitmap>() {
+        override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
             // Encoding and writing the bitmap runs on a new thread rather than in the load
             // callback.
             val thread = Thread {
@@ -234,7 +234,7 @@ class ImageListPcActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layou
         setupBackButton()
         setupTitle()
         // This request starts the chain that the handler continues until 20 scenes are loaded.
-        PcImageApi.getPcImage(this)
+        SceneApi.getPcImage(this)
     }
 
     override fun onDestroy() {

@@ -33,16 +33,16 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
 import java.util.Date
-import scene.SceneCallback as SceneImageListener
-import scene.SceneApi as SceneImageRequest
+import scene.SceneCallback
+import scene.SceneApi
 import permission.PermissionCallback
-import com.bumptech.glide.request.target.SimpleTarget as ImageTarget
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import alert.AlertBar
 
 @Route(path = "/spirit/ImageListSceneActivity")
 class ImageListSceneActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layout.activity_image_list_bing),
-    SceneImageListener {
+    SceneCallback {
 
     private var logTag = "ImageListBingActivity"
     private var adapter = ImageListViewSceneAdapter()
@@ -79,7 +79,7 @@ class ImageListSceneActivity : BaseVBActivity<ActivityImageListBingBinding>(R.la
         setTransparentStatusBar()
         setupBackButton()
         setupTitle()
-        SceneImageRequest.getSceneImage(this)
+        SceneApi.getSceneImage(this)
     }
 
 
@@ -94,7 +94,7 @@ class ImageListSceneActivity : BaseVBActivity<ActivityImageListBingBinding>(R.la
                 if (msg.what == 1) {
                     // keep requesting until enough images are collected, then cache and show them
                     if (sceneList1.size < 20) {
-                        SceneImageRequest.getSceneImage(this@ImageListSceneActivity)
+                        SceneApi.getSceneImage(this@ImageListSceneActivity)
                     } else {
                         dismissLoadingDialog()
                         ShareHanUtils.setValue(
@@ -227,10 +227,10 @@ class ImageListSceneActivity : BaseVBActivity<ActivityImageListBingBinding>(R.la
     private class BitmapSaveTarget(
         private val context: Context,
         private val activity: ImageListSceneActivity
-    ) : ImageTarget<Bitmap>() {
+    ) : SimpleTarget<Bitmap>() {
         override fun onResourceReady(
             resource: Bitmap,
-            transition: ImageTransition<in Bitmap>?
+            transition: Transition<in Bitmap>?
         ) {
             // Encoding and writing the file happen on a new thread so the main thread is not
             // blocked; the callbacks after it run off the main thread too.

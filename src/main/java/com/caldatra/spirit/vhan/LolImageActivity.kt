@@ -21,8 +21,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import java.text.SimpleDateFormat
 import java.util.Date
-import com.bumptech.glide.request.target.SimpleTarget as ImageTarget
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import permission.PermissionCallback
 import alert.AlertBar
 
@@ -116,10 +116,10 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
             .load(url)
             .dontAnimate()
             .priority(Priority.IMMEDIATE)
-            .into(object : ImageTarget<Bitmap>() {
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     bitmap: Bitmap,
-                    transition: ImageTransition<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     dismissLoadingDialog()
                     shownUrl = url
@@ -149,10 +149,10 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
     private class BitmapSaveTarget(
         private val context: Context,
         private val activity: LolImageActivity
-    ) : ImageTarget<Bitmap>() {
+    ) : SimpleTarget<Bitmap>() {
         override fun onResourceReady(
             resource: Bitmap,
-            transition: ImageTransition<in Bitmap>?
+            transition: Transition<in Bitmap>?
         ) {
             // Encoding and writing the file happen on a new thread so the main thread is not
             // blocked; the callbacks after it run off the main thread too.
@@ -233,10 +233,10 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
                 .load(url)
                 .dontAnimate()
                 .priority(Priority.IMMEDIATE)
-                .into(object : ImageTarget<Bitmap>() {
+                .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         bitmap: Bitmap,
-                        transition: ImageTransition<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         activity.dismissLoadingDialog()
                         activity.shownUrl = url

@@ -42,9 +42,9 @@ import java.util.Date
 
 import permission.PermissionCallback
 
-import com.bumptech.glide.request.target.SimpleTarget as ImageTarget
+import com.bumptech.glide.request.target.SimpleTarget
 
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.transition.Transition
 
 @Route(path = "/spirit/ImageListAcgActivity")
 class ImageListAcgActivity :
@@ -146,8 +146,8 @@ class ImageListAcgActivity :
     private fun loadImage(context: Context, bitMap: Any?) {
         try {
             Glide.with(context).asBitmap().load(bitMap)
-                .into(object : ImageTarget<Bitmap>() {
-                    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                .into(object : SimpleTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Writing the bitmap to disk happens off the UI thread.
                         Thread {
                             val url = Utils.SaveImage(

@@ -37,8 +37,8 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import com.bumptech.glide.request.target.SimpleTarget as ResourceTarget
-import com.bumptech.glide.request.transition.Transition as ResourceTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import toast.BLToast
 import permission.PermissionCallback
 import xjhloader.XjhImageCallback
@@ -183,8 +183,8 @@ class ImageListXjhActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layo
             Glide.with(context)
                 .asBitmap()
                 .load(imgUrl)
-                .into(object : ResourceTarget<Bitmap?>() {
-                    override fun onResourceReady(resource: Bitmap, transition: ResourceTransition<in Bitmap?>?) {
+                .into(object : SimpleTarget<Bitmap?>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                         // Writing the file runs off the main thread, so a large bitmap does not
                         // block the UI.
                         val thread = Thread {
