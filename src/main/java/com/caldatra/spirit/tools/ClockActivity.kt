@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
-import ticker.CharacterLists
+import com.robinhood.ticker.TickerUtils
 
 @Route(path = "/spirit/ClockActivity")
 class ClockActivity : BaseVBNoSensorActivity<ActivityClockBinding>(R.layout.activity_clock) {
@@ -37,7 +37,7 @@ class ClockActivity : BaseVBNoSensorActivity<ActivityClockBinding>(R.layout.acti
         // The overshoot interpolator makes each digit roll slightly past its place before
         // settling. The number character list lets the ticker animate between digits.
         mBinding.tickerView.setAnimationInterpolator(OvershootInterpolator())
-        mBinding.tickerView.setCharacterLists(CharacterLists.numberList())
+        mBinding.tickerView.setCharacterLists(TickerUtils.provideNumberList())
 
         val task = object : TimerTask() {
             @SuppressLint("SimpleDateFormat")
