@@ -2,7 +2,6 @@ package request
 
 import android.content.Context
 import android.os.Handler
-import call.ApiCall
 import com.caldatra.base.api.AppApi
 import com.caldatra.base.model.AppList
 import com.google.gson.Gson
@@ -25,7 +24,7 @@ object AppListRequest {
     @JvmStatic
     fun loadGames(context: Context, callback: AppListCallback) = load(context, api.getGameList(), callback)
 
-    private fun load(context: Context, call: ApiCall<Any>, callback: AppListCallback) {
+    private fun load(context: Context, call: Call<Any>, callback: AppListCallback) {
         val main = Handler(context.mainLooper)
         call.enqueue(object : Callback<Any> {
             override fun onResponse(call: Call<Any>, response: Response<Any>) {

@@ -1,25 +1,25 @@
 package com.caldatra.base.api
 
-import call.ApiCall
+import retrofit2.Call
 import retrofit2.http.GET
 
 /**
- * Each call is a GET that returns ApiCall<Any>, so callers must convert the untyped body
+ * Each call is a GET that returns Call<Any>, so callers must convert the untyped body
  * themselves.
  */
 interface AppApi {
 
     @GET("/api/getGames")
-    fun getGameList(): ApiCall<Any>
+    fun getGameList(): Call<Any>
 
     @GET("/api/getApp")
-    fun getAppList(): ApiCall<Any>
+    fun getAppList(): Call<Any>
 
     @GET("/api/getAppLive")
-    fun getAppLive(): ApiCall<Any>
+    fun getAppLive(): Call<Any>
 
     @GET("/api/getAdvertise")
-    fun getAdvertiseList(): ApiCall<Any>
+    fun getAdvertiseList(): Call<Any>
 
 
 }

@@ -1,6 +1,6 @@
 package com.caldatra.base.event
 
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 object EventUtils {
     private val TAG = EventUtils::class.java.simpleName
@@ -8,15 +8,15 @@ object EventUtils {
     const val CHANGE_VIEW_PAGER = "CHANGE_VIEW_PAGER"
 
     /**
-     * Posts a CalendarEvent on the default EventDispatcher; the three integers pass through
+     * Posts a CalendarEvent on the default EventBus; the three integers pass through
      * unchanged.
      */
     fun refreshCalendarEvent(isNeedRefresh: Int, refreshId: Int, doIt: Int) {
-        EventDispatcher.getDefault().post(CalendarEvent<Any>(isNeedRefresh, refreshId, doIt))
+        EventBus.getDefault().post(CalendarEvent<Any>(isNeedRefresh, refreshId, doIt))
     }
 
     fun refreshMainBlackEvent(doIt: Int) {
-        EventDispatcher.getDefault().post(MainBlackEvent(doIt))
+        EventBus.getDefault().post(MainBlackEvent(doIt))
     }
 
 
@@ -24,32 +24,32 @@ object EventUtils {
      * Posts an UpdateEvent carrying only the percentage, so total and download stay zero.
      */
     fun refresUpdate(radio: Int) {
-        EventDispatcher.getDefault().post(UpdateEvent<Any>(radio))
+        EventBus.getDefault().post(UpdateEvent<Any>(radio))
     }
 
 
     /** Posts a CleanToolsEvent: the saved web tools were cleared. */
     fun refreshCleanToolsEvent(doIt: Int) {
-        EventDispatcher.getDefault().post(CleanToolsEvent(doIt))
+        EventBus.getDefault().post(CleanToolsEvent(doIt))
     }
 
     /** Posts a ThemeEvent: the theme wallpaper was changed. */
     fun refresTheme(doIt: Int) {
-        EventDispatcher.getDefault().post(ThemeEvent(doIt))
+        EventBus.getDefault().post(ThemeEvent(doIt))
     }
 
     /** Posts a RefreshPlayList: the music player's play list changed. */
     fun refreshPlayListEvent() {
-        EventDispatcher.getDefault().post(RefreshPlayList())
+        EventBus.getDefault().post(RefreshPlayList())
     }
 
     /** Posts a RefreshPlayState with the music player's new state. */
     fun refreshPlayStateEvent(state: String) {
-        EventDispatcher.getDefault().post(RefreshPlayState(state))
+        EventBus.getDefault().post(RefreshPlayState(state))
     }
 
     /** Posts a TabChangeEvent: the home pager shows the tab at [position]. */
     fun tabRefresh(position: Int) {
-        EventDispatcher.getDefault().post(TabChangeEvent(position))
+        EventBus.getDefault().post(TabChangeEvent(position))
     }
 }

@@ -11,7 +11,6 @@ import jp.co.cyberagent.android.gpuimage.util.Rotation
 import permissions.PermissionCallback
 import preview.CameraPreview
 import preview.LegacyCameraPreview
-import result.VoidResult
 
 /**
  * Mirror drawn through a GPUImage view fed by preview frames from a legacy camera.
@@ -43,7 +42,7 @@ class MirrorGoodActivity : BaseVBActivity<ActivityGoodMirrorBinding>(R.layout.ac
         }
     }
 
-    private fun requestCameraStorage(): VoidResult{
+    private fun requestCameraStorage(): Unit{
         PermissionsUtils.getCameraStorage(this).request(object : PermissionCallback {
             override fun onDenied(permissions: MutableList<String>?, neverAsk: Boolean) {
                 super.onDenied(permissions, neverAsk)
@@ -60,7 +59,7 @@ class MirrorGoodActivity : BaseVBActivity<ActivityGoodMirrorBinding>(R.layout.ac
             }
         })
 
-        return VoidResult
+        return Unit
     }
 
 
