@@ -305,7 +305,7 @@ class GpuImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.activi
             if (bitmap == null) {
                 bitmap = BitmapFactory.decodeResource(resources, R.drawable.image_secondfloor)
             }
-        } else if (requestCode == 9162 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Crop.REQUEST_PICK && resultCode == Activity.RESULT_OK) {
             intent?.data?.let {
                 var bitmapStream: InputStream? = null
                 try {

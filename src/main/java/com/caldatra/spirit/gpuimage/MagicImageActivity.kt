@@ -213,7 +213,7 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
                 resources,
                 R.drawable.image_secondfloor
             )
-        } else if (requestCode == 9162 && resultCode == Activity.RESULT_OK && uri != null) {
+        } else if (requestCode == Crop.REQUEST_PICK && resultCode == Activity.RESULT_OK && uri != null) {
             // image picked from the gallery
             var inputStream: InputStream? = null
             // A missing file yields a null stream, decodeStream then returns null, and the scaling

@@ -388,7 +388,7 @@ class DrawActivity : BaseVBActivity<ActivityDrawBinding>(R.layout.activity_draw)
             if (null == bitmap) {
                 bitmap = BitmapFactory.decodeResource(resources, R.drawable.image_secondfloor)
             }
-        } else if (requestCode == 9162 && resultCode == RESULT_OK && data != null && data.data != null) {
+        } else if (requestCode == Crop.REQUEST_PICK && resultCode == RESULT_OK && data != null && data.data != null) {
             //相册选图返回
             try {
                 stream = contentResolver.openInputStream(data.data!!)

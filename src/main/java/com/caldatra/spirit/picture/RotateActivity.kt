@@ -316,7 +316,7 @@ class RotateActivity : BaseVBActivity<ActivityRotateBinding>(R.layout.activity_r
             if (bitmap == null) {
                 bitmap = BitmapFactory.decodeResource(resources, R.drawable.image_secondfloor)
             }
-        } else if (requestCode == 9162 && resultCode == RESULT_OK) {
+        } else if (requestCode == Crop.REQUEST_PICK && resultCode == RESULT_OK) {
             if (result != null && result.data != null) {
                 try {
                     inputStream = contentResolver.openInputStream(result.data!!)
