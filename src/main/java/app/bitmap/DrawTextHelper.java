@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 public class DrawTextHelper {
 
-    public static String tag = "OooO0O0";
+    public static String tag = "DrawTextHelper";
     public DrawViewer drawViewer;
     public EditNoteText editText;
     public DrawActivity activity;

@@ -24,7 +24,7 @@ import com.caldatra.spirit.widget.DrawViewer;
  */
 public class RotateController {
 
-    public static String tag = "OooO";
+    public static String tag = "RotateController";
     public DrawViewer drawViewer;
     public RelativeLayout imageLayout;
     public Context context;

@@ -35,7 +35,7 @@ public class OverlayDrawer {
 
     public float screenWidth;
     public float screenHeight;
-    public static final String TAG = "o0OOO0o";
+    public static final String TAG = "OverlayDrawer";
     public Activity activity;
 
     // 基础画笔：用于绘制线条、轮廓与中心点

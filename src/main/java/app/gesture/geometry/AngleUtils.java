@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import cn.dravelin.gusture.entity.Angle;
 
 public class AngleUtils {
-    public static final String TAG = "o00000O0";
+    public static final String TAG = "AngleUtils";
 
     /**
      * Returns an angle in degrees, shifted by 180 or 360 by quadrant so results are not negative.

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class CircleGestureHandler {
 
-    public final static String logTag = "o00O0O";
+    public final static String logTag = "CircleGestureHandler";
 
     /**
      * Handles touch events on circle points, using image coordinates.

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * measured from the wrapped text.
  */
 public class NoteTextHandler {
-    public static String logTag = "o00Oo0";
+    public static String logTag = "NoteTextHandler";
 
     /**
      * Selects the note under the current touch point of the given key's list.

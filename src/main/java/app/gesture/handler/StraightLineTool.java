@@ -26,7 +26,7 @@ public class StraightLineTool {
     /**
      * Tag passed to DebugLog when a drag rewrites the selected line.
      */
-    public static String TAG = "o00Ooo";
+    public static String TAG = "StraightLineTool";
 
     /**
      * A hit result of 0 means the touch missed the selected line's handles and body, so the

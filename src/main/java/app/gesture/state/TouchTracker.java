@@ -26,10 +26,7 @@ public class TouchTracker {
     public static int handleRadius;
     public static int touchSlop;
     public static int scaledSize;
-    /**
-     * Logging tag used as it stands.
-     */
-    public final static String logTag = "o000Oo0";
+    public final static String logTag = "TouchTracker";
 
     public static void clearCircles() {
         EntityStore.resetSettings();
