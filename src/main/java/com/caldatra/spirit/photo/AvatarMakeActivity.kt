@@ -135,13 +135,13 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
 
                                 // The folder is listed again after extraction, because only files
                                 // that are actually on disk become list items.
-                                val str = activity.listFilesSorted(
+                                val files = activity.listFilesSorted(
                                     Utils.getConcatPath("${FileUtil.getDirName(activity)}/头像素材/")
                                 )
 
                                 // If extraction produced no files, the same download dialog is
                                 // offered again instead of showing an empty list.
-                                if (str.isEmpty()) {
+                                if (files.isEmpty()) {
                                     activity.showDownloadDialog(
                                         activity,
                                         "下载素材",
@@ -154,7 +154,7 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
                                     // Each file becomes a map whose "name" key holds its path. The
                                     // adapter reads that key both for the thumbnail and for the
                                     // click preview.
-                                    for (file in str) {
+                                    for (file in files) {
                                         currentItem = HashMap()
                                         currentItem["name"] = file.toString()
                                         items.add(currentItem)
@@ -308,9 +308,9 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
 
         // The material list is read from disk at startup. Only an empty result leads to the
         // permission request and the download offer.
-        val str = listFilesSorted(Utils.getConcatPath("${FileUtil.getDirName(this)}/头像素材/"))
+        val files = listFilesSorted(Utils.getConcatPath("${FileUtil.getDirName(this)}/头像素材/"))
 
-        if (str.isEmpty()) {
+        if (files.isEmpty()) {
             val activity = this
             PermissionsUtils.getWriteStorage(this).request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, never: Boolean) {
@@ -329,7 +329,7 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
                 }
             })
         } else {
-            for (file in str) {
+            for (file in files) {
                 currentItem = HashMap()
                 currentItem["name"] = file.toString()
                 items.add(currentItem)
