@@ -225,7 +225,7 @@ public class CalendarChinese extends GregorianCalendar {
         lunarDay = solarDays - monthStartDay + 1;
         // Whole months since month 11, which is offset 0. Dividing by 29 stays exact for up to 13
         // months: 13 * 29.53 = 383.9, and 383.9 / 29 = 13.2.
-        int offset = (int) ((monthStartDay - firstMonthNewYear) / 29);
+        int offset = (monthStartDay - firstMonthNewYear) / 29;
         leapMonth = 0;
         lunarMonth = offset + 11;
         // More than 365 days between two months 11 means 13 months. Months at or after the leap

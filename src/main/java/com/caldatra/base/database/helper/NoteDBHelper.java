@@ -336,7 +336,7 @@ public class NoteDBHelper extends SQLiteOpenHelper implements IOpenHelper {
         while (query.moveToNext()) {
             try {
                 boolean isId = true;
-                T instance = (T) unsafeAllocator.newInstance(tableClass);
+                T instance = unsafeAllocator.newInstance(tableClass);
                 for (int i = 0; i < query.getColumnCount(); i++) {
                     // When the class has no id field, the first column is taken to be the
                     // generated _id and skipped.

@@ -96,7 +96,7 @@ public class AvatarDetailActivity extends BaseActivity {
 
             Glide
                     .with(AvatarDetailActivity.this)
-                    .load(_data.get((int) _position).get("img"))
+                    .load(_data.get(_position).get("img"))
                     .thumbnail(0.1f)
                     .centerCrop()
                     .priority(Priority.IMMEDIATE)

@@ -276,9 +276,9 @@ public class Avatar4Fragment extends Fragment {
 				Intent intent = new Intent((Activity) getContext(), AvatarDetailActivity.class);
 				// The position captured at bind time is used, so a click reads the entry that was
 				// at that position when the row was bound.
-				intent.putExtra("name", (String) items.get((int) i).get("name"));
-				intent.putExtra("img", (String) items.get((int) i).get("img"));
-				intent.putExtra("url", (String) items.get((int) i).get("url"));
+				intent.putExtra("name", (String) items.get(i).get("name"));
+				intent.putExtra("img", (String) items.get(i).get("img"));
+				intent.putExtra("url", (String) items.get(i).get("url"));
 				startActivity(intent);
 			});
 			

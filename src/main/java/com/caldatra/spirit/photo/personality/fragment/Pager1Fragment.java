@@ -122,11 +122,11 @@ public class Pager1Fragment extends Fragment {
                     // Each piece after splitting on the list-div marker is parsed into one entry.
                     // The results of the JieQu calls are prefixed to form absolute addresses.
                     htmlParts = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), _param1, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
-                    for(int _repeat3 = 0; _repeat3 < (int)(htmlParts.size()); _repeat3++) {
+                    for(int _repeat3 = 0; _repeat3 < htmlParts.size(); _repeat3++) {
                         currentItem = new HashMap<>();
-                        currentItem.put("img", "http:".concat(Utils.JieQu(getContext(), htmlParts.get((int)_repeat3), "data-src=\"", "\"")));
-                        currentItem.put("name", Utils.JieQu(getContext(), htmlParts.get((int)_repeat3), "title=\"", "\""));
-                        currentItem.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), htmlParts.get((int)_repeat3), "<a href=\"", "\"")));
+                        currentItem.put("img", "http:".concat(Utils.JieQu(getContext(), htmlParts.get(_repeat3), "data-src=\"", "\"")));
+                        currentItem.put("name", Utils.JieQu(getContext(), htmlParts.get(_repeat3), "title=\"", "\""));
+                        currentItem.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), htmlParts.get(_repeat3), "<a href=\"", "\"")));
                         items.add(currentItem);
                     }
                     TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
@@ -162,11 +162,11 @@ public class Pager1Fragment extends Fragment {
                             htmlParts.clear();
                             newItems.clear();
                             htmlParts = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), _param1, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
-                            for(int _repeat3 = 0; _repeat3 < (int)(htmlParts.size()); _repeat3++) {
+                            for(int _repeat3 = 0; _repeat3 < htmlParts.size(); _repeat3++) {
                                 currentItem = new HashMap<>();
-                                currentItem.put("img", "http:".concat(Utils.JieQu(getContext(), htmlParts.get((int)_repeat3), "data-src=\"", "\"")));
-                                currentItem.put("name", Utils.JieQu(getContext(), htmlParts.get((int)_repeat3), "title=\"", "\""));
-                                currentItem.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), htmlParts.get((int)_repeat3), "<a href=\"", "\"")));
+                                currentItem.put("img", "http:".concat(Utils.JieQu(getContext(), htmlParts.get(_repeat3), "data-src=\"", "\"")));
+                                currentItem.put("name", Utils.JieQu(getContext(), htmlParts.get(_repeat3), "title=\"", "\""));
+                                currentItem.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), htmlParts.get(_repeat3), "<a href=\"", "\"")));
                                 newItems.add(currentItem);
                             }
                             TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());

@@ -102,9 +102,9 @@ public class Pager4Fragment extends Fragment {
                     sections = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), response, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
                     for (int i = 0; i < sections.size(); i++) {
                         itemMap = new HashMap<>();
-                        itemMap.put("img", "http:".concat(Utils.JieQu(getContext(), sections.get((int) i), "data-src=\"", "\"")));
-                        itemMap.put("name", Utils.JieQu(getContext(), sections.get((int) i), "title=\"", "\""));
-                        itemMap.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), sections.get((int) i), "<a href=\"", "\"")));
+                        itemMap.put("img", "http:".concat(Utils.JieQu(getContext(), sections.get(i), "data-src=\"", "\"")));
+                        itemMap.put("name", Utils.JieQu(getContext(), sections.get(i), "title=\"", "\""));
+                        itemMap.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), sections.get(i), "<a href=\"", "\"")));
                         items.add(itemMap);
                     }
                     TransitionManager.beginDelayedTransition(Pager4Fragment.this.refreshLayout, new AutoTransition());
@@ -131,9 +131,9 @@ public class Pager4Fragment extends Fragment {
                     sections = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), response, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
                     for (int i = 0; i < sections.size(); i++) {
                         itemMap = new HashMap<>();
-                        itemMap.put("img", "http:".concat(Utils.JieQu(getContext(), sections.get((int) i), "data-src=\"", "\"")));
-                        itemMap.put("name", Utils.JieQu(getContext(), sections.get((int) i), "title=\"", "\""));
-                        itemMap.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), sections.get((int) i), "<a href=\"", "\"")));
+                        itemMap.put("img", "http:".concat(Utils.JieQu(getContext(), sections.get(i), "data-src=\"", "\"")));
+                        itemMap.put("name", Utils.JieQu(getContext(), sections.get(i), "title=\"", "\""));
+                        itemMap.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), sections.get(i), "<a href=\"", "\"")));
                         newItems.add(itemMap);
                     }
                     TransitionManager.beginDelayedTransition(Pager4Fragment.this.refreshLayout, new AutoTransition());
@@ -174,13 +174,13 @@ public class Pager4Fragment extends Fragment {
             ImageView tp1 = view.findViewById(R.id.tp1);
 
             // Reads the fragment's list, which is the same list the adapter was given.
-            txt1.setText((CharSequence) Pager4Fragment.this.items.get((int) position).get("name"));
-            Glide.with(getContext()).load(Pager4Fragment.this.items.get((int) position).get("img")).thumbnail(0.1f).centerCrop().priority(Priority.IMMEDIATE).into(tp1);
+            txt1.setText((CharSequence) Pager4Fragment.this.items.get(position).get("name"));
+            Glide.with(getContext()).load(Pager4Fragment.this.items.get(position).get("img")).thumbnail(0.1f).centerCrop().priority(Priority.IMMEDIATE).into(tp1);
             cardview1.setOnClickListener(view1 -> {
                 Intent go = new Intent((Activity) getContext(), PagerDetailActivity.class);
-                go.putExtra("name", (String) items.get((int) position).get("name"));
-                go.putExtra("img", (String) items.get((int) position).get("img"));
-                go.putExtra("url", (String) items.get((int) position).get("url"));
+                go.putExtra("name", (String) items.get(position).get("name"));
+                go.putExtra("img", (String) items.get(position).get("img"));
+                go.putExtra("url", (String) items.get(position).get("url"));
                 startActivity(go);
             });
         }

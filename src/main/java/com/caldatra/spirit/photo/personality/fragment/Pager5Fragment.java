@@ -115,9 +115,9 @@ public class Pager5Fragment extends Fragment {
 							chunks = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), _page, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
 							for (int _repeat = 0; _repeat < chunks.size(); _repeat++) {
 								item = new HashMap<>();
-								item.put("img", "http:".concat(Utils.JieQu(getContext(), chunks.get((int) (_repeat)), "data-src=\"", "\"")));
-								item.put("name", Utils.JieQu(getContext(), chunks.get((int) (_repeat)), "title=\"", "\""));
-								item.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), chunks.get((int) (_repeat)), "<a href=\"", "\"")));
+								item.put("img", "http:".concat(Utils.JieQu(getContext(), chunks.get(_repeat), "data-src=\"", "\"")));
+								item.put("name", Utils.JieQu(getContext(), chunks.get(_repeat), "title=\"", "\""));
+								item.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), chunks.get(_repeat), "<a href=\"", "\"")));
 								items.add(item);
 							}
 							TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
@@ -154,9 +154,9 @@ public class Pager5Fragment extends Fragment {
 							chunks = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), _page, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
 							for (int _repeat = 0; _repeat < chunks.size(); _repeat++) {
 								item = new HashMap<>();
-								item.put("img", "http:".concat(Utils.JieQu(getContext(), chunks.get((int) (_repeat)), "data-src=\"", "\"")));
-								item.put("name", Utils.JieQu(getContext(), chunks.get((int) (_repeat)), "title=\"", "\""));
-								item.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), chunks.get((int) (_repeat)), "<a href=\"", "\"")));
+								item.put("img", "http:".concat(Utils.JieQu(getContext(), chunks.get(_repeat), "data-src=\"", "\"")));
+								item.put("name", Utils.JieQu(getContext(), chunks.get(_repeat), "title=\"", "\""));
+								item.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), chunks.get(_repeat), "<a href=\"", "\"")));
 								pageItems.add(item);
 							}
 							TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());

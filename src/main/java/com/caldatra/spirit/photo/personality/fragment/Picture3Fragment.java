@@ -108,13 +108,13 @@ public class Picture3Fragment extends Fragment {
 						// The segment is picked by items.size(), not the loop counter. items is
 						// cleared above and grows by one each pass, so the two stay equal: the 3rd
 						// pass reads segment 2.
-						for (int _repeat23 = 0; _repeat23 < (int)(segments.size()); _repeat23++) {
+						for (int _repeat23 = 0; _repeat23 < segments.size(); _repeat23++) {
 							currentItem = new HashMap<>();
 								// The "http:" prefix is only a full URL if the extracted data-src
 								// value starts with "//".
-								currentItem.put("img", "http:".concat(Utils.JieQu(getContext(), segments.get((int)(items.size())), "data-src=\"", "\"")));
-								currentItem.put("name", Utils.JieQu(getContext(), segments.get((int)(items.size())), "title=\"", "\""));
-								currentItem.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), segments.get((int)(items.size())), "<a href=\"", "\"")));
+								currentItem.put("img", "http:".concat(Utils.JieQu(getContext(), segments.get(items.size()), "data-src=\"", "\"")));
+								currentItem.put("name", Utils.JieQu(getContext(), segments.get(items.size()), "title=\"", "\""));
+								currentItem.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), segments.get(items.size()), "<a href=\"", "\"")));
 								items.add(currentItem);
 						}
 						TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
@@ -144,13 +144,13 @@ public class Picture3Fragment extends Fragment {
 						segments.clear();
 						newItems.clear();
 						segments = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), response, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
-						for (int _repeat23 = 0; _repeat23 < (int)(segments.size()); _repeat23++) {
+						for (int _repeat23 = 0; _repeat23 < segments.size(); _repeat23++) {
 							currentItem = new HashMap<>();
 								// As in refreshFirstPage, newItems.size() tracks the loop counter
 								// because newItems is cleared above.
-								currentItem.put("img", "http:".concat(Utils.JieQu(getContext(), segments.get((int)(newItems.size())), "data-src=\"", "\"")));
-								currentItem.put("name", Utils.JieQu(getContext(), segments.get((int)(newItems.size())), "title=\"", "\""));
-								currentItem.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), segments.get((int)(newItems.size())), "<a href=\"", "\"")));
+								currentItem.put("img", "http:".concat(Utils.JieQu(getContext(), segments.get(newItems.size()), "data-src=\"", "\"")));
+								currentItem.put("name", Utils.JieQu(getContext(), segments.get(newItems.size()), "title=\"", "\""));
+								currentItem.put("url", "https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), segments.get(newItems.size()), "<a href=\"", "\"")));
 								newItems.add(currentItem);
 						}
 						TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
@@ -181,7 +181,7 @@ public class Picture3Fragment extends Fragment {
 		public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			View _view = ((LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(com.caldatra.base.R.layout.item_avatar_txdq, null);
 			// Square-ish cells: half the screen width minus margins
-			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int)((getResources().getDisplayMetrics().widthPixels - Utils.dp2px(getContext(), 20.0f)) / 2));
+			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ((getResources().getDisplayMetrics().widthPixels - Utils.dp2px(getContext(), 20.0f)) / 2));
 			_view.setLayoutParams(_lp);
 			return new ViewHolder(_view);
 		}
@@ -194,10 +194,10 @@ public class Picture3Fragment extends Fragment {
 			TextView txt1 = itemView.findViewById(R.id.txt1);
 			ImageView tp1 = itemView.findViewById(R.id.tp1);
 
-			txt1.setText((CharSequence) items.get((int)position).get("name"));
+			txt1.setText((CharSequence) items.get(position).get("name"));
 			Glide
 				.with(getContext())
-				.load(items.get((int)position).get("img"))
+				.load(items.get(position).get("img"))
 				.thumbnail(0.1f)
 				.centerCrop()
 				.priority(Priority.IMMEDIATE)
@@ -206,9 +206,9 @@ public class Picture3Fragment extends Fragment {
 			// passed to the detail screen are name, img and url.
 			cardview1.setOnClickListener(v -> {
 				Intent intent = new Intent((Activity)getContext(), PictureDetailActivity.class);
-				intent.putExtra("name", (String) items.get((int)position).get("name"));
-				intent.putExtra("img", (String) items.get((int)position).get("img"));
-				intent.putExtra("url", (String) items.get((int)position).get("url"));
+				intent.putExtra("name", (String) items.get(position).get("name"));
+				intent.putExtra("img", (String) items.get(position).get("img"));
+				intent.putExtra("url", (String) items.get(position).get("url"));
 				Picture3Fragment.this.startActivity(intent);
 			});
 		}

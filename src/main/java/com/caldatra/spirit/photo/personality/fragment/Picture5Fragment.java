@@ -246,11 +246,11 @@ public class Picture5Fragment extends Fragment {
 
       // The row's data comes from the fragment's list, not the adapter's field, and the two point
       // to the same list.
-      txt1.setText((CharSequence) Picture5Fragment.this.items.get((int) pos).get("name"));
+      txt1.setText((CharSequence) Picture5Fragment.this.items.get(pos).get("name"));
       ((RequestBuilder)
               ((RequestBuilder)
                       Glide.with(getContext())
-                          .load(Picture5Fragment.this.items.get((int) pos).get("img"))
+                          .load(Picture5Fragment.this.items.get(pos).get("img"))
                           .thumbnail(0.1F)
                           .centerCrop())
                   .priority(Priority.IMMEDIATE))
@@ -261,9 +261,9 @@ public class Picture5Fragment extends Fragment {
       cardview1.setOnClickListener(
           _view1 -> {
             Intent intent = new Intent((Activity) getContext(), PictureDetailActivity.class);
-            intent.putExtra("name", (String) items.get((int) pos).get("name"));
-            intent.putExtra("img", (String) items.get((int) pos).get("img"));
-            intent.putExtra("url", (String) items.get((int) pos).get("url"));
+            intent.putExtra("name", (String) items.get(pos).get("name"));
+            intent.putExtra("img", (String) items.get(pos).get("img"));
+            intent.putExtra("url", (String) items.get(pos).get("url"));
             startActivity(intent);
           });
     }

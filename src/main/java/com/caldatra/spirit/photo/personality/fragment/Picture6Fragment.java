@@ -259,11 +259,11 @@ public class Picture6Fragment extends Fragment {
       TextView txt1 = (TextView) _view.findViewById(R.id.txt1);
       ImageView tp1 = (ImageView) _view.findViewById(R.id.tp1);
 
-      txt1.setText((CharSequence) Picture6Fragment.this.items.get((int) pos).get("name"));
+      txt1.setText((CharSequence) Picture6Fragment.this.items.get(pos).get("name"));
       ((RequestBuilder)
               ((RequestBuilder)
                       Glide.with(getContext())
-                          .load(Picture6Fragment.this.items.get((int) pos).get("img"))
+                          .load(Picture6Fragment.this.items.get(pos).get("img"))
                           .thumbnail(0.1F)
                           .centerCrop())
                   .priority(Priority.IMMEDIATE))
@@ -274,9 +274,9 @@ public class Picture6Fragment extends Fragment {
           _view1 -> {
             // The cast needs the fragment to be attached to an Activity when the card is clicked.
             Intent intent = new Intent((Activity) getContext(), PictureDetailActivity.class);
-            intent.putExtra("name", (String) items.get((int) pos).get("name"));
-            intent.putExtra("img", (String) items.get((int) pos).get("img"));
-            intent.putExtra("url", (String) items.get((int) pos).get("url"));
+            intent.putExtra("name", (String) items.get(pos).get("name"));
+            intent.putExtra("img", (String) items.get(pos).get("img"));
+            intent.putExtra("url", (String) items.get(pos).get("url"));
             startActivity(intent);
           });
     }

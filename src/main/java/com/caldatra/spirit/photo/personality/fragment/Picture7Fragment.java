@@ -96,11 +96,11 @@ public class Picture7Fragment extends Fragment {
                     items.clear();
                     htmlChunks = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), _param1,"<div class=\"m-pic-list\">","</ul>").split("<div class=\"m-pic-list\">")));
                     // Each chunk holds one picture: its image, title and detail link
-                    for(int _repeat67 = 0; _repeat67 < (int)(getHtmlChunks().size()); _repeat67++) {
+                    for(int _repeat67 = 0; _repeat67 < (getHtmlChunks().size()); _repeat67++) {
                         currentItem = new HashMap<>();
-                        currentItem.put("img",("http:".concat(Utils.JieQu(getContext(), getHtmlChunks().get((int)_repeat67), "data-src=\"", "\""))));
-                        currentItem.put("name",Utils.JieQu(getContext(), getHtmlChunks().get((int)_repeat67), "title=\"", "\""));
-                        currentItem.put("url",("https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), getHtmlChunks().get((int)_repeat67), "<a href=\"", "\""))));
+                        currentItem.put("img",("http:".concat(Utils.JieQu(getContext(), getHtmlChunks().get(_repeat67), "data-src=\"", "\""))));
+                        currentItem.put("name",Utils.JieQu(getContext(), getHtmlChunks().get(_repeat67), "title=\"", "\""));
+                        currentItem.put("url",("https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), getHtmlChunks().get(_repeat67), "<a href=\"", "\""))));
                         items.add(currentItem);
                     }
                     TransitionManager.beginDelayedTransition(getRefreshLayout(), new AutoTransition());
@@ -124,11 +124,11 @@ public class Picture7Fragment extends Fragment {
                     htmlChunks.clear();
                     pageItems.clear();
                     htmlChunks = new ArrayList<>(Arrays.asList(Utils.JieQu(getContext(), _response,"<div class=\"m-pic-list\">","</ul>").split("<div class=\"m-pic-list\">")));
-                    for(int _repeat55 = 0; _repeat55 < (int)(getHtmlChunks().size()); _repeat55++) {
+                    for(int _repeat55 = 0; _repeat55 < (getHtmlChunks().size()); _repeat55++) {
                         currentItem = new HashMap<>();
-                        currentItem.put("img",("http:".concat(Utils.JieQu(getContext(), getHtmlChunks().get((int)_repeat55), "data-src=\"", "\""))));
-                        currentItem.put("name",Utils.JieQu(getContext(), getHtmlChunks().get((int)_repeat55), "title=\"", "\""));
-                        currentItem.put("url",("https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), getHtmlChunks().get((int)_repeat55), "<a href=\"", "\""))));
+                        currentItem.put("img",("http:".concat(Utils.JieQu(getContext(), getHtmlChunks().get(_repeat55), "data-src=\"", "\""))));
+                        currentItem.put("name",Utils.JieQu(getContext(), getHtmlChunks().get(_repeat55), "title=\"", "\""));
+                        currentItem.put("url",("https://m.woyaogexing.com".concat(Utils.JieQu(getContext(), getHtmlChunks().get(_repeat55), "<a href=\"", "\""))));
                         pageItems.add(currentItem);
                     }
                     items.addAll(pageItems);
@@ -165,8 +165,8 @@ public class Picture7Fragment extends Fragment {
             TextView txt1 = (TextView) _view.findViewById(R.id.txt1);
             ImageView tp1 = (ImageView) _view.findViewById(R.id.tp1);
 
-            txt1.setText((CharSequence) getItems().get((int)_position).get("name"));
-            Glide.with(getContext()).load(getItems().get((int)_position).get("img")).thumbnail(0.1f).centerCrop().priority(Priority.IMMEDIATE).into(tp1);
+            txt1.setText((CharSequence) getItems().get(_position).get("name"));
+            Glide.with(getContext()).load(getItems().get(_position).get("img")).thumbnail(0.1f).centerCrop().priority(Priority.IMMEDIATE).into(tp1);
 
             cardview1.setOnClickListener(getOnClickClickListener(_position));
 
@@ -177,9 +177,9 @@ public class Picture7Fragment extends Fragment {
             return new View.OnClickListener() {
                 public void onClick(View _view) {
                     Intent picture = new Intent();
-                    picture.putExtra("name",(String) items.get((int)(position)).get("name"));
-                    picture.putExtra("img",(String) items.get((int)(position)).get("img"));
-                    picture.putExtra("url",(String) items.get((int)(position)).get("url"));
+                    picture.putExtra("name",(String) items.get(position).get("name"));
+                    picture.putExtra("img",(String) items.get(position).get("img"));
+                    picture.putExtra("url",(String) items.get(position).get("url"));
                     picture.setClass((Activity) getContext(), PictureDetailActivity.class);
                     startActivity(picture);
                 }
