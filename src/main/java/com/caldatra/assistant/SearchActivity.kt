@@ -75,7 +75,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchLayoutBinding>(R.layout.acti
             } else {
                 //show all
                 searchResults.clear()
-                adapter?.Oooooo0(allSensors)
+                adapter?.setList(allSensors)
             }
         }
         // Filters on every text change, so results update while the user types and the search
@@ -86,7 +86,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchLayoutBinding>(R.layout.acti
             } else{
                 //show all
                 searchResults.clear()
-                adapter?.Oooooo0(allSensors)
+                adapter?.setList(allSensors)
             }
         }
         // The field must be visible and focusable before the keyboard is requested; the soft
@@ -100,7 +100,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchLayoutBinding>(R.layout.acti
             baseBinding.titleTv.isFocusableInTouchMode = true
             showKeyboard(this, baseBinding.titleTv)
         }
-        adapter?.Oooooo(allSensors)
+        adapter?.setList(allSensors)
         val gridLayoutManager = GridLayoutManager(this, 3)
         baseBinding.recyclerView.layoutManager = gridLayoutManager
         baseBinding.recyclerView.adapter = adapter
@@ -118,7 +118,7 @@ class SearchActivity : BaseVBActivity<ActivitySearchLayoutBinding>(R.layout.acti
                 searchResults.add(sensor)
             }
         }
-        adapter?.Oooooo0(searchResults)
+        adapter?.setList(searchResults)
     }
 
     companion object {
