@@ -106,18 +106,18 @@ public class CustomWeekView extends WeekView {
         int cx = x + mItemWidth / 2;
         int top = -mItemHeight / 6;
         //绘制今天的背景
-        if (calendar.OooOoo() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, mItemHeight / 2, mRadius, mCurrentDayPaint);
         }
         if (hasScheme) {
             //绘制标记的事件日
-            if (!TextUtils.isEmpty(calendar.OooOOOo()) && calendar.OooOOo() != null && calendar.OooOOo().size() > 0) {
+            if (!TextUtils.isEmpty(calendar.getScheme()) && calendar.getSchemes() != null && calendar.getSchemes().size() > 0) {
                 //绘制背景
                 int cxR = x + mItemWidth - mPadding;
                 canvas.drawCircle(cxR - mCircleRadius / 2, mPadding + mCircleRadius, mCircleRadius, mSchemeBasicPaint);
-                mTextPaint.setColor(calendar.OooOOo0());
+                mTextPaint.setColor(calendar.getSchemeColor());
                 //文本
-                canvas.drawText(calendar.OooOOOo(),
+                canvas.drawText(calendar.getScheme(),
                         cxR - mCircleRadius,
                         mPadding + mSchemeBaseLine,
                         mTextPaint);
@@ -125,7 +125,7 @@ public class CustomWeekView extends WeekView {
         }
 
         //绘制月份的颜色
-        if (!calendar.Oooo000() || !calendar.OooOooO()) {
+        if (!calendar.isWeekend() || !calendar.isCurrentMonth()) {
             mCurMonthTextPaint.setColor(0xFF333333);
             mCurMonthLunarTextPaint.setColor(0xFFCFCFCF);
             mSchemeTextPaint.setColor(0xFF333333);
@@ -143,28 +143,28 @@ public class CustomWeekView extends WeekView {
         //绘制文本的字
         if (isSelected) {
             //公历日期
-            canvas.drawText(String.valueOf(calendar.OooOO0()), cx, mTextBaseLine + top,
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
                     mSelectTextPaint);
             //农历日期
-            canvas.drawText(calendar.OooOO0O(), cx, mTextBaseLine + mItemHeight / 10,
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
                     mSelectedLunarTextPaint);
         } else if (hasScheme) {
             //公历日期
-            canvas.drawText(String.valueOf(calendar.OooOO0()), cx, mTextBaseLine + top,
-                    calendar.OooOooO() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
             //农历日期
-            canvas.drawText(calendar.OooOO0O(), cx, mTextBaseLine + mItemHeight / 10,
-                    !TextUtils.isEmpty(calendar.OooOOoo()) ? mSolarTermTextPaint : mSchemeLunarTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
+                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? mSolarTermTextPaint : mSchemeLunarTextPaint);
         } else {
             //公历日期
-            canvas.drawText(String.valueOf(calendar.OooOO0()), cx, mTextBaseLine + top,
-                    calendar.OooOoo() ? mCurDayTextPaint :
-                            calendar.OooOooO() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
             //农历日期
-            canvas.drawText(calendar.OooOO0O(), cx, mTextBaseLine + mItemHeight / 10,
-                    calendar.OooOoo() ? mCurDayLunarTextPaint :
-                            !TextUtils.isEmpty(calendar.OooOOoo()) ? mSolarTermTextPaint :
-                                    calendar.OooOooO() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint :
+                            !TextUtils.isEmpty(calendar.getSolarTerm()) ? mSolarTermTextPaint :
+                                    calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 
@@ -190,7 +190,7 @@ public class CustomWeekView extends WeekView {
         if (isSelected(calendar)){
             mPointPaint.setColor(Color.WHITE);
         } else {
-            mPointPaint.setColor(calendar.OooOOO0());
+            mPointPaint.setColor(calendar.getMemoColor());
         }
         canvas.drawCircle(x + mItemWidth / 2, mItemHeight - mPadding * 3, mPointRadius, mPointPaint);
     }
