@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Keeps the included title binding in step with this binding: invalidation, pending checks,
@@ -111,7 +111,7 @@ public class ActivityAvatarMakeBindingImpl extends ActivityAvatarMakeBinding {
     public final boolean onCommonTitleChange(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitle, int fieldId) {
         // Only a whole-binding change marks the child flag; any other field id is ignored and
         // returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

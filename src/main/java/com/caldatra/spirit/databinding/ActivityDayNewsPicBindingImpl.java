@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * DataBinding 实现类
@@ -67,7 +67,7 @@ public class ActivityDayNewsPicBindingImpl extends ActivityDayNewsPicBinding {
      * changes are ignored.
      */
     public final boolean onChangeCommonTitle(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

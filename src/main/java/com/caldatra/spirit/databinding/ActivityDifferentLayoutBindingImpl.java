@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * DataBinding 实现类
@@ -63,7 +63,7 @@ public class ActivityDifferentLayoutBindingImpl extends ActivityDifferentLayoutB
      * Only a whole-object notification (_all) on the title marks bit 0x1.
      */
     public final boolean onChangeCommonTitle(com.caldatra.base.databinding.CommonTitleBlackLayoutBinding CommonTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

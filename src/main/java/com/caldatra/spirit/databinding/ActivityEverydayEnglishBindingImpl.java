@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class ActivityEverydayEnglishBindingImpl extends ActivityEverydayEnglishBinding  {
 
@@ -111,7 +111,7 @@ public class ActivityEverydayEnglishBindingImpl extends ActivityEverydayEnglishB
     }
     public final boolean onChangeTitleLayout(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding TitleLayout, int fieldId) {
         // Only a whole-binding change raises the title bit, and other field ids are ignored.
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class ActivityExchangePicBindingImpl extends ActivityExchangePicBinding  {
 
@@ -93,7 +93,7 @@ public class ActivityExchangePicBindingImpl extends ActivityExchangePicBinding  
     }
     public final boolean onChangeTitleLayout(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding TitleLayout, int fieldId) {
         // Only a whole-binding change sets the title bit.
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class ActivityFastImageBindingImpl extends ActivityFastImageBinding  {
 
@@ -97,7 +97,7 @@ public class ActivityFastImageBindingImpl extends ActivityFastImageBinding  {
     }
     public final boolean onChangeTitleLayout(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding TitleLayout, int fieldId) {
         // Other field ids do not dirty this binding.
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

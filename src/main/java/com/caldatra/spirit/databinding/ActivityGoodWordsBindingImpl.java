@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class ActivityGoodWordsBindingImpl extends ActivityGoodWordsBinding  {
 
@@ -95,7 +95,7 @@ public class ActivityGoodWordsBindingImpl extends ActivityGoodWordsBinding  {
     }
     public final boolean onChangeTitleLayout(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding TitleLayout, int fieldId) {
         // Only the whole-binding field id raises the title bit.
-        if (fieldId == BindingVariables.variableId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Help screen binding that owns one included title layout and forwards invalidation, pending
@@ -109,7 +109,7 @@ public class ActivityHelpBookBindingImpl extends ActivityHelpBookBinding {
     public final boolean onCommonTitleChanged(com.caldatra.base.databinding.CommonTitleBlackLayoutBinding CommonTitle, int fieldId) {
         // Only the commonTitle field marks this binding dirty, by setting bit 0; other field ids
         // are ignored and return false.
-        if (fieldId == BindingIds.commonTitle) {
+        if (fieldId == BR.commonTitle) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.caldatra.spirit.R;
 
-import databinding.BR;
+import binding.BR;
 
 public class ActivityImageListBingBindingImpl extends ActivityImageListBingBinding  {
 

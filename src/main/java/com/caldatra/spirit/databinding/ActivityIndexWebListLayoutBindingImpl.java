@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Binding whose root view is stored in the base field constraintLayout instead of a separate
@@ -94,7 +94,7 @@ public class ActivityIndexWebListLayoutBindingImpl extends ActivityIndexWebListL
     }
     public final boolean onCommonTitleChanged(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitle, int fieldId) {
         // Only a commonTitle change sets bit 0; any other field is ignored.
-        if (fieldId == BindingIds.commonTitle) {
+        if (fieldId == BR.commonTitle) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Binding for the introduce-info screen that forwards all binding work to its included title bar.
@@ -94,7 +94,7 @@ public class ActivityIntroduceInfoBindingImpl extends ActivityIntroduceInfoBindi
     }
     public final boolean onCommonTitleChanged(com.caldatra.base.databinding.CommonTitleBlackLayoutBinding CommonTitle, int fieldId) {
         // Reacts only to the commonTitle field by setting bit 0.
-        if (fieldId == BindingIds.commonTitle) {
+        if (fieldId == BR.commonTitle) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Binding for the joke screen: a root ConstraintLayout holding an included common title plus a
@@ -119,7 +119,7 @@ public class ActivityJokeLayoutBindingImpl extends ActivityJokeLayoutBinding {
     public final boolean onCommonTitleChanged(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitle, int fieldId) {
         // Only an ALL change of the title marks this binding dirty; single-field changes are left
         // to the child.
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

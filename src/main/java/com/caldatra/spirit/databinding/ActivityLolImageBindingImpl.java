@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Binding for the image screen, with an image, refresh and save buttons, and the common title
@@ -110,7 +110,7 @@ public class ActivityLolImageBindingImpl extends ActivityLolImageBinding {
     }
     public final boolean onCommonTitleChanged(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitle, int fieldId) {
         // A change is accepted and marks bit 0x1 only for an ALL notification from the title.
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

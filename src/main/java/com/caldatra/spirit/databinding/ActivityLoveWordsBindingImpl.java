@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Binding for the love-words screen; four slots in all.
@@ -103,7 +103,7 @@ public class ActivityLoveWordsBindingImpl extends ActivityLoveWordsBinding {
         return false;
     }
     public final boolean onCommonTitleChanged(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitle, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Marks only the title-changed bit; the full-rebind bit is left as it was.
                 dirtyFlags |= 0x1L;

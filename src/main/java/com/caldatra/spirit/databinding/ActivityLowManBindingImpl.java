@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Binding for the low-man screen with a copy button, a text and the included title.
@@ -101,7 +101,7 @@ public class ActivityLowManBindingImpl extends ActivityLowManBinding {
     }
     public final boolean onCommonTitleChanged(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitle, int fieldId) {
         // Other field ids of the title are not tracked here.
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

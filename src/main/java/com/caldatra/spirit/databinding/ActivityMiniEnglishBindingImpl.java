@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Binding for the mini-English screen; ten slots map the root, the title and eight views.
@@ -116,7 +116,7 @@ public class ActivityMiniEnglishBindingImpl extends ActivityMiniEnglishBinding {
     }
     public final boolean onCommonTitleChanged(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitle, int fieldId) {
         // Only the ALL field of the title sets bit 0x1.
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

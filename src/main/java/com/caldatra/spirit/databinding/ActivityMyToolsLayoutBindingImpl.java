@@ -1,6 +1,6 @@
 package com.caldatra.spirit.databinding;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class ActivityMyToolsLayoutBindingImpl extends ActivityMyToolsLayoutBinding {
 
@@ -96,7 +96,7 @@ public class ActivityMyToolsLayoutBindingImpl extends ActivityMyToolsLayoutBindi
     public final boolean onCommonTitleChanged(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding ObservableField, int fieldId) {
         // Only a whole-object change of the child marks bit 0x1. Changes to individual fields of
         // the child are ignored here.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,6 +1,6 @@
 package com.caldatra.spirit.databinding;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class ActivityMyWebsLayoutBindingImpl extends ActivityMyWebsLayoutBinding {
 
@@ -88,7 +88,7 @@ public class ActivityMyWebsLayoutBindingImpl extends ActivityMyWebsLayoutBinding
     }
     public final boolean onCommonTitleChanged(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding ObservableField, int fieldId) {
         // Only the _all notification from the child sets bit 0x1. Other field ids return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

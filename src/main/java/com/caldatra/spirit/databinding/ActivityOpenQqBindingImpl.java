@@ -1,6 +1,6 @@
 package com.caldatra.spirit.databinding;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class ActivityOpenQqBindingImpl extends ActivityOpenQqBinding {
 
@@ -90,7 +90,7 @@ public class ActivityOpenQqBindingImpl extends ActivityOpenQqBinding {
     }
     public final boolean onCommonTitleChanged(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding ObservableField, int fieldId) {
         // A whole-object change of the child marks bit 0x1 and reports the change as handled.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatra.base.databinding.CommonTitleCollectLayoutBinding;
 import com.caldatra.spirit.R;
 
-import bindings.BR;
+import binding.BR;
 
 /**
  * Binding whose only observed object is the included title binding, which is watched as local

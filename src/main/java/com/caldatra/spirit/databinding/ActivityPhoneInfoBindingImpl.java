@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Binds the phone info layout. It has no variables, and only the included title layout is observed
@@ -165,7 +165,7 @@ public class ActivityPhoneInfoBindingImpl extends ActivityPhoneInfoBinding  {
     public final boolean onChangeTitleLayout(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding TitleLayout, int fieldId) {
         // Only a change to every field of the child sets the titleLayout bit; a narrower field
         // change returns false and schedules nothing.
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

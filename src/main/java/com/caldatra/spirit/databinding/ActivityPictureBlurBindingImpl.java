@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatra.base.databinding.CommonTitleCollectLayoutBinding;
 import com.caldatra.spirit.R;
 
-import bindings.BR;
+import binding.BR;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 

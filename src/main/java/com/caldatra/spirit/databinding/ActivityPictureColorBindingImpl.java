@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatra.base.databinding.CommonTitleCollectLayoutBinding;
 import com.caldatra.spirit.R;
 
-import bindings.BR;
+import binding.BR;
 
 /**
  * The outer LinearLayout is the root here and is exposed as root, so no extra root field is

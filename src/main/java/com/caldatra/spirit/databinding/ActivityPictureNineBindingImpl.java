@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatra.base.databinding.CommonTitleCollectLayoutBinding;
 import com.caldatra.spirit.R;
 
-import databinding.BR;
+import binding.BR;
 
 /**
  * Binding for the nine-image layout with no variables; its only observed source is the included

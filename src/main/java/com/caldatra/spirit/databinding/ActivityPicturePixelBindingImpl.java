@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatra.base.databinding.CommonTitleCollectLayoutBinding;
 import com.caldatra.spirit.R;
 
-import databinding.BR;
+import binding.BR;
 
 /**
  * Binding for the pixel screen with no variables; only the included title is observed.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Binds the soft manager layout. Only the included title layout is observed.
@@ -95,7 +95,7 @@ public class ActivitySoftManagerLayoutBindingImpl extends ActivitySoftManagerLay
     }
     public final boolean onChangeTitleLayout(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding TitleLayout, int fieldId) {
         // Only a change to all of the child's fields marks the titleLayout bit.
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

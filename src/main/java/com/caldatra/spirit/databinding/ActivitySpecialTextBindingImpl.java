@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * 特殊文本页布局绑定文件实现
@@ -132,7 +132,7 @@ public class ActivitySpecialTextBindingImpl extends ActivitySpecialTextBinding{
         return false;
     }
     public final boolean onChangeCommonTitleLayout(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitleLayout, int fieldId) {
-        if (fieldId == BindingVariables.commonTitleLayoutId) {
+        if (fieldId == BR.commonTitle) {
             synchronized (this) {
                 // Marks bit 0 so that the next rebind knows the include changed.
                 mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * 分词页布局绑定文件实现
@@ -126,7 +126,7 @@ public class ActivitySplitWordBindingImpl extends ActivitySplitWordBinding{
         return false;
     }
     public final boolean onChangeCommonTitleLayout(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitleLayout, int fieldId) {
-        if (fieldId == BindingVariables.commonTitleLayoutId) {
+        if (fieldId == BR.commonTitle) {
             synchronized (this) {
                 // Records a change to the include in bit 0.
                 mDirtyFlags |= 0x1L;

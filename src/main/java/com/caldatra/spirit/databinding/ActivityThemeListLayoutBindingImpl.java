@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 public class ActivityThemeListLayoutBindingImpl extends ActivityThemeListLayoutBinding  {
 
@@ -113,7 +113,7 @@ public class ActivityThemeListLayoutBindingImpl extends ActivityThemeListLayoutB
      * Only a whole-object change on the title sets dirty bit 0x1; other field ids are ignored.
      */
     public final boolean onTitleChanged(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding TitleBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 public class ActivityUpdateLogBindingImpl extends ActivityUpdateLogBinding  {
 
@@ -110,7 +110,7 @@ public class ActivityUpdateLogBindingImpl extends ActivityUpdateLogBinding  {
      * Only the whole-object id marks dirty bit 0x1.
      */
     public final boolean onTitleChanged(com.caldatra.base.databinding.CommonTitleBlackLayoutBinding TitleBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingVariables;
+import binding.BR;
 
 public class ActivityVideoWallpaperBindingImpl extends ActivityVideoWallpaperBinding{
     // bind data
@@ -117,7 +117,7 @@ public class ActivityVideoWallpaperBindingImpl extends ActivityVideoWallpaperBin
     }
 
     public final boolean onChangeCommonTitleLayout(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding CommonTitleLayout, int fieldId) {
-        if (fieldId == BindingVariables.commonTitleLayoutId) {
+        if (fieldId == BR.commonTitle) {
             synchronized (this) {
                 // Bit 0 marks that the included title binding changed.
                 mDirtyFlags |= 0x1L;

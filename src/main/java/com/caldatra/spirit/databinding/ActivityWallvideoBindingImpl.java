@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.caldatra.spirit.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 public class ActivityWallvideoBindingImpl extends ActivityWallvideoBinding  {
 
@@ -106,7 +106,7 @@ public class ActivityWallvideoBindingImpl extends ActivityWallvideoBinding  {
      * Only the whole-object id sets dirty bit 0x1.
      */
     public final boolean onTitleChanged(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding TitleBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
