@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityBase64Binding
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 
@@ -79,7 +79,7 @@ class Base64Activity : BaseVBActivity<ActivityBase64Binding>(R.layout.activity_b
             )
             clipboard.setPrimaryClip(clip)
 
-            Tips.create(v.context as Activity)
+            Alerter.create(v.context as Activity)
                 .setTitle("复制成功")
                 .setText("已成功将内容复制到剪切板")
                 .setBackgroundColorInt(resources.getColor(R.color.success))

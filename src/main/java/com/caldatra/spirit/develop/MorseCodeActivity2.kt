@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityMorseCodeBinding
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import java.util.Locale
 import java.util.StringTokenizer
 
@@ -82,7 +82,7 @@ class MorseCodeActivity2 :
         }
         // The context is cast to Activity, so this handler assumes the clicked view belongs to an
         // activity.
-        Tips.defaultInstance.create(v.context as Activity)
+        Alerter.create(v.context as Activity)
             .setTitle("复制成功")
             .setText("已成功将内容复制到剪切板")
             .setBackgroundColorInt(resources.getColor(R.color.success))

@@ -13,7 +13,7 @@ import com.caldatra.base.BaseVBActivity
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityRc4Binding
 import app.bitmap.Rc4Codec as Rc4Utils
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import java.io.UnsupportedEncodingException
 
 @Route(path = "/spirit/RC4Activity")
@@ -103,7 +103,7 @@ BaseVBActivity<ActivityRc4Binding>(R.layout.activity_rc4) {
             // Set the clip to the clipboard
             clipboard.setPrimaryClip(clip)
         }
-        Tips.defaultInstance.create(v.context as Activity)
+        Alerter.create(v.context as Activity)
             .setTitle("复制成功")
             .setText("已成功将内容复制到剪切板")
             .setBackgroundColorInt(resources.getColor(R.color.success))

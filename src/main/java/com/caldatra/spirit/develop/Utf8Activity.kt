@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityUtf8Binding
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import java.net.URLDecoder
 import java.net.URLEncoder
 
@@ -39,7 +39,7 @@ class Utf8Activity : BaseVBActivity<ActivityUtf8Binding>(R.layout.activity_utf8)
         binding.copy.setOnClickListener {
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", binding.textView.text.toString()))
-            Tips.create(this).setTitle("复制成功").setText("已成功将内容复制到剪切板")
+            Alerter.create(this).setTitle("复制成功").setText("已成功将内容复制到剪切板")
                 .setBackgroundColorInt(resources.getColor(R.color.success)).show()
         }
     }

@@ -18,7 +18,7 @@ import jp.co.cyberagent.android.gpuimage.util.Rotation
 import permission.PermissionCallback
 import preview.CameraPreview
 import preview.LegacyCameraPreview
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import utils.UriUtils
 
 /**
@@ -106,8 +106,8 @@ class GpuCameraActivity : BaseVBActivity<ActivityGpuCameraBinding>(R.layout.acti
             R.id.save_iv -> {
                 val name = SimpleDateFormat("HH-mm-ss").format(Date()) + ".jpg"
                 binding.gpuimage.saveToPictures(FileUtil.getDirName(this) + "/滤镜相机/", name) { uri ->
-                    Tips.create(this).setTitle("保存成功").setText("已保存到" + UriUtils.getPath(this, uri))
-                        .setBackgroundColor(resources.getColor(R.color.success)).show()
+                    Alerter.create(this).setTitle("保存成功").setText("已保存到" + UriUtils.getPath(this, uri))
+                        .setBackgroundColorInt(resources.getColor(R.color.success)).show()
                 }
             }
             R.id.switch_camera_iv -> {

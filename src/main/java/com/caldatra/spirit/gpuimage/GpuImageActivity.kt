@@ -43,7 +43,7 @@ import permissions.PermissionCallback
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/GpuImageActivity")
 class GpuImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.activity_gpu_image), View.OnClickListener {
@@ -161,10 +161,10 @@ class GpuImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.activi
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             intent.data = uri
             activity.sendBroadcast(intent)
-            Tips.create(
+            Alerter.create(
                 activity
             ).setTitle("保存成功").setText("已保存到$savedFile")
-                .setBackgroundColor(activity.resources.getColor(R.color.success))
+                .setBackgroundColorInt(activity.resources.getColor(R.color.success))
                 .show()
             activity.dismissLoadingDialog()
             //回收Bitmap所占用的内存空间

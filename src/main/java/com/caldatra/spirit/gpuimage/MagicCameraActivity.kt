@@ -32,7 +32,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import preview.CameraPreview
 import preview.LegacyCameraPreview
 
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 
 import utils.UriUtils
 
@@ -124,7 +124,7 @@ class MagicCameraActivity:BaseVBActivity<ActivityGpuCameraBinding>(R.layout.acti
             Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         scannerIntent.data = uri
         sendBroadcast(scannerIntent)
-        Tips.create(this).setTitle("保存成功").setText("已保存到$path").setBackgroundColor(resources.getColor(
+        Alerter.create(this).setTitle("保存成功").setText("已保存到$path").setBackgroundColorInt(resources.getColor(
             R.color.success)).show()
         // This closes the loading dialog opened in savePhoto.
         dismissLoadingDialog()

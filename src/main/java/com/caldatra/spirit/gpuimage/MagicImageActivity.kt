@@ -33,7 +33,7 @@ import app.bitmap.BitmapStore
 
 import permission.PermissionCallback
 
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -336,10 +336,10 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
             val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             mediaScanIntent.data = uri
             gpUactivity.sendBroadcast(mediaScanIntent)
-            Tips.create(gpUactivity)
+            Alerter.create(gpUactivity)
                 .setTitle("保存成功")
                 .setText("已保存到$savedFile")
-                .setBackgroundColor(gpUactivity.resources.getColor(R.color.success))
+                .setBackgroundColorInt(gpUactivity.resources.getColor(R.color.success))
                 .show()
             gpUactivity.dismissLoadingDialog()
             // The recycle and the toast are posted to the UI thread, because the scan callback is

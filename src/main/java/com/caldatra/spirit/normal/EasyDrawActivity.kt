@@ -19,7 +19,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
 import permission.PermissionCallback
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 
 @Route(path = "/spirit/EasyDrawActivity")
@@ -225,10 +225,10 @@ class EasyDrawActivity : BaseVBActivity<ActivityDrawLayoutBinding>(R.layout.acti
                     // The loading dialog is closed only in the scan callback, after the image is
                     // written and scanned.
                     activity.dismissLoadingDialog()
-                    Tips.create(activity)
+                    Alerter.create(activity)
                         .setTitle("保存成功")
                         .setText("已保存到" + savedFile)
-                        .setBackgroundColor(activity.resources.getColor(R.color.success))
+                        .setBackgroundColorInt(activity.resources.getColor(R.color.success))
                         .show()
                 }
             )

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import wallpaper.WallpaperUtils
 import permission.PermissionCallback
-import notice.TopNotice
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/ExchangePicActivity")
 class ExchangePicActivity :
@@ -101,10 +101,10 @@ class ExchangePicActivity :
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         intent.data = uri
         activity.sendBroadcast(intent)
-        TopNotice.create(activity)
+        Alerter.create(activity)
             .setTitle("保存成功")
             .setText("已保存到$fileUri")
-            .setBackgroundColor(activity.resources.getColor(R.color.success))
+            .setBackgroundColorInt(activity.resources.getColor(R.color.success))
             .show()
     }
 
@@ -127,9 +127,9 @@ class ExchangePicActivity :
             }
         } else {
             // Runs on the worker thread started in runLockScreenSave.
-            TopNotice.create(activity)
+            Alerter.create(activity)
                 .setTitle("暂无锁屏壁纸")
-                .setBackgroundColor(activity.resources.getColor(R.color.error))
+                .setBackgroundColorInt(activity.resources.getColor(R.color.error))
                 .show()
         }
 
@@ -139,10 +139,10 @@ class ExchangePicActivity :
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         intent.data = uri
         activity.sendBroadcast(intent)
-        TopNotice.create(activity)
+        Alerter.create(activity)
             .setTitle("保存成功")
             .setText("已保存到$fileUri")
-            .setBackgroundColor(activity.resources.getColor(R.color.success))
+            .setBackgroundColorInt(activity.resources.getColor(R.color.success))
             .show()
     }
 }

@@ -16,7 +16,7 @@ import com.caldatra.base.utils.VideoProcessorUtils
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityExtractAudioBinding
 import permission.PermissionCallback
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -47,7 +47,7 @@ class ExtractAudioActivity : BaseVBActivity<ActivityExtractAudioBinding>(R.layou
         // The text view holding the picked path doubles as the "video selected" flag; an empty
         // path stops here before any dialog or folder is created.
         if (TextUtils.isEmpty(binding.textView.text.toString())) {
-            Tips.create(this@ExtractAudioActivity).setTitle("温馨提示").setText("请先选择视频").setBackgroundColorInt(
+            Alerter.create(this@ExtractAudioActivity).setTitle("温馨提示").setText("请先选择视频").setBackgroundColorInt(
                 resources.getColor(R.color.error)
             ).show()
             return
@@ -83,7 +83,7 @@ class ExtractAudioActivity : BaseVBActivity<ActivityExtractAudioBinding>(R.layou
         sendBroadcast(media)
 
         dismissLoadingDialog()
-        Tips.create(this@ExtractAudioActivity).setTitle("提取成功").setText("已保存到${FileUtil.getExternalStorageDir() + filePath + fileName}").setBackgroundColorInt(
+        Alerter.create(this@ExtractAudioActivity).setTitle("提取成功").setText("已保存到${FileUtil.getExternalStorageDir() + filePath + fileName}").setBackgroundColorInt(
             resources.getColor(R.color.success)
         ).show()
     }

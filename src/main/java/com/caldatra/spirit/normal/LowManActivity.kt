@@ -8,7 +8,7 @@ import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityLowManBinding
 import api.ApiRequests
 import content.ContentCallback
-import notice.TopNotice
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/LowManActivity")
 class LowManActivity : BaseVBActivity<ActivityLowManBinding>(R.layout.activity_low_man),
@@ -35,10 +35,10 @@ class LowManActivity : BaseVBActivity<ActivityLowManBinding>(R.layout.activity_l
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("clipboard", content)
             clipboard.setPrimaryClip(clip)
-            TopNotice.create(this)
+            Alerter.create(this)
                 .setTitle("复制成功")
                 .setText("已成功将内容复制到剪切板")
-                .setBackgroundColor(resources.getColor(R.color.success))
+                .setBackgroundColorInt(resources.getColor(R.color.success))
                 .show()
         }
     }

@@ -11,7 +11,7 @@ import com.caldatra.base.BaseVBActivity
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityMiniEnglishBinding
 import java.util.Locale
-import notice.TopNotice
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/MiniEnglishActivity")
 class MiniEnglishActivity :
@@ -66,10 +66,10 @@ class MiniEnglishActivity :
             // Copies whatever the result field holds, which is empty before the first conversion.
             val clip = ClipData.newPlainText("clipboard", binding.autoCompleteText.text.toString())
             clipboard.setPrimaryClip(clip)
-            TopNotice.create(this)
+            Alerter.create(this)
                 .setTitle("复制成功")
                 .setText("已成功将内容复制到剪切板")
-                .setBackgroundColor(resources.getColor(R.color.success))
+                .setBackgroundColorInt(resources.getColor(R.color.success))
                 .show()
         }
     }

@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 import permissions.PermissionCallback
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import com.yalantis.ucrop.UCrop
 
 /**
@@ -229,10 +229,10 @@ class QRCodeActivityWithLogo : BaseVBActivity<ActivityQrCodeWithLogoBinding>(R.l
                                         Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                     intent.data = uri
                                     (v.context as Activity).sendBroadcast(intent)
-                                    Tips.with(v.context as Activity)
+                                    Alerter.create(v.context as Activity)
                                         .setTitle("保存成功")
-                                        .setMessage("已保存到${savedImagePath}")
-                                        .setBackgroundColor(resources.getColor(R.color.success))
+                                        .setText("已保存到${savedImagePath}")
+                                        .setBackgroundColorInt(resources.getColor(R.color.success))
                                         .show()
                                 }
                             )

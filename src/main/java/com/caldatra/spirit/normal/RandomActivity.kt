@@ -17,7 +17,7 @@ import com.caldatra.base.BaseVBActivity
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityRandomBinding
 import com.google.android.material.button.MaterialButton
-import notice.NoticeBar
+import com.tapadoo.alerter.Alerter
 import java.util.Random
 
 /**
@@ -171,9 +171,9 @@ class RandomActivity : BaseVBActivity<ActivityRandomBinding>(R.layout.activity_r
             button1.setOnLongClickListener { v ->
                 (v.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
                     ClipData.newPlainText("clipboard", data[position]["key"] as CharSequence?))
-                NoticeBar.create(this@RandomActivity).setTitle("复制成功")
+                Alerter.create(this@RandomActivity).setTitle("复制成功")
                     .setText("已成功将内容复制到剪切板")
-                    .setBackgroundColor(getResources().getColor(R.color.success))
+                    .setBackgroundColorInt(getResources().getColor(R.color.success))
                     .show()
                 // Returning false leaves the long press unconsumed, so other long-click handling
                 // on the view still runs.

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivitySmallDigitBinding
-import notice.NoticeBar
+import com.tapadoo.alerter.Alerter
 
 /**
  * Registered under this path so the router can open the screen by path.
@@ -80,8 +80,8 @@ class SmallDigitActivity : BaseVBActivity<ActivitySmallDigitBinding>(R.layout.ac
     fun copyResult(v: View) {
         (v.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
             ClipData.newPlainText("clipboard", binding.textView.text.toString()))
-        NoticeBar.create(this).setTitle("复制成功").setText("已成功将内容复制到剪切板")
-            .setBackgroundColor(getResources().getColor(R.color.success)).show()
+        Alerter.create(this).setTitle("复制成功").setText("已成功将内容复制到剪切板")
+            .setBackgroundColorInt(getResources().getColor(R.color.success)).show()
     }
 
     override fun initView() {

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivitySpecialTextBinding
-import reminder.OkReminderView
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/SpecialTextActivity")
 class SpecialTextActivity :
@@ -125,11 +125,11 @@ class SpecialTextActivity :
                         binding.textView.text.toString()
                     )
                 )
-            OkReminderView
+            Alerter
                 .create(this@onCopyClick)
                 .setTitle("")
                 .setText("")
-                .setBackgroundColor(this@onCopyClick.resources.getColor(R.color.success))
+                .setBackgroundColorInt(this@onCopyClick.resources.getColor(R.color.success))
                 .show()
         }
 

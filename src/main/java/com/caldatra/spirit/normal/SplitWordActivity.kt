@@ -14,7 +14,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 
-import alert.AlertBar
+import com.tapadoo.alerter.Alerter
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
@@ -119,7 +119,7 @@ class SplitWordActivity : BaseVBActivity<ActivitySplitWordBinding>(R.layout.acti
     private fun onCopyClick(v: View) {
         val cmb = v.context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         cmb.setPrimaryClip(ClipData.newPlainText("clipboard", binding.textView.text.toString()))
-        AlertBar.create(
+        Alerter.create(
             this
         ).setTitle("复制成功").setText("已成功将内容复制到剪切板")
             .setBackgroundColorInt(resources.getColor(com.caldatra.spirit.R.color.success)).show()

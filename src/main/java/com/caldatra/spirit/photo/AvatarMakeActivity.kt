@@ -45,7 +45,7 @@ import com.blankj.utilcode.util.ZipUtils
 
 import com.hjq.permissions.OnPermissionCallback
 
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/AvatarMakeActivity")
 class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.activity_avatar_make) {
@@ -222,8 +222,8 @@ class AvatarMakeActivity : BaseVBActivity<ActivityAvatarMakeBinding>(R.layout.ac
                                     activity.sendBroadcast(mediaScanIntent)
 
                                     // Notify the user where the image was saved
-                                    Tips.with(activity).setTitle("保存成功")
-                                        .setMessage("已保存到$path").setBackgroundColor(
+                                    Alerter.create(activity).setTitle("保存成功")
+                                        .setText("已保存到$path").setBackgroundColorInt(
                                             activity.resources.getColor(
                                                 R.color.success
                                             )

@@ -38,7 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import net.api.ApiHolder
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 
 class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBinding>(R.layout.activity_wallpaper_detail) {
     val tag = LightWallpaperDetailActivity::class.java.simpleName
@@ -218,7 +218,7 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
                                     val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                     mediaScanIntent.setData(uri)
                                     this@LightWallpaperDetailActivity.sendBroadcast(mediaScanIntent)
-                                    Tips.create((v1.context as Activity)).setTitle("保存成功").setText("已保存到" + savedFile).setBackgroundColorInt(resources.getColor(R.color.success)).show()
+                                    Alerter.create((v1.context as Activity)).setTitle("保存成功").setText("已保存到" + savedFile).setBackgroundColorInt(resources.getColor(R.color.success)).show()
                                 }
                                 dismissLoadingDialog()
                             }.start()
@@ -299,7 +299,7 @@ class LightWallpaperDetailActivity : BaseVBActivity<ActivityWallpaperDetailBindi
                                     val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                     mediaScanIntent.setData(uri)
                                     this@LightWallpaperDetailActivity.sendBroadcast(mediaScanIntent)
-                                    Tips.create((v1.context as Activity)).setTitle("保存成功").setText("已保存到" + savedFile).setBackgroundColorInt(resources.getColor(R.color.success)).show()
+                                    Alerter.create((v1.context as Activity)).setTitle("保存成功").setText("已保存到" + savedFile).setBackgroundColorInt(resources.getColor(R.color.success)).show()
                                 }
                                 dismissLoadingDialog()
                             }.start()

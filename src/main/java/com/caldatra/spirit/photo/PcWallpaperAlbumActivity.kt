@@ -33,7 +33,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 
 import com.bumptech.glide.request.transition.Transition
 
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 
 import io.reactivex.Observer
 
@@ -195,10 +195,10 @@ class PcWallpaperAlbumActivity : BaseVBActivity<ActivityWallpaperBinding>(R.layo
                                         sendBroadcast(intent)
                                         // v comes from the clicked button, whose context is this
                                         // activity.
-                                        Tips.attach(v.context as Activity)
+                                        Alerter.create(v.context as Activity)
                                             .setTitle("保存成功")
-                                            .setMessage("已保存到$filePath")
-                                            .setColor(resources.getColor(R.color.success))
+                                            .setText("已保存到$filePath")
+                                            .setBackgroundColorInt(resources.getColor(R.color.success))
                                             .show()
                                     })
 

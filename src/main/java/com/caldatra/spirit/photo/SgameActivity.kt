@@ -29,7 +29,7 @@ import java.util.Date
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import permission.PermissionCallback
-import alert.AlertBar
+import com.tapadoo.alerter.Alerter
 import herodata.HeroDataListener
 import herodata.VMUtils
 
@@ -241,8 +241,8 @@ class SgameActivity : BaseVBActivity<ActivitySgameBinding>(R.layout.activity_sga
                             intent.data = uri
                             sendBroadcast(intent)
                             // This runs on the scanner's callback thread, not the main thread.
-                            AlertBar.create(this@SgameActivity).setTitle("保存成功")
-                                .setText("已保存到${imagePath}").setBackgroundColor(resources.getColor(R.color.success)).show()
+                            Alerter.create(this@SgameActivity).setTitle("保存成功")
+                                .setText("已保存到${imagePath}").setBackgroundColorInt(resources.getColor(R.color.success)).show()
                         }
                     }.start()
                 }

@@ -33,7 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -276,7 +276,7 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
                                         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                         intent.data = uri
                                         sendBroadcast(intent)
-                                        Tips
+                                        Alerter
                                             .create(v1.context as Activity)
                                             .setTitle("保存成功")
                                             .setText("已保存到" + path)
@@ -382,7 +382,7 @@ class WallpaperVerticalActivity : BaseVBActivity<ActivityVerticalWallpaperBindin
                                         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                         intent.data = uri
                                         sendBroadcast(intent)
-                                        Tips
+                                        Alerter
                                             .create(v1.context as Activity)
                                             .setTitle("保存成功")
                                             .setText("已保存到" + path)

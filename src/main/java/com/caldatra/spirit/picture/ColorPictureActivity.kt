@@ -25,7 +25,7 @@ import java.util.Date
 
 import permission.PermissionCallback
 
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 
@@ -58,8 +58,8 @@ class ColorPictureActivity : BaseVBActivity<ActivityColorPictureBinding>(R.layou
         sendBroadcast(mediaScanIntent)
         dismissLoadingDialog()
         // 提示用户图片保存成功
-        Tips.create(this@ColorPictureActivity).setTitle("保存成功").setContent("已保存到" + imageSaved)
-            .setBackgroundColor(resources.getColor(R.color.success))
+        Alerter.create(this@ColorPictureActivity).setTitle("保存成功").setText("已保存到" + imageSaved)
+            .setBackgroundColorInt(resources.getColor(R.color.success))
             .show()
 
         // The click handler is registered only after a successful save, so the preview opens the

@@ -38,7 +38,7 @@ import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityDrawBinding
 import com.flask.colorpicker.ColorPickerView
 import permission.PermissionCallback
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.InputStream
@@ -298,10 +298,10 @@ class DrawActivity : BaseVBActivity<ActivityDrawBinding>(R.layout.activity_draw)
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     intent.data = uri
                     activity.sendBroadcast(intent)
-                    Tips.create(activity)
+                    Alerter.create(activity)
                         .setTitle("保存成功")
                         .setText("已保存到$savedFile")
-                        .setBackgroundColor(activity.resources.getColor(R.color.success))
+                        .setBackgroundColorInt(activity.resources.getColor(R.color.success))
                         .show()
                     activity.dismissLoadingDialog()
                     // Recorded strokes are cleared only after the file is written and scanned, so

@@ -15,7 +15,7 @@ import com.caldatra.base.utils.Utils
 import com.caldatra.base.utils.gif.GifSplitter
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityGifBinding
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import permission.PermissionCallback
 import java.io.File
 import java.io.FileInputStream
@@ -88,10 +88,10 @@ class GifActivity : BaseVBActivity<ActivityGifBinding>(R.layout.activity_gif) {
      */
     private fun splitAndSave() {
         if (TextUtils.isEmpty(binding.textView.text.toString())) {
-            Tips.create(this)
+            Alerter.create(this)
                 .setTitle("温馨提示")
-                .setMessage("请先选择图片")
-                .setBackgroundColor(resources.getColor(R.color.error))
+                .setText("请先选择图片")
+                .setBackgroundColorInt(resources.getColor(R.color.error))
                 .show()
             return
         }
@@ -143,17 +143,17 @@ class GifActivity : BaseVBActivity<ActivityGifBinding>(R.layout.activity_gif) {
                 val path = "/" + resources.getString(R.string.app_name) + "/Gif/" + currentDateAndTime + "/"
                 dismissLoadingDialog()
                 if (failed) {
-                    Tips.create(this@GifActivity)
+                    Alerter.create(this@GifActivity)
                         .setTitle("保存失败")
-                        .setMessage("图片保存失败")
-                        .setBackgroundColor(resources.getColor(R.color.error))
+                        .setText("图片保存失败")
+                        .setBackgroundColorInt(resources.getColor(R.color.error))
                         .show()
                     return
                 }
-                Tips.create(this@GifActivity)
+                Alerter.create(this@GifActivity)
                     .setTitle("保存成功")
-                    .setMessage("已保存到" + path)
-                    .setBackgroundColor(resources.getColor(R.color.success))
+                    .setText("已保存到" + path)
+                    .setBackgroundColorInt(resources.getColor(R.color.success))
                     .show()
                 // The binding may lack thirdButton. In that case only the success tip is shown.
                 if (binding.thirdButton == null)

@@ -19,7 +19,7 @@ import com.caldatra.base.widget.utils.LogUtils
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPictureBlurBinding
 import app.image.ImageLoader
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import permission.PermissionCallback
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -99,10 +99,10 @@ class PictureBlurActivity : BaseVBActivity<ActivityPictureBlurBinding>(R.layout.
         // The save needs a picked bitmap first. What gets written is the drawable shown in
         // binding.img, not selectedBitmap.
         if (selectedBitmap == null) {
-            Tips.create(this)
+            Alerter.create(this)
                 .setTitle("温馨提示")
-                .setMessage("请先选择图片")
-                .setBackgroundColor(resources.getColor(R.color.error))
+                .setText("请先选择图片")
+                .setBackgroundColorInt(resources.getColor(R.color.error))
                 .show()
             return
         }
@@ -171,10 +171,10 @@ class PictureBlurActivity : BaseVBActivity<ActivityPictureBlurBinding>(R.layout.
             val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             mediaScanIntent.data = uri
             fragment.sendBroadcast(mediaScanIntent)
-            Tips.create(fragment)
+            Alerter.create(fragment)
                 .setTitle("保存成功")
-                .setMessage("已保存到" + savedFile)
-                .setBackgroundColor(fragment.resources.getColor(R.color.success))
+                .setText("已保存到" + savedFile)
+                .setBackgroundColorInt(fragment.resources.getColor(R.color.success))
                 .show()
             fragment.dismissLoadingDialog()
             // The view changes are posted to the UI thread because this method is called from the

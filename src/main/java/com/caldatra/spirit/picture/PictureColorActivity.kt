@@ -30,7 +30,7 @@ import java.util.Locale
 import kotlin.math.sqrt
 
 import permission.PermissionCallback
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/PictureColorActivity")
 class PictureColorActivity : BaseVBActivity<ActivityPictureColorBinding>(R.layout.activity_picture_color) {
@@ -199,8 +199,8 @@ class PictureColorActivity : BaseVBActivity<ActivityPictureColorBinding>(R.layou
         (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
             ClipData.newPlainText("clipboard", binding.mTVr.text.toString())
         )
-        Tips.make(this).setTitle("复制成功").setText("已将颜色值复制到剪切板")
-            .setBackgroundColor(-11751600).show()
+        Alerter.create(this).setTitle("复制成功").setText("已将颜色值复制到剪切板")
+            .setBackgroundColorInt(-11751600).show()
     }
 
     /** 选择要取色的图片  */

@@ -34,7 +34,7 @@ import java.text.DecimalFormat
 import java.util.Locale
 import kotlin.math.log10
 import kotlin.math.pow
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 
 /**
  * 图片压缩工具
@@ -93,10 +93,10 @@ class PictureCompressActivity :  BaseVBActivity<ActivityPictureCompressBinding>(
     private fun compressSelected() {
         // Compression needs a picked image. The bitmap is only set in onActivityResult.
         if (selectedBitmap == null) {
-            Tips.create(this)
+            Alerter.create(this)
                 .setTitle("温馨提示")
-                .setMessage("请先选择图片")
-                .setColor(resources.getColor(R.color.error))
+                .setText("请先选择图片")
+                .setBackgroundColorInt(resources.getColor(R.color.error))
                 .show()
             return
         }
@@ -227,10 +227,10 @@ class PictureCompressActivity :  BaseVBActivity<ActivityPictureCompressBinding>(
                     .builder
                     .compressFile(activity.sourceFile)
 
-                Tips.create(activity)
+                Alerter.create(activity)
                     .setTitle("压缩成功")
-                    .setMessage("已保存到" + activity.compressedFile!!.absolutePath)
-                    .setColor(activity.resources.getColor(R.color.success))
+                    .setText("已保存到" + activity.compressedFile!!.absolutePath)
+                    .setBackgroundColorInt(activity.resources.getColor(R.color.success))
                     .show()
                 activity.dismissLoadingDialog()
                 // mediaScanner is only assigned inside onMediaScanned. After the first scan of

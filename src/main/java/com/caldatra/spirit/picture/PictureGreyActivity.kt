@@ -14,7 +14,7 @@ import com.caldatra.base.utils.Utils
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPictureGreyBinding
 import permission.PermissionCallback
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -113,10 +113,10 @@ class PictureGreyActivity : BaseVBActivity<ActivityPictureGreyBinding>(R.layout.
     private fun saveImage() {
         // Saving needs a picked and converted bitmap, so with none yet only a hint is shown.
         if (sourceBitmap == null){
-            Tips.make(this)
+            Alerter.create(this)
                 .setTitle("温馨提示")
-                .setMessage("请先选择图片")
-                .setColor(resources.getColor(R.color.error))
+                .setText("请先选择图片")
+                .setBackgroundColorInt(resources.getColor(R.color.error))
                 .show()
         }
         else{
@@ -136,10 +136,10 @@ class PictureGreyActivity : BaseVBActivity<ActivityPictureGreyBinding>(R.layout.
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     intent.data = uri
                     this@PictureGreyActivity.sendBroadcast(intent)
-                    Tips.make(this@PictureGreyActivity)
+                    Alerter.create(this@PictureGreyActivity)
                         .setTitle("保存成功")
-                        .setMessage("已保存到${savedFile}")
-                        .setColor(resources.getColor(R.color.success))
+                        .setText("已保存到${savedFile}")
+                        .setBackgroundColorInt(resources.getColor(R.color.success))
                         .show()
                     dismissLoadingDialog()
                     runOnUiThread {

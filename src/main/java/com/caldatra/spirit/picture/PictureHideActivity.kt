@@ -21,7 +21,7 @@ import com.caldatra.spirit.databinding.ActivityPictureHideBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import permission.PermissionCallback
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/PictureHideActivity")
 class PictureHideActivity : BaseVBActivity<ActivityPictureHideBinding>(R.layout.activity_picture_hide) {
@@ -179,9 +179,9 @@ class PictureHideActivity : BaseVBActivity<ActivityPictureHideBinding>(R.layout.
             activity.sendBroadcast(intent)
             // Runs in the scanner's completion callback, only after the saved file has been
             // indexed.
-            Tips.create(activity)
+            Alerter.create(activity)
                 .setTitle("保存成功").setText("已保存到$str")
-                .setBackgroundColor(activity.resources.getColor(R.color.success)).show()
+                .setBackgroundColorInt(activity.resources.getColor(R.color.success)).show()
         }
         // This is reached on the background thread right after the save, before the media scanner
         // callback shows the success tip.

@@ -21,7 +21,7 @@ import permission.PermissionCallback
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -220,13 +220,13 @@ class PictureNineActivity : BaseVBActivity<ActivityPictureNineBinding>(R.layout.
                 dismissLoadingDialog()
             }, {
                 dismissLoadingDialog()
-                Tips.with(this)
+                Alerter.create(this)
                     .setTitle("保存成功")
-                    .setMessage(
+                    .setText(
                         "已保存到" +
                                 baseName
                     )
-                    .setBackgroundColor(resources.getColor(R.color.success))
+                    .setBackgroundColorInt(resources.getColor(R.color.success))
                     .show()
                 binding.textButton.visibility = View.VISIBLE
                 binding.textButton.text =

@@ -22,7 +22,7 @@ import com.caldatra.base.utils.Utils
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPicturePixelBinding
 import com.hjq.permissions.OnPermissionCallback
-import alert.AlertBar
+import com.tapadoo.alerter.Alerter
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -61,7 +61,7 @@ class PicturePixelActivity : BaseVBActivity<ActivityPicturePixelBinding>(R.layou
                 binding.image.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size))
 
                 // 转换成功
-                AlertBar.create(this@PicturePixelActivity)
+                Alerter.create(this@PicturePixelActivity)
                     .setTitle("转换成功")
                     .setText("已保存到" + resultFile?.absolutePath)
                     .setBackgroundColorInt(resources.getColor(R.color.success))
@@ -151,7 +151,7 @@ class PicturePixelActivity : BaseVBActivity<ActivityPicturePixelBinding>(R.layou
     private fun startConversion() {
         if (bitmap == null) {
             // 需要选择图片
-            AlertBar.create(this)
+            Alerter.create(this)
                 .setTitle("温馨提示")
                 .setText("请先选择图片")
                 .setBackgroundColorInt(resources.getColor(R.color.error))

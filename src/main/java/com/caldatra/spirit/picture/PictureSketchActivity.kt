@@ -22,7 +22,7 @@ import java.util.Date
 import app.transform.TransformationFactory
 import permission.PermissionCallback
 import filter.SketchTransformation
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 
 /**
  * 图片转素描线
@@ -44,11 +44,11 @@ class PictureSketchActivity :
         // Guards against saving before any image has been picked, because the save reads the
         // current drawable.
         if (selectedBitmap == null) {
-            Tips
-                .make(this)
+            Alerter
+                .create(this)
                 .setTitle("温馨提示")
                 .setText("请先选择图片")
-                .setBackgroundColor(resources.getColor(R.color.error))
+                .setBackgroundColorInt(resources.getColor(R.color.error))
                 .show()
         } else {
             showLoadingDialog(this)
@@ -208,11 +208,11 @@ class PictureSketchActivity :
             intent.data = uri
             sendBroadcast(intent)
             dismissLoadingDialog()
-            Tips
-                .make(this@PictureSketchActivity)
+            Alerter
+                .create(this@PictureSketchActivity)
                 .setTitle("保存成功")
                 .setText("已保存到$savedImagePath")
-                .setBackgroundColor(resources.getColor(R.color.success))
+                .setBackgroundColorInt(resources.getColor(R.color.success))
                 .show()
         }
         // This is posted right after the scan request, so the preview path can appear before the

@@ -20,7 +20,7 @@ import com.caldatra.base.utils.talmevik.PolyfunKey
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPictureTalmevikBinding
 import permission.PermissionCallback
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -198,10 +198,10 @@ class PictureTalmeVikActivity : BaseVBActivity<ActivityPictureTalmevikBinding>(R
         // The tip appears only when nothing was ever picked. Once a bitmap exists, a later failed
         // pick keeps the old one.
         if (bitmap == null) {
-            Tips.builder(this)
+            Alerter.create(this)
                 .setTitle("温馨提示")
-                .setMessage("请先选择图片")
-                .setBgColor(Color.parseColor("#F44336")) // Red 500, Material特征色
+                .setText("请先选择图片")
+                .setBackgroundColorInt(Color.parseColor("#F44336")) // Red 500, Material特征色
                 .show()
         } else {
             if (generated == false) {
@@ -213,10 +213,10 @@ class PictureTalmeVikActivity : BaseVBActivity<ActivityPictureTalmevikBinding>(R
                     dismissLoadingDialog()
                 }).start()
             } else {
-                Tips.builder(this)
+                Alerter.create(this)
                     .setTitle("温馨提示")
-                    .setMessage("请重新选择图片")
-                    .setBgColor(Color.parseColor("#4caf50")) // green 500, Material特征色
+                    .setText("请重新选择图片")
+                    .setBackgroundColorInt(Color.parseColor("#4caf50")) // green 500, Material特征色
                     .show()
             }
             // Set on every pass with a loaded bitmap, so a second tap shows the "reselect" tip
@@ -235,10 +235,10 @@ class PictureTalmeVikActivity : BaseVBActivity<ActivityPictureTalmevikBinding>(R
         // generation.
         if (bitmap == null) {
             // 提示选择图片
-            Tips.builder(this)
+            Alerter.create(this)
                 .setTitle("温馨提示")
-                .setMessage("请先选择或者生成图片")
-                .setBgColor(resources.getColor(R.color.error))
+                .setText("请先选择或者生成图片")
+                .setBackgroundColorInt(resources.getColor(R.color.error))
                 .show()
         } else {
             // 显示加载对话框
@@ -272,10 +272,10 @@ class PictureTalmeVikActivity : BaseVBActivity<ActivityPictureTalmevikBinding>(R
                         // This callback is not guaranteed to run on the main thread, yet the tip
                         // is shown here directly. Only the text button update below is routed
                         // through runOnUiThread.
-                        Tips.builder(this@PictureTalmeVikActivity)
+                        Alerter.create(this@PictureTalmeVikActivity)
                             .setTitle("保存成功")
-                            .setMessage("已保存到" + f)
-                            .setBgColor(resources.getColor(R.color.success))
+                            .setText("已保存到" + f)
+                            .setBackgroundColorInt(resources.getColor(R.color.success))
                             .show()
 
                         // 显示预览路径

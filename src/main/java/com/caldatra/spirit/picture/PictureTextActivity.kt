@@ -29,7 +29,7 @@ import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPictureTextBinding
 import com.flask.colorpicker.ColorPickerView
 import permission.PermissionCallback
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -95,10 +95,10 @@ class PictureTextActivity : BaseVBActivity<ActivityPictureTextBinding>(R.layout.
 
     private fun startRendering() {
         if (sourceBitmap == null) {
-            Tips.create(this)
+            Alerter.create(this)
                 .setTitle("温馨提示")
-                .setMessage("请先选择图片")
-                .setColor(resources.getColor(R.color.error))
+                .setText("请先选择图片")
+                .setBackgroundColorInt(resources.getColor(R.color.error))
                 .show()
         } else {
             // Empty text is also rejected by onSaveClick before permission is asked; this guard
@@ -303,10 +303,10 @@ class PictureTextActivity : BaseVBActivity<ActivityPictureTextBinding>(R.layout.
                     BitmapFactory.decodeByteArray(imageData, 0, imageData.size)
                 )
 
-                Tips.create(this@PictureTextActivity)
+                Alerter.create(this@PictureTextActivity)
                     .setTitle("转换成功")
-                    .setMessage("已保存到" + resultFile?.absolutePath)
-                    .setColor(resources.getColor(R.color.success))
+                    .setText("已保存到" + resultFile?.absolutePath)
+                    .setBackgroundColorInt(resources.getColor(R.color.success))
                     .show()
 
                 dismissLoadingDialog()

@@ -24,7 +24,7 @@ import com.caldatra.spirit.databinding.ActivityPictureWaterBinding
 import com.flask.colorpicker.ColorPickerView
 import com.google.android.material.button.MaterialButtonToggleGroup
 import permission.PermissionCallback
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import watermark.WatermarkBuilder
 import watermarkconfig.WatermarkConfig
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
@@ -473,10 +473,10 @@ class PictureWaterActivity :
         intent.data = uri
         context.dismissLoadingDialog()
         context.sendBroadcast(intent)
-        Tips.create(
+        Alerter.create(
             context
-        ).setTitle("保存成功").setMessage("已保存到$str")
-            .setBackgroundColor(context.resources.getColor(R.color.success)).show()
+        ).setTitle("保存成功").setText("已保存到$str")
+            .setBackgroundColorInt(context.resources.getColor(R.color.success)).show()
         // After a save, tapping the preview opens the folder of the last saved file.
         context.binding.previewView.setOnClickListener { onOpenFolderClick(context, str, it) }
     }

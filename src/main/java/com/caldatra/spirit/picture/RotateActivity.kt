@@ -31,7 +31,7 @@ import com.caldatra.base.utils.crop.FileUtils
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityRotateBinding
 import permission.PermissionCallback
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.InputStream
@@ -152,10 +152,10 @@ class RotateActivity : BaseVBActivity<ActivityRotateBinding>(R.layout.activity_r
                     val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     mediaScanIntent.data = uri
                     sendBroadcast(mediaScanIntent)
-                    Tips.create(this@RotateActivity)
+                    Alerter.create(this@RotateActivity)
                             .setTitle("保存成功")
                             .setText("已保存到$imagePath")
-                            .setBackgroundColor(resources.getColor(R.color.success))
+                            .setBackgroundColorInt(resources.getColor(R.color.success))
                             .show()
                     dismissLoadingDialog()
                     // Gesture state is cleared only after a successful scan callback, not when

@@ -29,7 +29,7 @@ import java.io.OutputStream
 import dialog.AppInfoDialog
 import dialog.SoftMenuDialog
 
-import alert.AlertBar
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/SoftManageActivity")
 class SoftManageActivity : BaseVBActivity<ActivitySoftManagerLayoutBinding>(R.layout.activity_soft_manager_layout) {
@@ -66,7 +66,7 @@ class SoftManageActivity : BaseVBActivity<ActivitySoftManagerLayoutBinding>(R.la
             outputStream.close()
 
             // File has been saved successfully
-            AlertBar.create(this).setTitle("保存成功")
+            Alerter.create(this).setTitle("保存成功")
                     .setText("已保存到" + apkFile)
                     .setBackgroundColorInt(resources.getColor(R.color.success))
                     .show()

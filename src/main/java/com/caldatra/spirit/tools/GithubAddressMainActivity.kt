@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityGithubAddressMainBinding
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 
 /**
  * Turns a GitHub address into the addresses that fetch it: a file page (blob or raw) gives the
@@ -36,7 +36,7 @@ class GithubAddressMainActivity :
             if (result.isEmpty()) return@setOnClickListener
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", result))
-            Tips.create(this).setTitle("复制成功").setText("已成功将内容复制到剪切板")
+            Alerter.create(this).setTitle("复制成功").setText("已成功将内容复制到剪切板")
                 .setBackgroundColorInt(resources.getColor(R.color.success)).show()
         }
     }

@@ -12,7 +12,7 @@ import com.caldatra.base.BaseVBActivity
 import com.caldatra.base.utils.idcard.IDACheck
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityIdCardCheckBinding
-import alert.AlertBar
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/IdCardCheckActivity")
 class IdCardCheckActivity : BaseVBActivity<ActivityIdCardCheckBinding>(R.layout.activity_id_card_check) {
@@ -71,7 +71,7 @@ class IdCardCheckActivity : BaseVBActivity<ActivityIdCardCheckBinding>(R.layout.
         // run yet.
         clipboard.setPrimaryClip(clip)
         // The cast requires the clicked view to have an Activity as its context.
-        AlertBar.create(v.context as Activity)
+        Alerter.create(v.context as Activity)
             .setTitle("复制成功")
             .setText("已成功将内容复制到剪切板")
             .setBackgroundColorInt(resources.getColor(R.color.success))

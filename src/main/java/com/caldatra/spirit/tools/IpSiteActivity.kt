@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityIpSiteBinding
-import alert.AlertBar
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/IpSiteActivity")
 class IpSiteActivity : BaseVBActivity<ActivityIpSiteBinding>(R.layout.activity_ip_site),
@@ -60,7 +60,7 @@ class IpSiteActivity : BaseVBActivity<ActivityIpSiteBinding>(R.layout.activity_i
         )
         // This copies the current result text, which is empty before any query has returned.
         clipboard.setPrimaryClip(clip)
-        AlertBar.create(v.context as Activity).setTitle("复制成功").setText("已成功将内容复制到剪切板")
+        Alerter.create(v.context as Activity).setTitle("复制成功").setText("已成功将内容复制到剪切板")
             .setBackgroundColorInt(resources.getColor(R.color.success)).show()
     }
 

@@ -15,7 +15,7 @@ import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPhoneAttributionBinding
 import net.api.ApiHttpUtils
 import net.api.PhoneInfoCallback
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 
 class PhoneAttributionActivity :
     BaseVBActivity<ActivityPhoneAttributionBinding>(R.layout.activity_phone_attribution),
@@ -64,10 +64,10 @@ class PhoneAttributionActivity :
             // 将ClipData内容放到系统剪贴板里。
             cm.setPrimaryClip(mClipData)
             // The cast relies on the view's context being this activity.
-            Tips.create(v.getContext() as Activity)
+            Alerter.create(v.getContext() as Activity)
                 .setTitle("复制成功")
-                .setMessage("已成功将内容复制到剪切板")
-                .setColor(resources.getColor(R.color.success))
+                .setText("已成功将内容复制到剪切板")
+                .setBackgroundColorInt(resources.getColor(R.color.success))
                 .show()
         })
     }

@@ -27,7 +27,7 @@ import api.ApiRequests
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import permission.PermissionCallback
-import alert.AlertBar
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/FastImageActivity")
 class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.layout.activity_fast_image), ImageUrlCallback {
@@ -168,7 +168,7 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
                         // gallery.
                         intent.data = uri
                         context.sendBroadcast(intent)
-                        AlertBar.create(activity).setTitle("保存成功").setText("已保存到$file")
+                        Alerter.create(activity).setTitle("保存成功").setText("已保存到$file")
                                 .setBackgroundColorInt(context.resources.getColor(com.caldatra.base.R.color.success))
                                 .show()
                     }

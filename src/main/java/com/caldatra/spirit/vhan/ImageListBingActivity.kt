@@ -39,7 +39,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 
 import com.bumptech.glide.request.transition.Transition
 
-import notice.NoticeBar
+import com.tapadoo.alerter.Alerter
 
 import permission.PermissionCallback
 
@@ -172,10 +172,10 @@ class ImageListBingActivity :
             val scanFileIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             scanFileIntent.data = uri
             context.sendBroadcast(scanFileIntent)
-            NoticeBar.create(activity)
+            Alerter.create(activity)
                 .setTitle("保存成功")
-                .setMessage("已保存到$saveImage")
-                .setBackgroundColor(context.getResources().getColor(com.caldatra.base.R.color.success))
+                .setText("已保存到$saveImage")
+                .setBackgroundColorInt(context.getResources().getColor(com.caldatra.base.R.color.success))
                 .show()
         }
     }

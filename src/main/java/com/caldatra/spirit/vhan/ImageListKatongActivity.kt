@@ -42,7 +42,7 @@ import scene.SceneApi
 
 import permission.PermissionCallback
 
-import alert.TopAlert
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/ImageListKatongActivity")
 class ImageListKatongActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layout.activity_image_list_bing),
@@ -192,7 +192,7 @@ class ImageListKatongActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
                                 val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                 scanIntent.data = uri
                                 context.sendBroadcast(scanIntent)
-                                TopAlert.create(this@ImageListKatongActivity)
+                                Alerter.create(this@ImageListKatongActivity)
                                     .setTitle("保存成功")
                                     .setText("已保存到" + img)
                                     .setBackgroundColorInt(context.resources.getColor(BaseR.color.success))

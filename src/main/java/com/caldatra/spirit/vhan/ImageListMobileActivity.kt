@@ -37,7 +37,7 @@ import com.bumptech.glide.request.transition.Transition
 import scene.SceneCallback
 import scene.SceneApi
 import permission.PermissionCallback
-import alert.AlertBar
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/ImageListMobileActivity")
 class ImageListMobileActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layout.activity_image_list_bing),
@@ -192,10 +192,10 @@ class ImageListMobileActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     intent.data = uri
                     context.sendBroadcast(intent)
-                    AlertBar.create(activity)
+                    Alerter.create(activity)
                         .setTitle("保存成功")
                         .setText("已保存到$file")
-                        .setBackgroundColor(context.resources.getColor(BaseR.color.success))
+                        .setBackgroundColorInt(context.resources.getColor(BaseR.color.success))
                         .show()
                 }
             }

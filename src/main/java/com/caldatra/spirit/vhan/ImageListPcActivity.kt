@@ -34,7 +34,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import scene.SceneApi
 import scene.SceneCallback
-import notice.NoticeBar
+import com.tapadoo.alerter.Alerter
 import permission.PermissionCallback
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -220,10 +220,10 @@ class ImageListPcActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layou
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 intent.setData(uri)
                 c.sendBroadcast(intent)
-                NoticeBar.create(activity)
+                Alerter.create(activity)
                     .setTitle("保存成功")
-                    .setMessage("已保存到" + path)
-                    .setBackgroundColor(c.getResources().getColor(BaseR.color.success))
+                    .setText("已保存到" + path)
+                    .setBackgroundColorInt(c.getResources().getColor(BaseR.color.success))
                     .show()
             }
         }

@@ -38,7 +38,7 @@ import scene.SceneApi
 import permission.PermissionCallback
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import alert.AlertBar
+import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/ImageListSceneActivity")
 class ImageListSceneActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layout.activity_image_list_bing),
@@ -275,11 +275,10 @@ class ImageListSceneActivity : BaseVBActivity<ActivityImageListBingBinding>(R.la
             val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             mediaScanIntent.data = uri
             context.sendBroadcast(mediaScanIntent)
-            val alert = AlertBar.create(activity)
-            alert
+            Alerter.create(activity)
                 .setTitle("保存成功")
                 .setText("已保存到$savedPath")
-                .setBackgroundColor(context.resources.getColor(com.caldatra.base.R.color.success))
+                .setBackgroundColorInt(context.resources.getColor(com.caldatra.base.R.color.success))
                 .show()
         }
 

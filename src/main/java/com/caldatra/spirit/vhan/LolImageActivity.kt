@@ -24,7 +24,7 @@ import java.util.Date
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import permission.PermissionCallback
-import alert.AlertBar
+import com.tapadoo.alerter.Alerter
 
 /**
  * 英雄联盟皮肤图片
@@ -195,11 +195,10 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
             val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             mediaScanIntent.data = uri
             context.sendBroadcast(mediaScanIntent)
-            val alert = AlertBar.create(activity)
-            alert
+            Alerter.create(activity)
                 .setTitle("保存成功")
                 .setText("已保存到$savedPath")
-                .setBackgroundColor(context.resources.getColor(com.caldatra.base.R.color.success))
+                .setBackgroundColorInt(context.resources.getColor(com.caldatra.base.R.color.success))
                 .show()
         }
 

@@ -19,7 +19,7 @@ import com.caldatra.spirit.databinding.ActivityPhoneAttributionBinding
 import api.ApiRequests
 import api.PhoneAttributionCallback
 
-import alert.AlertBanner
+import com.tapadoo.alerter.Alerter
 
 import com.caldatra.base.utils.ToastUitls
 
@@ -64,11 +64,11 @@ class PhoneAttributionActivity :
         clipboard.setPrimaryClip(clipData)
         // The cast assumes the view sits inside an Activity, which holds for the buttons set up in
         // initViews.
-        AlertBanner
+        Alerter
             .create(v.context as Activity)
             .setTitle("复制成功")
             .setText("已成功将内容复制到剪切板")
-            .setBackgroundColor(resources.getColor(R.color.success))
+            .setBackgroundColorInt(resources.getColor(R.color.success))
             .show()
     }
 

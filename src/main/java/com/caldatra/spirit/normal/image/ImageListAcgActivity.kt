@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import acg.AcgImageFetcher
 import acg.AcgImageListener
 
-import alert.AlertBar
+import com.tapadoo.alerter.Alerter
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatra.base.BaseVBActivity
@@ -166,8 +166,8 @@ class ImageListAcgActivity :
                                 intent.data = uri
                                 context.sendBroadcast(intent)//发送广播
                                 // The scan callback is not guaranteed to run on the UI thread, yet
-                                // it shows the AlertBar from here.
-                                AlertBar.create(
+                                // it shows the Alerter from here.
+                                Alerter.create(
                                     this@ImageListAcgActivity
                                 ).setTitle("保存成功")
                                     .setText("已保存到$url").setBackgroundColorInt(

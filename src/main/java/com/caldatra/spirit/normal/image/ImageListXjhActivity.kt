@@ -39,7 +39,7 @@ import java.util.Date
 
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import toast.BLToast
+import com.tapadoo.alerter.Alerter
 import permission.PermissionCallback
 import xjhloader.XjhImageCallback
 import xjhloader.XjhImageLoader
@@ -232,7 +232,7 @@ class ImageListXjhActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layo
             )
             intent.data = uri
             context.sendBroadcast(intent)
-            BLToast.create(activity).setTitle("保存成功")
+            Alerter.create(activity).setTitle("保存成功")
                 .setText("已保存到$path").setBackgroundColorInt(context.resources.getColor(BaseR.color.success))
                 .show()
         }

@@ -47,7 +47,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import tips.Tips;
+import com.tapadoo.alerter.Alerter;
 
 /**
  * Shows the avatar images found in the page at the "url" intent extra. Tapping one asks for
@@ -209,7 +209,7 @@ public class AvatarDetailActivity extends BaseActivity {
                                                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                                     intent.setData(uri);
                                                     ((Activity) v.getContext()).sendBroadcast(intent);
-                                                    Tips.create((Activity) v.getContext()).setTitle("保存成功").setText("已保存到" + fileUrl).setBackgroundColor(getResources().getColor(R.color.success)).show();
+                                                    Alerter.create((Activity) v.getContext()).setTitle("保存成功").setText("已保存到" + fileUrl).setBackgroundColorInt(getResources().getColor(R.color.success)).show();
                                                 });
                                     }
                                 }).start();

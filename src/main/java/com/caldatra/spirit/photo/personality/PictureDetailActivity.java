@@ -51,7 +51,7 @@ import http.HttpRequest;
 
 import callback.StringCallback;
 
-import tips.Tips;
+import com.tapadoo.alerter.Alerter;
 
 public class PictureDetailActivity extends BaseActivity {
 	public ArrayList<HashMap<String, Object>> items = new ArrayList<>();
@@ -247,8 +247,8 @@ public class PictureDetailActivity extends BaseActivity {
 					Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 					intent.setData(uri);
 					((Activity) v.getContext()).sendBroadcast(intent);
-					Tips.create((Activity) v.getContext()).setTitle("保存成功")
-							.setText("已保存到" + filePath).setBackgroundColor(PictureDetailActivity.this.getResources().getColor(R.color.success))
+					Alerter.create((Activity) v.getContext()).setTitle("保存成功")
+							.setText("已保存到" + filePath).setBackgroundColorInt(PictureDetailActivity.this.getResources().getColor(R.color.success))
 							.show();
 				}
 			});

@@ -35,7 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import permission.PermissionCallback
-import tips.Tips
+import com.tapadoo.alerter.Alerter
 import okhttp3.Call
 import okhttp3.Response
 
@@ -162,10 +162,10 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
                     // file.
                     val mClipData = ClipData.newPlainText("clipboard", wp.view_video)
                     cm.setPrimaryClip(mClipData)
-                    Tips.create(this)
+                    Alerter.create(this)
                             .setTitle("复制成功")
                             .setText("链接已成功复制到剪切板")
-                            .setBackgroundColor(resources.getColor(com.caldatra.base.R.color.success))
+                            .setBackgroundColorInt(resources.getColor(com.caldatra.base.R.color.success))
                             .show()
                 })
 
@@ -262,10 +262,10 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
         if (progress !in 1..99) {
             dismissLoadingDialog()
             val tp_path = FileUtil.getExternalStorageDir() + File.separator + FileUtil.getDirName(context) + "/视频壁纸/"
-            Tips.create(this)
+            Alerter.create(this)
                     .setTitle("保存成功")
                     .setText("已保存到$tp_path")
-                    .setBackgroundColor(resources.getColor(R.color.success))
+                    .setBackgroundColorInt(resources.getColor(R.color.success))
                     .show()
         }
     }

@@ -1,6 +1,6 @@
 package com.caldatra.spirit.photo.video
 
-import alert.AlertBanner
+import com.tapadoo.alerter.Alerter
 import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
@@ -61,7 +61,7 @@ class VideoWallpaperActivity : BaseVBActivity<ActivityVideoWallpaperBinding>(R.l
                 } catch (e: Exception) {
                 }
             } else {
-                AlertBanner.create(this)
+                Alerter.create(this)
                     .setTitle("温馨提示")
                     .setText("请先选择视频后再操作")
                     .setBackgroundColorInt(resources.getColor(R.color.error))

@@ -1,4 +1,4 @@
-package notice
+package com.tapadoo.alerter
 
 import android.app.Activity
 import android.graphics.Color
@@ -10,30 +10,29 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * A coloured notice at the top of an activity, with a title and a text, that hides itself after a
- * few seconds: `NoticeBar.create(activity).setTitle(..).setText(..).setBackgroundColor(..).show()`.
+ * Stand-in for Alerter (com.tapadoo.alerter, not served here): a coloured banner at the top of an
+ * activity, with a title and a text, that hides itself after a few seconds:
+ * `Alerter.create(activity).setTitle(..).setText(..).setBackgroundColorInt(..).show()`.
  */
-class NoticeBar private constructor(private val activity: Activity) {
+class Alerter private constructor(private val activity: Activity) {
 
     private var title: CharSequence = ""
     private var text: CharSequence = ""
     private var backgroundColor = Color.DKGRAY
 
-    fun setTitle(title: CharSequence): NoticeBar = apply { this.title = title }
+    fun setTitle(title: CharSequence): Alerter = apply { this.title = title }
 
-    fun setText(text: CharSequence): NoticeBar = apply { this.text = text }
+    fun setText(text: CharSequence): Alerter = apply { this.text = text }
 
-    fun setMessage(message: CharSequence): NoticeBar = setText(message)
+    fun setBackgroundColorInt(color: Int): Alerter = apply { backgroundColor = color }
 
-    fun setBackgroundColor(color: Int): NoticeBar = apply { backgroundColor = color }
-
-    /** Shows the notice; a caller on another thread (a save's callback) has it shown on the UI thread. */
+    /** Shows the banner; a caller on another thread (a save's callback) has it shown on the UI thread. */
     fun show() = activity.runOnUiThread(::showNow)
 
     private fun showNow() {
         val decor = activity.window.decorView as ViewGroup
         val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, activity.resources.displayMetrics).toInt()
-        val notice = LinearLayout(activity).apply {
+        val banner = LinearLayout(activity).apply {
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(backgroundColor)
             setPadding(padding, padding * 2, padding, padding)
@@ -41,9 +40,9 @@ class NoticeBar private constructor(private val activity: Activity) {
             if (text.isNotEmpty()) addView(line(text, 14f))
             setOnClickListener { decor.removeView(this) }
         }
-        decor.addView(notice, FrameLayout.LayoutParams(
+        decor.addView(banner, FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP))
-        notice.postDelayed({ decor.removeView(notice) }, DURATION)
+        banner.postDelayed({ decor.removeView(banner) }, DURATION)
     }
 
     private fun line(value: CharSequence, size: Float) = TextView(activity).apply {
@@ -56,6 +55,6 @@ class NoticeBar private constructor(private val activity: Activity) {
         private const val DURATION = 3000L
 
         @JvmStatic
-        fun create(activity: Activity): NoticeBar = NoticeBar(activity)
+        fun create(activity: Activity): Alerter = Alerter(activity)
     }
 }
