@@ -3,11 +3,11 @@ package app.image
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
-import app.cache.LruCache
 import app.options.ImageOptions
-import app.transform.TransformationFactory
 import com.caldatra.base.LeanCloudApp
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
 import glide.transform.BlurTransformation
 
 /**
@@ -16,11 +16,11 @@ import glide.transform.BlurTransformation
 object ImageLoader {
 
     private val tag = ImageLoader::class.java.simpleName
-    private val transformation = TransformationFactory()
+    private val options = RequestOptions()
     /**
      * Built once with radius 5. loadTransformedBitmap does not use it and builds its own.
      */
-    private val bitmapCache = LruCache<Bitmap>(BlurTransformation(5))
+    private val defaultBlur = MultiTransformation<Bitmap>(BlurTransformation(5))
 
     //--------------------------------------------------------------------------
 
@@ -36,27 +36,27 @@ object ImageLoader {
             .placeholder(holder)
             .load(url)
             .centerCrop()
-            .apply(transformation)
+            .apply(options)
             .into(imageView)
     }
 
     //--------------------------------------------------------------------------
 
     fun applyDefaults() {
-        // This changes the shared transformation, so every later loadImage call picks up the
+        // This changes the shared options, so every later loadImage call picks up the
         // global options.
-        transformation.applyOptions(ImageOptions.global)
+        options.apply(ImageOptions.global)
     }
 
     //--------------------------------------------------------------------------
 
     fun loadTransformedBitmap(context: Context, view: ImageView, bitmap: Bitmap, radius: Int) {
-        // A new cache is made on each call so the caller's radius applies. For example, radius 10
-        // gives BlurTransformation(10).
-        val factory = LruCache(BlurTransformation(radius))
+        // A new transformation is made on each call so the caller's radius applies. For example,
+        // radius 10 gives BlurTransformation(10).
+        val blur = MultiTransformation(BlurTransformation(radius))
         Glide.with(context)
             .load(bitmap)
-            .apply(TransformationFactory.create(factory))
+            .apply(RequestOptions.bitmapTransform(blur))
             .apply(ImageOptions.no_cache)
             .into(view)
     }

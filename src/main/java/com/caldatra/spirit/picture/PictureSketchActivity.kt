@@ -19,7 +19,7 @@ import com.caldatra.spirit.databinding.ActivityPictureSketchBinding
 import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Date
-import app.transform.TransformationFactory
+import com.bumptech.glide.request.RequestOptions
 import permission.PermissionCallback
 import filter.SketchTransformation
 import com.tapadoo.alerter.Alerter
@@ -177,7 +177,7 @@ class PictureSketchActivity :
                     Glide.with(this)
                         .asBitmap()
                         .load(selectedBitmap)
-                        .apply(TransformationFactory.create(SketchTransformation()))
+                        .apply(RequestOptions.bitmapTransform(SketchTransformation()))
                         .into(binding.image)
                 }
             }
