@@ -1,7 +1,7 @@
 package net;
 
 /**
- * What a Call reports to once it ends (Call.enqueue); no member of it is called yet.
+ * What a Call reports to once it ends (Call.enqueue); no member of it is called.
  */
 public interface Callback {
 }

@@ -1,7 +1,7 @@
 package net;
 
 /**
- * The options an Interceptor is handed with a request; no member of it is read yet.
+ * The options an Interceptor is handed with a request; no member of it is read.
  */
 public final class Options {
 }

@@ -1,7 +1,7 @@
 package net;
 
 /**
- * A request as an Interceptor receives it; no member of it is read yet.
+ * A request as an Interceptor receives it; no member of it is read.
  */
 public final class Request {
 }

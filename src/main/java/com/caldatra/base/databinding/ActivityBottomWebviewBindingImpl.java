@@ -1,6 +1,6 @@
 package com.caldatra.base.databinding;
 
-import app.base.ViewConstants;
+import binding.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -105,7 +105,7 @@ public class ActivityBottomWebviewBindingImpl extends ActivityBottomWebviewBindi
   }
   public final boolean onChangeTitleLayout(CommonTitleBlackLayoutBinding TitleLayout, int fieldId) {
     // Only a whole-object change of the title binding marks this binding dirty.
-    if (fieldId == ViewConstants.NONE) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -1,6 +1,6 @@
 package com.caldatra.base.databinding;
 
-import app.base.ViewConstants;
+import binding.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -129,7 +129,7 @@ public class ActivityNewWebviewBindingImpl extends ActivityNewWebviewBinding  {
      * false and leave the flags alone.
      */
     public final boolean onChangeTitleBinding(com.caldatra.base.databinding.CommonTitleCollectLayoutBinding TitleBinding, int fieldId) {
-        if (fieldId == ViewConstants.NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
