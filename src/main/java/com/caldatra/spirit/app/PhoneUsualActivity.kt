@@ -17,7 +17,7 @@ import com.caldatra.base.utils.ToastUitls
 import com.caldatra.base.widget.listener.OnCommonDialogListener
 import com.caldatra.base.widget.view.CommonDialog
 import com.caldatra.spirit.databinding.ActivityUsualPhoneBinding
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import adapter.PhoneGroupAdapter
 import java.nio.charset.Charset
 
@@ -255,7 +255,7 @@ class PhoneUsualActivity :
     }
 
     private fun requestCallPermission(phone: String) {
-        PermissionsUtils.getCallPhone(this).request(object : PermissionCallback {
+        PermissionsUtils.getCallPhone(this).request(object : OnPermissionCallback {
             // A partial grant counts as a refusal. The call only goes ahead when every requested
             // permission is granted.
             override fun onGranted(permissions: List<String>, all: Boolean) {

@@ -25,7 +25,7 @@ import com.google.android.cameraview.AspectRatio
 import com.zhihu.matisse.MimeType
 import imageengine.PickerImageEngine
 import com.zhihu.matisse.Matisse
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.google.zxing.Result
 
 /**
@@ -56,7 +56,7 @@ class ScanActivity :
         setupBackButton()
         binding.scanView.synchLifeStart(this)
         binding.scanView.setScanListener(this)
-        PermissionsUtils.getCamera(this).request(object : PermissionCallback {
+        PermissionsUtils.getCamera(this).request(object : OnPermissionCallback {
             override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                 super.onDenied(permissions, never)
                 ToastUitls.showShortToast(this@ScanActivity, "需要拍照权限")
@@ -76,7 +76,7 @@ class ScanActivity :
         binding.photoButton.visibility = View.VISIBLE
         binding.rightButton.visibility = View.VISIBLE
         binding.photoButton.setOnClickListener {
-            PermissionsUtils.getWriteStorage(this@ScanActivity).request(object : PermissionCallback {
+            PermissionsUtils.getWriteStorage(this@ScanActivity).request(object : OnPermissionCallback {
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     super.onDenied(permissions, never)
                     ToastUitls.showShortToast(this@ScanActivity, "需要读写权限")

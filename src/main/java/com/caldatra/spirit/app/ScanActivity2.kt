@@ -25,7 +25,7 @@ import com.google.android.cameraview.AspectRatio
 import com.zhihu.matisse.MimeType
 import imageengine.PickerImageEngine
 import kotlin.jvm.internal.Ref
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.zhihu.matisse.Matisse
 import com.google.zxing.Result
 
@@ -46,7 +46,7 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
         binding.scanView.synchLifeStart(this)
         binding.scanView.setScanListener(this)
         PermissionsUtils.getCamera(this)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (!allGranted) {
                         ToastUitls.showShortToast(
@@ -75,7 +75,7 @@ class ScanActivity2 : BaseVBActivity<ActivityScanNbMainLayout2Binding>(R.layout.
 
     fun openAlbum(view: View?) {
         PermissionsUtils.getWriteStorage(this)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onGranted(
                     permissions: List<String>,
                     allGranted: Boolean

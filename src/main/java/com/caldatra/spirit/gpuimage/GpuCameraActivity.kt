@@ -15,7 +15,7 @@ import java.util.Date
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import jp.co.cyberagent.android.gpuimage.util.GPUImageFilterTools
 import jp.co.cyberagent.android.gpuimage.util.Rotation
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import preview.CameraPreview
 import preview.LegacyCameraPreview
 import com.tapadoo.alerter.Alerter
@@ -40,7 +40,7 @@ class GpuCameraActivity : BaseVBActivity<ActivityGpuCameraBinding>(R.layout.acti
         binding.closeIv.setOnClickListener(this)
         binding.saveIv.setOnClickListener(this)
         binding.switchCameraIv.setOnClickListener(this)
-        PermissionsUtils.getCameraStorage(this).request(object : PermissionCallback {
+        PermissionsUtils.getCameraStorage(this).request(object : OnPermissionCallback {
             override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                 if (allGranted) openCamera() else ToastUitls.showShortToast(this@GpuCameraActivity, "需要读写和拍照权限")
             }

@@ -39,7 +39,7 @@ import java.util.Date
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import jp.co.cyberagent.android.gpuimage.util.GPUImageFilterTools
 
-import permissions.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
@@ -84,7 +84,7 @@ class GpuImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.activi
 
     private fun checkWritePermission() {
         PermissionsUtils.getWriteStorage(this)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onDenied(list: MutableList<String>?, isDoNotAsk: Boolean) {
                     super.onDenied(list, isDoNotAsk)
                     ToastUitls.showShortToast(this@GpuImageActivity, "图片操作需要读写权限")
@@ -117,7 +117,7 @@ class GpuImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.activi
                     Crop.pickImage(activity)
                 1 ->//拍照
                     PermissionsUtils.getCameraStorage(activity)
-                        .request(object : PermissionCallback {
+                        .request(object : OnPermissionCallback {
                             override fun onDenied(list: MutableList<String>?, isDoNotAsk: Boolean) {
                                 super.onDenied(list, isDoNotAsk)
                                 ToastUitls.showShortToast(activity, "本操作需要相机权限")

@@ -25,7 +25,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView
 import jp.co.cyberagent.android.gpuimage.util.GPUImageFilterTools
 import jp.co.cyberagent.android.gpuimage.util.Rotation
 
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
@@ -134,7 +134,7 @@ class MagicCameraActivity:BaseVBActivity<ActivityGpuCameraBinding>(R.layout.acti
      * 请求相机使用权限
      */
     fun requestCameraPermission() = PermissionsUtils.getCameraStorage(this@MagicCameraActivity)
-        .request(object : PermissionCallback {
+        .request(object : OnPermissionCallback {
             override fun onDenied(permission: List<String>, never: Boolean) {
                 super.onDenied(permission, never)
                 ToastUitls.showShortToast(this@MagicCameraActivity, "需要读写和拍照权限")

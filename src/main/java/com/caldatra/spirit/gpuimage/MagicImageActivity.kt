@@ -31,7 +31,7 @@ import com.caldatra.spirit.databinding.ActivityGpuImageBinding
 
 import app.bitmap.BitmapStore
 
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 import com.tapadoo.alerter.Alerter
 
@@ -86,7 +86,7 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
 
     private fun requestStoragePermission() {
         PermissionsUtils.getWriteStorage(this)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onDenied(neverAskAgainList: List<String>?, isAll: Boolean) {
                     super.onDenied(neverAskAgainList, isAll)
                     ToastUitls.showShortToast(this@MagicImageActivity, "图片操作需要读写权限")
@@ -284,7 +284,7 @@ class MagicImageActivity : BaseVBActivity<ActivityGpuImageBinding>(R.layout.acti
                 0 -> Crop.pickImage(gpUactivity)
                 1 -> {
                     PermissionsUtils.getCamera(gpUactivity)
-                        .request(object : PermissionCallback {
+                        .request(object : OnPermissionCallback {
                             override fun onDenied(neverAskAgainList: List<String>?, isAll: Boolean) {
                                 super.onDenied(neverAskAgainList, isAll)
                                 ToastUitls.showShortToast(gpUactivity, "本操作需要相机权限")

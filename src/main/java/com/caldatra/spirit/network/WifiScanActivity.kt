@@ -18,7 +18,7 @@ import com.caldatra.spirit.R
 import com.caldatra.spirit.adapter.WifiListViewAdapter
 import com.caldatra.spirit.databinding.ActivityWifiScanBinding
 import app.wifi.dialog.WifiDetailDialog
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 class WifiScanActivity : BaseVBActivity<ActivityWifiScanBinding>(R.layout.activity_wifi_scan) {
 
@@ -33,7 +33,7 @@ class WifiScanActivity : BaseVBActivity<ActivityWifiScanBinding>(R.layout.activi
         wifiManager = getSystemService(Context.WIFI_SERVICE) as WifiManager?
 
 
-        PermissionsUtils.getWifiState(this).request(object : PermissionCallback {
+        PermissionsUtils.getWifiState(this).request(object : OnPermissionCallback {
             override fun onDenied(permissions: MutableList<String>?, doNotAsk: Boolean) {
                 super.onDenied(permissions, doNotAsk)
                 ToastUitls.showShortToast(this@WifiScanActivity, "操作需要位置权限")

@@ -18,7 +18,7 @@ import com.flask.colorpicker.ColorPickerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 
@@ -96,7 +96,7 @@ class EasyDrawActivity : BaseVBActivity<ActivityDrawLayoutBinding>(R.layout.acti
      */
     fun requestWritePermission() {
         PermissionsUtils.getWriteStorage(this)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 // Called when permission is denied; the drawing is not saved.
                 override fun onDenied(permissions: List<String>, neverAskAgain: Boolean) {
                     super.onDenied(permissions, neverAskAgain)

@@ -14,7 +14,7 @@ import com.caldatra.spirit.databinding.ActivityExchangePicBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import wallpaper.WallpaperUtils
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/ExchangePicActivity")
@@ -39,7 +39,7 @@ class ExchangePicActivity :
     }
 
     private fun requestWriteAndSave() {
-        PermissionsUtils.getWriteStorage(this).request(object : PermissionCallback {
+        PermissionsUtils.getWriteStorage(this).request(object : OnPermissionCallback {
             override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                 if (!allGranted) {
                     ToastUitls.showShortToast(this@ExchangePicActivity, "图片操作需要读写权限")

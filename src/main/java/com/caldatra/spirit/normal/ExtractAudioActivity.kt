@@ -15,7 +15,7 @@ import com.caldatra.base.utils.ToastUitls
 import com.caldatra.base.utils.VideoProcessorUtils
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityExtractAudioBinding
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,7 +28,7 @@ class ExtractAudioActivity : BaseVBActivity<ActivityExtractAudioBinding>(R.layou
     val requestCode = 101
 
     fun ExtractAudioActivity.requestStorageAndPick(view: View) {
-        PermissionsUtils.getWriteStorage(this).request(object : PermissionCallback {
+        PermissionsUtils.getWriteStorage(this).request(object : OnPermissionCallback {
             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                 // Picking proceeds only when every requested permission was granted; a partial
                 // grant shows the same message as a denial.

@@ -31,7 +31,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import permissions.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 import com.yalantis.ucrop.UCrop
 
@@ -56,7 +56,7 @@ class QRCodeActivityWithLogo : BaseVBActivity<ActivityQrCodeWithLogoBinding>(R.l
 
         binding.xztpButton.setOnClickListener { view: View ->
             PermissionsUtils.getWriteStorage(this).request(object :
-                PermissionCallback {
+                OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     // A partial grant counts as a refusal, so the picker opens only when every
                     // requested permission was granted.

@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 import herodata.HeroDataListener
 import herodata.VMUtils
@@ -187,7 +187,7 @@ class SgameActivity : BaseVBActivity<ActivitySgameBinding>(R.layout.activity_sga
                     // The dialog is dismissed before the permission prompt, so the prompt never
                     // appears over it.
                     mDialog.dismiss()
-                    PermissionsUtils.getWriteStorage(this@SgameActivity).request(object : PermissionCallback {
+                    PermissionsUtils.getWriteStorage(this@SgameActivity).request(object : OnPermissionCallback {
                         override fun onDenied(permissions: MutableList<String>, neverAsk: Boolean) {
                             super.onDenied(permissions, neverAsk)
                             ToastUitls.showShortToast(this@SgameActivity,"图片操作需要读写权限")

@@ -23,7 +23,7 @@ import com.flask.colorpicker.ColorPickerView
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 import com.tapadoo.alerter.Alerter
 
@@ -233,7 +233,7 @@ class ColorPictureActivity : BaseVBActivity<ActivityColorPictureBinding>(R.layou
      */
     fun onColorPickerButtonClick(view: View) {
         PermissionsUtils.getWriteStorage(this@ColorPictureActivity)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (!all) {
                         ToastUitls.showShortToast(

@@ -17,7 +17,7 @@ import com.caldatra.base.utils.PermissionsUtils
 import com.caldatra.base.utils.ToastUitls
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityDoodleBinding
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import java.io.File
 import java.io.FileOutputStream
 
@@ -80,7 +80,7 @@ class DoodleActivity : BaseVBActivity<ActivityDoodleBinding>(R.layout.activity_d
 
     @SuppressLint("CheckResult")
     fun requestSave() {
-        PermissionsUtils.getWriteStorage(this).request(object : PermissionCallback {
+        PermissionsUtils.getWriteStorage(this).request(object : OnPermissionCallback {
             override fun onDenied(
                 permissions: MutableList<String>?,
                 never: Boolean

@@ -37,7 +37,7 @@ import com.caldatra.base.widget.view.DrawListDialog
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityDrawBinding
 import com.flask.colorpicker.ColorPickerView
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 import java.io.File
 import java.io.FileNotFoundException
@@ -179,7 +179,7 @@ class DrawActivity : BaseVBActivity<ActivityDrawBinding>(R.layout.activity_draw)
 
     private fun checkStoragePermission() {
         PermissionsUtils.getWriteStorage(this)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     // Partial grants are treated like a refusal. The album dialog opens only when
                     // every requested permission is granted.
@@ -216,7 +216,7 @@ class DrawActivity : BaseVBActivity<ActivityDrawBinding>(R.layout.activity_draw)
                 when (which) {
                     0 -> Crop.pickImage(activity) //选择图片
                     1 -> PermissionsUtils.getCameraStorage(activity) //相机申请权限
-                        .request(object : PermissionCallback {
+                        .request(object : OnPermissionCallback {
                             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                                 // The camera opens only when all requested permissions are
                                 // granted.

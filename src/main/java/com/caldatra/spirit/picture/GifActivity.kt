@@ -16,7 +16,7 @@ import com.caldatra.base.utils.gif.GifSplitter
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityGifBinding
 import com.tapadoo.alerter.Alerter
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -46,13 +46,13 @@ class GifActivity : BaseVBActivity<ActivityGifBinding>(R.layout.activity_gif) {
 
     fun onPickClick(activity: GifActivity, it: View) {
         PermissionsUtils.getWriteStorage(activity)
-            .request(object : PermissionCallback {
-                override fun onPermissionDenied(requestList: MutableList<String>?, denyForever: Boolean) {
-                    super.onPermissionDenied(requestList, denyForever)
+            .request(object : OnPermissionCallback {
+                override fun onDenied(requestList: MutableList<String>?, denyForever: Boolean) {
+                    super.onDenied(requestList, denyForever)
                     ToastUitls.showShortToast(activity, "图片操作需要读写权限")
                 }
 
-                override fun onPermissionResult(permissions: MutableList<String>, hasPermission: Boolean) {
+                override fun onGranted(permissions: MutableList<String>, hasPermission: Boolean) {
                     if (!hasPermission) {
                         ToastUitls.showShortToast(activity, "图片操作需要读写权限")
                         return
@@ -66,13 +66,13 @@ class GifActivity : BaseVBActivity<ActivityGifBinding>(R.layout.activity_gif) {
 
     fun onSplitClick(activity: GifActivity, it: View) {
         PermissionsUtils.getWriteStorage(activity)
-            .request(object : PermissionCallback {
-                override fun onPermissionDenied(requestList: MutableList<String>?, denyForever: Boolean) {
-                    super.onPermissionDenied(requestList, denyForever)
+            .request(object : OnPermissionCallback {
+                override fun onDenied(requestList: MutableList<String>?, denyForever: Boolean) {
+                    super.onDenied(requestList, denyForever)
                     ToastUitls.showShortToast(activity, "图片操作需要读写权限")
                 }
 
-                override fun onPermissionResult(permissions: MutableList<String>, hasPermission: Boolean) {
+                override fun onGranted(permissions: MutableList<String>, hasPermission: Boolean) {
                     if (!hasPermission) {
                         ToastUitls.showShortToast(activity, "图片操作需要读写权限")
                         return

@@ -20,7 +20,7 @@ import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPictureBlurBinding
 import app.image.ImageLoader
 import com.tapadoo.alerter.Alerter
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
@@ -61,13 +61,13 @@ class PictureBlurActivity : BaseVBActivity<ActivityPictureBlurBinding>(R.layout.
 
     fun onPickClick(activity: PictureBlurActivity, it: View) {
         PermissionsUtils.getWriteStorage(activity)
-            .request(object : PermissionCallback {
-                override fun onPermissionDenied(requestList: MutableList<String>?, denyForever: Boolean) {
-                    super.onPermissionDenied(requestList, denyForever)
+            .request(object : OnPermissionCallback {
+                override fun onDenied(requestList: MutableList<String>?, denyForever: Boolean) {
+                    super.onDenied(requestList, denyForever)
                     ToastUitls.showShortToast(activity, "图片操作需要读写权限")
                 }
 
-                override fun onPermissionResult(permissions: MutableList<String>, hasPermission: Boolean) {
+                override fun onGranted(permissions: MutableList<String>, hasPermission: Boolean) {
                     if (!hasPermission) {
                         ToastUitls.showShortToast(activity, "图片操作需要读写权限")
                         return
@@ -79,13 +79,13 @@ class PictureBlurActivity : BaseVBActivity<ActivityPictureBlurBinding>(R.layout.
 
     fun onSaveClick(activity: PictureBlurActivity, it: View) {
         PermissionsUtils.getWriteStorage(activity)
-            .request(object : PermissionCallback {
-                override fun onPermissionDenied(requestList: MutableList<String>?, denyForever: Boolean) {
-                    super.onPermissionDenied(requestList, denyForever)
+            .request(object : OnPermissionCallback {
+                override fun onDenied(requestList: MutableList<String>?, denyForever: Boolean) {
+                    super.onDenied(requestList, denyForever)
                     ToastUitls.showShortToast(activity, "图片操作需要读写权限")
                 }
 
-                override fun onPermissionResult(permissions: MutableList<String>, hasPermission: Boolean) {
+                override fun onGranted(permissions: MutableList<String>, hasPermission: Boolean) {
                     if (!hasPermission) {
                         ToastUitls.showShortToast(activity, "图片操作需要读写权限")
                         return

@@ -29,7 +29,7 @@ import java.util.Locale
 
 import kotlin.math.sqrt
 
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/PictureColorActivity")
@@ -102,7 +102,7 @@ class PictureColorActivity : BaseVBActivity<ActivityPictureColorBinding>(R.layou
         multiClick = object : MultiClick() {
             override fun onClick() {
                 PermissionsUtils.getWriteStorage(this@PictureColorActivity)
-                    .request(object : PermissionCallback {
+                    .request(object : OnPermissionCallback {
                         override fun onDenied(permissions: MutableList<String>?, doNotAskAgain: Boolean) {
                             super.onDenied(permissions, doNotAskAgain)
                             ToastUitls.showShortToast(

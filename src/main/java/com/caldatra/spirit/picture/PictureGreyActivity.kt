@@ -13,7 +13,7 @@ import com.caldatra.base.utils.ToastUitls
 import com.caldatra.base.utils.Utils
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPictureGreyBinding
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -74,7 +74,7 @@ class PictureGreyActivity : BaseVBActivity<ActivityPictureGreyBinding>(R.layout.
         pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
 
         binding.button1.setOnClickListener {
-            PermissionsUtils.getWriteStorage(this).request(object : PermissionCallback {
+            PermissionsUtils.getWriteStorage(this).request(object : OnPermissionCallback {
                 override fun onDenied(permissions: MutableList<String>?, isAll: Boolean) {
                     super.onDenied(permissions, isAll)
                     ToastUitls.showShortToast(this@PictureGreyActivity, "图片操作需要读写权限")
@@ -93,7 +93,7 @@ class PictureGreyActivity : BaseVBActivity<ActivityPictureGreyBinding>(R.layout.
         }
 
         binding.button2.setOnClickListener {
-            PermissionsUtils.getWriteStorage(this).request(object : PermissionCallback {
+            PermissionsUtils.getWriteStorage(this).request(object : OnPermissionCallback {
                 override fun onDenied(permissions: MutableList<String>?, isAll: Boolean) {
                     super.onDenied(permissions, isAll)
                     ToastUitls.showShortToast(this@PictureGreyActivity, "图片操作需要读写权限")

@@ -20,7 +20,7 @@ import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPictureHideBinding
 import java.text.SimpleDateFormat
 import java.util.Date
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/PictureHideActivity")
@@ -55,7 +55,7 @@ class PictureHideActivity : BaseVBActivity<ActivityPictureHideBinding>(R.layout.
             // The picker is launched only after storage access is granted; a refusal just shows a
             // toast.
             PermissionsUtils.getWriteStorage(activity)
-                .request(object : PermissionCallback {
+                .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String>, granted: Boolean) {
                         if (!granted) {
                             ToastUitls.showShortToast(activity, "图片操作需要读写权限")
@@ -73,7 +73,7 @@ class PictureHideActivity : BaseVBActivity<ActivityPictureHideBinding>(R.layout.
 
         binding.button2.setOnClickListener {
             PermissionsUtils.getWriteStorage(activity)
-                .request(object : PermissionCallback {
+                .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String>, granted: Boolean) {
                         if (!granted) {
                             ToastUitls.showShortToast(activity, "图片操作需要读写权限")

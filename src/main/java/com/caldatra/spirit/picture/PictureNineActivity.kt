@@ -17,7 +17,7 @@ import com.caldatra.base.utils.Utils
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPictureNineBinding
 import com.yalantis.ucrop.UCrop
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -66,7 +66,7 @@ class PictureNineActivity : BaseVBActivity<ActivityPictureNineBinding>(R.layout.
 
     fun choose(view: View) {
         PermissionsUtils.getWriteStorage(this)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onGranted(
                     permissions: MutableList<String>,
                     isAll: Boolean

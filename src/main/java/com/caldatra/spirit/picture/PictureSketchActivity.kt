@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Date
 import com.bumptech.glide.request.RequestOptions
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import filter.SketchTransformation
 import com.tapadoo.alerter.Alerter
 
@@ -73,7 +73,7 @@ class PictureSketchActivity :
             override fun onClick(v: View?) {
                 PermissionsUtils
                     .getWriteStorage(activity)
-                    .request(object : PermissionCallback {
+                    .request(object : OnPermissionCallback {
                         override fun onDenied(list: List<String>?, permanently: Boolean) {
                             super.onDenied(list, permanently)
                             ToastUitls.showShortToast(
@@ -103,7 +103,7 @@ class PictureSketchActivity :
         binding.secondButton.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 PermissionsUtils.getWriteStorage(activity)
-                    .request(object : PermissionCallback {
+                    .request(object : OnPermissionCallback {
                         override fun onDenied(list: List<String>?, permanently: Boolean) {
                             super.onDenied(list, permanently)
                             ToastUitls.showShortToast(

@@ -19,7 +19,7 @@ import com.caldatra.base.utils.Utils
 import com.caldatra.base.utils.talmevik.PolyfunKey
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPictureTalmevikBinding
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 import java.text.SimpleDateFormat
@@ -88,7 +88,7 @@ class PictureTalmeVikActivity : BaseVBActivity<ActivityPictureTalmevikBinding>(R
             // Every button asks for write permission first. onGranted with b false is treated the
             // same as a denial, with the same toast.
             PermissionsUtils.getWriteStorage(this)
-                .request(object : PermissionCallback {
+                .request(object : OnPermissionCallback {
                     override fun onDenied(deniedPermissions: List<String?>?, b: Boolean) {
                         super.onDenied(deniedPermissions, b)
                         ToastUitls.showShortToast(this@PictureTalmeVikActivity, "图片操作需要读写权限")
@@ -108,7 +108,7 @@ class PictureTalmeVikActivity : BaseVBActivity<ActivityPictureTalmevikBinding>(R
         // 生成LowPoly效果按钮
         binding.button2.setOnClickListener {
             PermissionsUtils.getWriteStorage(this)
-                .request(object : PermissionCallback {
+                .request(object : OnPermissionCallback {
                     override fun onDenied(deniedPermissions: List<String?>?, b: Boolean) {
                         super.onDenied(deniedPermissions, b)
                         ToastUitls.showShortToast(this@PictureTalmeVikActivity, "图片操作需要读写权限")
@@ -128,7 +128,7 @@ class PictureTalmeVikActivity : BaseVBActivity<ActivityPictureTalmevikBinding>(R
         // 保存按钮
         binding.button3.setOnClickListener {
             PermissionsUtils.getWriteStorage(this)
-                .request(object : PermissionCallback {
+                .request(object : OnPermissionCallback {
                     override fun onDenied(deniedPermissions: List<String?>?, b: Boolean) {
                         super.onDenied(deniedPermissions, b)
                         ToastUitls.showShortToast(this@PictureTalmeVikActivity, "图片操作需要读写权限")

@@ -28,7 +28,7 @@ import com.caldatra.base.widget.ColorPickerDialogBuilder
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPictureTextBinding
 import com.flask.colorpicker.ColorPickerView
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -130,8 +130,8 @@ class PictureTextActivity : BaseVBActivity<ActivityPictureTextBinding>(R.layout.
     private fun onPickClick(activity: PictureTextActivity, view: View) {
         // Picking asks for write storage permission because the result is later saved to external
         // storage.
-        PermissionsUtils.getWriteStorage(this).request(object : PermissionCallback {
-            override fun onPermissionResult(permissions: List<String?>, granted: Boolean) {
+        PermissionsUtils.getWriteStorage(this).request(object : OnPermissionCallback {
+            override fun onGranted(permissions: List<String?>, granted: Boolean) {
                 if (!granted) {
                     ToastUitls.showShortToast(activity, "图片操作需要读写权限")
                     return
@@ -152,8 +152,8 @@ class PictureTextActivity : BaseVBActivity<ActivityPictureTextBinding>(R.layout.
             binding.inputLayout.setError("请输入文字内容")
             binding.inputLayout.setErrorEnabled(true)
         } else {
-            PermissionsUtils.getWriteStorage(this).request(object : PermissionCallback {
-                override fun onPermissionResult(permissions: List<String?>, granted: Boolean) {
+            PermissionsUtils.getWriteStorage(this).request(object : OnPermissionCallback {
+                override fun onGranted(permissions: List<String?>, granted: Boolean) {
                     if (!granted) {
                         ToastUitls.showShortToast(activity, "图片操作需要读写权限")
                         return

@@ -23,7 +23,7 @@ import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityPictureWaterBinding
 import com.flask.colorpicker.ColorPickerView
 import com.google.android.material.button.MaterialButtonToggleGroup
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 import watermark.WatermarkBuilder
 import watermarkconfig.WatermarkConfig
@@ -332,7 +332,7 @@ class PictureWaterActivity :
         // Storage permission is requested before the picker opens. The picker only starts when
         // every requested permission is granted.
         PermissionsUtils.getWriteStorage(this)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<String>?, never: Boolean) {
                     super.onDenied(permissions, never)
                     ToastUitls.showShortToast(this@PictureWaterActivity, "图片操作需要读写权限")

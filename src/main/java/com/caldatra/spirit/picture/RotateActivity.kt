@@ -30,7 +30,7 @@ import com.caldatra.base.utils.crop.Crop
 import com.caldatra.base.utils.crop.FileUtils
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityRotateBinding
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 import java.io.File
 import java.io.FileNotFoundException
@@ -93,7 +93,7 @@ class RotateActivity : BaseVBActivity<ActivityRotateBinding>(R.layout.activity_r
 
 
     private fun requestAlbumPermission() {
-        PermissionsUtils.getWriteStorage(this).request(object : PermissionCallback {
+        PermissionsUtils.getWriteStorage(this).request(object : OnPermissionCallback {
             override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
                 if (!allGranted) {
                     ToastUitls.showShortToast(this@RotateActivity, "图片操作需要读写权限")
@@ -245,7 +245,7 @@ class RotateActivity : BaseVBActivity<ActivityRotateBinding>(R.layout.activity_r
                     1 -> {
                         // The camera option asks for the write-storage permission group again,
                         // even though its message mentions the camera.
-                        PermissionsUtils.getWriteStorage(this@RotateActivity).request(object : PermissionCallback {
+                        PermissionsUtils.getWriteStorage(this@RotateActivity).request(object : OnPermissionCallback {
                             override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
                                 if (!allGranted) {
                                     ToastUitls.showShortToast(this@RotateActivity, "拍照操作需要相机权限")

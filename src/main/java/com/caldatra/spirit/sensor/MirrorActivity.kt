@@ -6,7 +6,7 @@ import com.caldatra.base.utils.PermissionsUtils
 import com.caldatra.base.utils.ToastUitls
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityMirrorBinding
-import permissions.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 @Route(path = "/spirit/MirrorActivity")
 class MirrorActivity : BaseVBActivity<ActivityMirrorBinding>(R.layout.activity_mirror) {
@@ -19,13 +19,13 @@ class MirrorActivity : BaseVBActivity<ActivityMirrorBinding>(R.layout.activity_m
 
         // Preview only starts after the camera permission is granted; on denial the view stays
         // without a camera.
-        PermissionsUtils.getCamera(this).request(object : PermissionCallback {
+        PermissionsUtils.getCamera(this).request(object : OnPermissionCallback {
             override fun onDenied(permissions: MutableList<String>?, neverAsk: Boolean) {
                 super.onDenied(permissions, neverAsk)
                 ToastUitls.showShortToast(this@MirrorActivity, "本操作需要相机权限")
             }
 
-            override fun onPermissionResult(permissions: MutableList<String>, granted: Boolean) {
+            override fun onGranted(permissions: MutableList<String>, granted: Boolean) {
                 if (!granted) {
                     ToastUitls.showShortToast(this@MirrorActivity, "本操作需要相机权限")
                 } else {

@@ -8,7 +8,7 @@ import com.caldatra.base.utils.ToastUitls
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityGoodMirrorBinding
 import jp.co.cyberagent.android.gpuimage.util.Rotation
-import permissions.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import preview.CameraPreview
 import preview.LegacyCameraPreview
 
@@ -43,13 +43,13 @@ class MirrorGoodActivity : BaseVBActivity<ActivityGoodMirrorBinding>(R.layout.ac
     }
 
     private fun requestCameraStorage(): Unit{
-        PermissionsUtils.getCameraStorage(this).request(object : PermissionCallback {
+        PermissionsUtils.getCameraStorage(this).request(object : OnPermissionCallback {
             override fun onDenied(permissions: MutableList<String>?, neverAsk: Boolean) {
                 super.onDenied(permissions, neverAsk)
                 ToastUitls.showShortToast(this@MirrorGoodActivity, "需要读写和拍照权限")
             }
 
-            override fun onPermissionResult(permissions: MutableList<String>, granted: Boolean) {
+            override fun onGranted(permissions: MutableList<String>, granted: Boolean) {
                 if (!granted) {
                     ToastUitls.showShortToast(this@MirrorGoodActivity, "需要读写和拍照权限")
                 } else {

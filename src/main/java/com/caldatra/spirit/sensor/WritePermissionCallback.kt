@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo
 
 import com.caldatra.base.utils.ToastUitls
 
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * Protected constructor forces an anonymous subclass at the call site.
@@ -12,7 +12,7 @@ import permission.PermissionCallback
 open class WritePermissionCallback protected constructor(
     private val activity: SoftManageActivity,
     private val packageInfo: PackageInfo?
-) : PermissionCallback {
+) : OnPermissionCallback {
 
     override fun onDenied(
         deniedPermissions: List<String>,

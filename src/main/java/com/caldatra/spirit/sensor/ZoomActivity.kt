@@ -10,7 +10,7 @@ import com.caldatra.base.utils.PermissionsUtils
 import com.caldatra.base.utils.ToastUitls
 import com.caldatra.spirit.R
 import com.caldatra.spirit.databinding.ActivityZoomBinding
-import permissions.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * Magnifier: the back camera's preview, magnified by the camera's zoom, which the bar sets from
@@ -38,13 +38,13 @@ class ZoomActivity : BaseVBActivity<ActivityZoomBinding>(R.layout.activity_zoom)
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
 
-        PermissionsUtils.getCamera(this).request(object : PermissionCallback {
+        PermissionsUtils.getCamera(this).request(object : OnPermissionCallback {
             override fun onDenied(permissions: MutableList<String>?, neverAsk: Boolean) {
                 super.onDenied(permissions, neverAsk)
                 ToastUitls.showShortToast(this@ZoomActivity, "本操作需要相机权限")
             }
 
-            override fun onPermissionResult(permissions: MutableList<String>, granted: Boolean) {
+            override fun onGranted(permissions: MutableList<String>, granted: Boolean) {
                 this@ZoomActivity.granted = granted
                 if (granted) openCamera()
             }

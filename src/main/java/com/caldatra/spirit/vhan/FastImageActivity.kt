@@ -26,7 +26,7 @@ import api.ImageUrlCallback
 import api.ApiRequests
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/FastImageActivity")
@@ -100,7 +100,7 @@ class FastImageActivity : BaseVBNoSensorActivity<ActivityFastImageBinding>(R.lay
             // Saving is offered only after a URL has arrived. Before that the tap does nothing.
             imageUrl?.let { it1 ->
                 PermissionsUtils.getWriteStorage(this)
-                        .request(object : PermissionCallback {
+                        .request(object : OnPermissionCallback {
                             override fun onDenied(deniedList: List<String>, isAllGranted: Boolean) {
                                 super.onDenied(deniedList, isAllGranted)
                                 ToastUitls.showShortToast(this@FastImageActivity, "图片操作需要读写权限")

@@ -41,7 +41,7 @@ import com.bumptech.glide.request.transition.Transition
 
 import com.tapadoo.alerter.Alerter
 
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 import api.ImageListBingView
 import api.ApiRequests
@@ -111,7 +111,7 @@ class ImageListBingActivity :
         }
         btnSave.setOnClickListener {
             dialog.dismiss()
-            PermissionsUtils.getWriteStorage(activity).request(object : PermissionCallback {
+            PermissionsUtils.getWriteStorage(activity).request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, never: Boolean) {
                     super.onDenied(permissions, never)
                     ToastUitls.showShortToast(activity, "图片操作需要读写权限")

@@ -40,7 +40,7 @@ import com.bumptech.glide.request.transition.Transition
 import scene.SceneCallback
 import scene.SceneApi
 
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 import com.tapadoo.alerter.Alerter
 
@@ -140,7 +140,7 @@ class ImageListKatongActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
             button1.setOnClickListener { alertDialog.dismiss() }
             button2.setOnClickListener {
                 alertDialog.dismiss()
-                PermissionsUtils.getWriteStorage(this).request(object : PermissionCallback {
+                PermissionsUtils.getWriteStorage(this).request(object : OnPermissionCallback {
                     override fun onDenied(permissions: List<String?>, never: Boolean) {
                         super.onDenied(permissions, never)
                         ToastUitls.showShortToast(this@ImageListKatongActivity, "图片操作需要读写权限")

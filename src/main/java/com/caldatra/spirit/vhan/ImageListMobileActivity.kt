@@ -36,7 +36,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import scene.SceneCallback
 import scene.SceneApi
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 
 @Route(path = "/spirit/ImageListMobileActivity")
@@ -117,7 +117,7 @@ class ImageListMobileActivity : BaseVBActivity<ActivityImageListBingBinding>(R.l
                 mButton2.setOnClickListener {
                     dismiss()
                     PermissionsUtils.getWriteStorage(this@ImageListMobileActivity).request(object :
-                        PermissionCallback {
+                        OnPermissionCallback {
                         override fun onDenied(permissions: List<String?>, never: Boolean) {
                             super.onDenied(permissions, never)
                             ToastUitls.showShortToast(

@@ -35,7 +35,7 @@ import com.google.gson.reflect.TypeToken
 import scene.SceneApi
 import scene.SceneCallback
 import com.tapadoo.alerter.Alerter
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import java.text.SimpleDateFormat
@@ -157,7 +157,7 @@ class ImageListPcActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layou
         // the permission prompt.
         dialog.dismiss()
         PermissionsUtils.getWriteStorage(activity)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onGranted(
                     permissions: MutableList<String>,
                     all: Boolean

@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import scene.SceneCallback
 import scene.SceneApi
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.tapadoo.alerter.Alerter
@@ -200,7 +200,7 @@ class ImageListSceneActivity : BaseVBActivity<ActivityImageListBingBinding>(R.la
     ) {
         // The dialog is closed before asking for permission, so a denial leaves no dialog open.
         materialAlertDialogBuilder.dismiss()
-        PermissionsUtils.getWriteStorage(context).request(object : PermissionCallback {
+        PermissionsUtils.getWriteStorage(context).request(object : OnPermissionCallback {
             override fun onGranted(
                 permissions: MutableList<String>,
                 all: Boolean

@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 
 /**
@@ -73,7 +73,7 @@ class LolImageActivity : BaseVBNoSensorActivity<ActivityLolImageBinding>(R.layou
         // Nothing happens before a picture is shown; the permission request is made only for its
         // address.
         context.shownUrl?.let {
-            PermissionsUtils.getWriteStorage(context).request(object : PermissionCallback {
+            PermissionsUtils.getWriteStorage(context).request(object : OnPermissionCallback {
                 override fun onGranted(
                     permissions: MutableList<String>,
                     all: Boolean

@@ -40,7 +40,7 @@ import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 import com.bumptech.glide.request.target.SimpleTarget
 
@@ -87,7 +87,7 @@ class ImageListAcgActivity :
     }
     private fun onSaveClick(dialog: AlertDialog, i: Int, v: View) {
         dialog.dismiss()
-        PermissionsUtils.getWriteStorage(this@ImageListAcgActivity).request(object : PermissionCallback {
+        PermissionsUtils.getWriteStorage(this@ImageListAcgActivity).request(object : OnPermissionCallback {
             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                 // A partial grant is treated like a refusal. Saving goes ahead only when all
                 // requested permissions are granted.

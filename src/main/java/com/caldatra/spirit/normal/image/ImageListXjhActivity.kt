@@ -40,7 +40,7 @@ import java.util.Date
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.tapadoo.alerter.Alerter
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import xjhloader.XjhImageCallback
 import xjhloader.XjhImageLoader
 
@@ -142,7 +142,7 @@ class ImageListXjhActivity : BaseVBActivity<ActivityImageListBingBinding>(R.layo
 
     private fun onSaveClick(it: View?, dialogBuilder: AlertDialog, imgUrl: String) {
         dialogBuilder.dismiss()
-        PermissionsUtils.getWriteStorage(this).request(object : PermissionCallback {
+        PermissionsUtils.getWriteStorage(this).request(object : OnPermissionCallback {
             override fun onDenied(permission: List<String>, isAll: Boolean) {
                 super.onDenied(permission, isAll)
                 ToastUitls.showShortToast(this@ImageListXjhActivity, "图片操作需要读写权限")

@@ -41,7 +41,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import permission.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 
 import http.HttpRequest;
 
@@ -104,12 +104,12 @@ public class AvatarDetailActivity extends BaseActivity {
             
             cardView.setOnClickListener(view -> {
 
-                PermissionsUtils.getWriteStorage(AvatarDetailActivity.this).request(new PermissionCallback() {
+                PermissionsUtils.getWriteStorage(AvatarDetailActivity.this).request(new OnPermissionCallback() {
 
 
                     @Override
                     public void onDenied(List<String> permissions, boolean all) {
-                        PermissionCallback.super.onDenied(permissions, all);
+                        OnPermissionCallback.super.onDenied(permissions, all);
                         ToastUitls.showShortToast(AvatarDetailActivity.this, "本操作需要读写权限");
                     }
 

@@ -45,7 +45,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import permission.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 
 import http.HttpRequest;
 
@@ -142,11 +142,11 @@ public class PictureDetailActivity extends BaseActivity {
 			cardview1.setOnClickListener(v1 -> {
 				// The preview dialog opens only after write-storage permission is requested and
 				// granted.
-				PermissionsUtils.getWriteStorage(PictureDetailActivity.this).request(new PermissionCallback() {
+				PermissionsUtils.getWriteStorage(PictureDetailActivity.this).request(new OnPermissionCallback() {
 
 					@Override
 					public void onDenied(List<String> permissions, boolean never) {
-						PermissionCallback.super.onDenied(permissions, never);
+						OnPermissionCallback.super.onDenied(permissions, never);
 						ToastUitls.showShortToast(PictureDetailActivity.this, "图片操作需要读写权限");
 
 					}

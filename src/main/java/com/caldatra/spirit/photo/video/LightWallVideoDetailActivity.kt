@@ -34,7 +34,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.tapadoo.alerter.Alerter
 import okhttp3.Call
 import okhttp3.Response
@@ -64,7 +64,7 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
         // The first load uses page 1, which replaces the adapter contents instead of appending.
         loadVideos(page)
         videoAdapter.setOnItemClickListener { adapter, view, position ->
-            PermissionsUtils.getWriteStorage(this).request(object : PermissionCallback {
+            PermissionsUtils.getWriteStorage(this).request(object : OnPermissionCallback {
 
                 override fun onDenied(permissions: List<String>, b: Boolean) {
                     super.onDenied(permissions, b)
