@@ -777,11 +777,9 @@ public class OverlayDrawer {
                     GestureState.selectedRect = ShapeStore.rectsByKey.get(ShapeStore.currentKey).get(GestureState.selectedIndex);
                 }
             }
-            // The in-progress rectangle is checked inside the branch that requires a list for the
-            // current key. With no list for that key, tempRect is not drawn at all.
-            if (HitTestUtils.isRectFarEnough(activity, ShapeStore.tempRect)) {
-                drawRectangleShape(canvas, ShapeStore.tempRect, transparentPaint, linePaint, false);
-            }
+        }
+        if (HitTestUtils.isRectFarEnough(activity, ShapeStore.tempRect)) {
+            drawRectangleShape(canvas, ShapeStore.tempRect, transparentPaint, linePaint, false);
         }
     }
 

@@ -32,7 +32,7 @@ class AboutUsActivity : BaseVBActivity<ActivityAboutUsLayoutBinding>(R.layout.ac
             ARouter.getInstance().build("/spirit/PermissionListActivity").navigation()
         }
         baseBinding.feedbackBtn.setOnClickListener {
-            ARouter.getInstance().build("/spirit/HelpBookActivity").navigation()
+            ARouter.getInstance().build("/spirit/FeedBackActivity").navigation()
         }
         baseBinding.differentBtn.setOnClickListener {
             ARouter.getInstance().build("/spirit/DifferentActivity").navigation()

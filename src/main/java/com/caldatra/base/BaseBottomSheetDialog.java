@@ -1,5 +1,7 @@
 package com.caldatra.base;
 
+import android.content.Context;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -9,10 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 public abstract class BaseBottomSheetDialog<VDM extends ViewDataBinding> extends BottomSheetDialog {
 
-    /**
-     * Passes a null Context to BottomSheetDialog.
-     */
-    protected BaseBottomSheetDialog() {
-        super(null);
+    protected BaseBottomSheetDialog(Context context) {
+        super(context);
     }
 }

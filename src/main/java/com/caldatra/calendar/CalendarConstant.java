@@ -89,8 +89,9 @@ public class CalendarConstant {
 
     /**
      * Directions of the god of joy ([0]) and of the god of wealth ([1]) for the hours 子 to 亥,
-     * comma-separated; one row for each pair of day stems (甲己, 乙庚, 丙辛, 丁壬, 戊癸), as the day's
-     * stem fixes the stems of its hours.
+     * comma-separated; one row for each pair of day stems, as the day's stem fixes the stems of its
+     * hours. Rows follow CalendarChinese.getCaiXi(day) % 5, the days counted from 2009-01-01, a 丙
+     * day: 丙辛, 丁壬, 戊癸, 甲己, 乙庚.
      */
     public static final String[][] caixi = new String[5][2];
 
@@ -116,7 +117,7 @@ public class CalendarConstant {
             StringBuilder joy = new StringBuilder();
             StringBuilder wealth = new StringBuilder();
             for (int hour = 0; hour < 12; hour++) {
-                int stem = (row * 2 + hour) % 10;
+                int stem = ((row + 2) % 5 * 2 + hour) % 10;
                 joy.append(hour == 0 ? "" : ",").append(JOY_BY_STEM[stem]);
                 wealth.append(hour == 0 ? "" : ",").append(WEALTH_BY_STEM[stem]);
             }

@@ -140,6 +140,12 @@ public class HomeTest {
         ShadowDialog.reset();
         open();
         assertEquals(null, shown(UpdateDialog.class));
+
+        // a dialog with no message goes again as soon as it is up
+        UpdateDialog empty = new UpdateDialog(main);
+        empty.show();
+        ShadowLooper.idleMainLooper();
+        assertFalse(empty.isShowing());
     }
 
     @Test

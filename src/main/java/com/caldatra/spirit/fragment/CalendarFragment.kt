@@ -101,7 +101,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarFragmentBinding>(R.layou
         mBinding.solarYearMonthText.text =
             todayInfo.getsYear().toString() + "年 " + todayInfo.getsMonth().toString() + "月"
         mBinding.solarWeekText.text =
-            CalendarChineseSimply.getChineseZodiac(selectedYear) + " " + todayInfo.getlMonthName()
+            CalendarChineseSimply.getChineseZodiac(todayInfo.getlYear().toInt()) + " " + todayInfo.getlMonthName()
         mBinding.solarWeekOfDayText.text = "星期" + todayInfo.week
         mBinding.solarDayText.text = "" + todayInfo.getsDay()
 

@@ -114,7 +114,7 @@ class CalendarActivity:BaseVBActivity<ActivityCalendarLayoutBinding>(R.layout.ac
         if (jixiong == null){
             return;
         }
-        CaixiGodDialog(this@CalendarActivity,jixiong).show();
+        CaixiGodDialog(this@CalendarActivity,jixiong,selectedYear,selectedMonth - 1,selectedDay).show();
     }
 
     fun refreshCalendarInfo(){
@@ -132,7 +132,7 @@ class CalendarActivity:BaseVBActivity<ActivityCalendarLayoutBinding>(R.layout.ac
         binding.solarYearMonthText.text = todayInfo.getsYear().toString()
             .toString() + "年 " + todayInfo.getsMonth() + "月"
         val yearFortuneInfo =
-            CalendarChineseSimply.getChineseZodiac(selectedYear) + "年 " + todayInfo.getlMonthName()
+            CalendarChineseSimply.getChineseZodiac(todayInfo.getlYear().toInt()) + "年 " + todayInfo.getlMonthName()
         binding.lunarYearMonthText.text = yearFortuneInfo
         binding.solarWeekOfDayText.text = "星期" + todayInfo.week
         binding.solarDayText.text = todayInfo.getsDay().toString() + ""

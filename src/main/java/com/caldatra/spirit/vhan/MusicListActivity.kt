@@ -41,10 +41,10 @@ class MusicListActivity : BaseVBActivity<ActivityWangyiListMusicBinding>(R.layou
                     }
                 } else {
                     dismissLoadingDialog()
-                    // The 20 songs are cached under the same key for every chart, so the next open
-                    // of any chart shows this list first.
+                    // The 20 songs are cached under the chart's own key, so the next open of the
+                    // same chart shows this list first.
                     ShareHanUtils.setValue(
-                        this@MusicListActivity, ShareHanUtils.yuanchuang,
+                        this@MusicListActivity, ShareHanUtils.yuanchuang + title,
                         Gson().toJson(fetchedList)
                     )
                     // Appends to any cached list already shown, so a cached open ends with the
@@ -74,7 +74,7 @@ class MusicListActivity : BaseVBActivity<ActivityWangyiListMusicBinding>(R.layou
     override fun initView() {
         // The title from the intent selects which chart is fetched both here and in the handler.
         title = intent.getStringExtra("web_view_extra_title")
-        val localStr = ShareHanUtils.getValue(this, ShareHanUtils.yuanchuang)
+        val localStr = ShareHanUtils.getValue(this, ShareHanUtils.yuanchuang + title)
         if (localStr.isNotEmpty()) {
             // MusicBeanListType carries the generic element type so Gson builds MusicBean objects
             // instead of maps.

@@ -432,14 +432,19 @@ public class NetworkContentTest {
         assertEquals("歌手:" + hits.getMusicList().get(0).getInfo().getAuther(), text(first, com.caldatra.base.R.id.author));
         assertNull(hits.getLoadingDialog());
 
-        // the next chart opened shows the kept songs at once, then the 20 of its own after them
+        // another chart starts with none of them and collects its own 20
         MusicListActivity original = Robolectric.buildActivity(MusicListActivity.class,
                 new Intent().putExtra("web_view_extra_title", "网易原创榜")).setup().get();
-        assertEquals(20, original.getMusicList().size());
-        await(() -> original.getMusicList().size() == 40);
-        for (MusicBean song : original.getMusicList().subList(20, 40)) {
+        assertEquals(0, original.getMusicList().size());
+        await(() -> original.getMusicList().size() == 20);
+        for (MusicBean song : original.getMusicList()) {
             assertTrue(song.getInfo().getName(), List.of("小城日记", "旧时光").contains(song.getInfo().getName()));
         }
+        // the first chart opened again shows its kept songs at once
+        MusicListActivity again = Robolectric.buildActivity(MusicListActivity.class,
+                new Intent().putExtra("web_view_extra_title", "网易热歌榜")).setup().get();
+        assertEquals(20, again.getMusicList().size());
+        assertEquals(names.get(0), again.getMusicList().get(0).getInfo().getName());
     }
 
     @Test

@@ -131,6 +131,9 @@ public class CalendarNotesTest {
         assertEquals("12", calendar.binding.solarDayText.getText().toString());
         assertEquals("一月初三", calendar.binding.lunarDayText.getText().toString());
         assertTrue(calendar.binding.lunarInfoText.getText().toString().startsWith("甲辰年 丙寅月 丙午日"));
+        cell = month.firstWeekDayOfMonth - 1 + 8;   // February 9th, the last day of the year of the rabbit
+        tap(month, (cell % 7) * cellWidth + cellWidth / 2f, month.validateTop + (cell / 7) * rowHeight + rowHeight / 2f);
+        assertTrue(calendar.binding.lunarYearMonthText.getText().toString().startsWith("兔年 "));
     }
 
     @Test
@@ -163,11 +166,11 @@ public class CalendarNotesTest {
         View rat = list.getAdapter().getView(0, null, list);
         View tiger = list.getAdapter().getView(2, null, list);
         assertEquals("子时 23-01", cellText(rat, 0));
-        assertEquals("财神 西南", cellText(rat, 1));
-        assertEquals("喜神 西南", cellText(rat, 2));
+        assertEquals("财神 东北", cellText(rat, 1));   // a 甲 day: its 子 hour is 甲子
+        assertEquals("喜神 东北", cellText(rat, 2));
         assertEquals("凶", cellText(rat, 3));
-        assertEquals("财神 正北", cellText(tiger, 1));
-        assertEquals("喜神 东南", cellText(tiger, 2));
+        assertEquals("财神 西南", cellText(tiger, 1));
+        assertEquals("喜神 西南", cellText(tiger, 2));
         assertEquals("吉", cellText(tiger, 3));
         dialog.findViewById(R.id.submit).performClick();
         assertFalse(dialog.isShowing());
@@ -415,6 +418,9 @@ public class CalendarNotesTest {
         assertEquals("龙 正月", text(host, com.caldatra.spirit.R.id.solar_week_text));
         assertEquals("一月初一", text(host, com.caldatra.spirit.R.id.lunar_day_text));
         assertTrue(text(host, com.caldatra.spirit.R.id.lunar_year_month_text).startsWith("甲辰年 丙寅月 甲辰日"));
+        cell = month.firstWeekDayOfMonth - 1 + 8;
+        tap(month, (cell % 7) * cellWidth + cellWidth / 2f, month.validateTop + (cell / 7) * rowHeight + rowHeight / 2f);
+        assertTrue(text(host, com.caldatra.spirit.R.id.solar_week_text).startsWith("兔 "));
 
         host.findViewById(com.caldatra.spirit.R.id.detail_button).performClick();
         Intent open = shadowOf(host).getNextStartedActivity();
@@ -435,7 +441,7 @@ public class CalendarNotesTest {
         ListView list = dialog.findViewById(R.id.caixilist);
         assertEquals("凶", cellText(list.getAdapter().getView(0, null, list), 3));
         assertEquals("吉", cellText(list.getAdapter().getView(11, null, list), 3));
-        assertEquals("喜神 正南", cellText(list.getAdapter().getView(11, null, list), 2));
+        assertEquals("喜神 西南", cellText(list.getAdapter().getView(11, null, list), 2));
     }
 
     private static NoteBean memo(String title, int loop, int year, int month, int day, int week) {

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.net.Uri;
@@ -243,6 +244,22 @@ public class DrawingToolsTest {
         assertEquals(20f, oval.startY, 0.5f);
         assertEquals(40f, oval.startX, 0.5f);
         assertEquals(120f, oval.endY, 0.5f);
+    }
+
+    @Test
+    public void theRectangleToolShowsTheFirstRectangleWhileItIsDragged() {
+        grant(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        DrawActivity page = Robolectric.buildActivity(DrawActivity.class).setup().get();
+        View viewer = page.binding.drawViewer;
+
+        chooseDrawType(page, 2);   // 对角线矩形
+        Bitmap before = Bitmap.createBitmap(viewer.getWidth(), viewer.getHeight(), Bitmap.Config.ARGB_8888);
+        viewer.draw(new Canvas(before));
+        viewer.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 40, 40));
+        viewer.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 160, 160));
+        Bitmap dragging = Bitmap.createBitmap(viewer.getWidth(), viewer.getHeight(), Bitmap.Config.ARGB_8888);
+        viewer.draw(new Canvas(dragging));
+        assertFalse(before.sameAs(dragging));
     }
 
     @Test

@@ -38,6 +38,7 @@ public class BamLinearLayout extends LinearLayout implements BamAnimListener {
 
     public void setBamListener(BamListener bamListener) {
         this.bamListener = bamListener;
+        bamAnim.setListener(this);
     }
 
     public BamListener getBamListener() {

@@ -7,8 +7,7 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 /**
- * A TextView with the press animation. setBamListener does not register with BamAnim here, so
- * bamAnimStatus is only called if some other code does.
+ * A TextView with the press animation. setBamListener also makes this view the BamAnim callback.
  */
 @SuppressLint("AppCompatCustomView")
 public class BamTextView extends TextView implements BamAnimListener {
@@ -40,6 +39,7 @@ public class BamTextView extends TextView implements BamAnimListener {
      * */
     public void setBamListener(BamListener bamListener) {
         this.bamListener = bamListener;
+        bamAnim.setListener(this);
     }
     public BamListener getBamListener() {
         return bamListener;

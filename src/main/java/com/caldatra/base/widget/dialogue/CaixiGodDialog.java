@@ -32,15 +32,17 @@ public class CaixiGodDialog extends Dialog {
     private TextView dialogContent;
     private CalendarChinese calendarChineseSimply = new CalendarChinese();
     private String sureStr;
+    private int caiXi;
 
     /**
      * jixiongValue is split on commas in onCreate. Only this constructor sets it, so a dialog made
      * with the other constructor gets a NullPointerException when it is shown.
      */
-    public CaixiGodDialog(Context context, String jixiongValue) {
+    public CaixiGodDialog(Context context, String jixiongValue, int year, int month, int day) {
         super(context, R.style.ScheduleExitDialog);
         this.context = context;
         this.jixiongValue = jixiongValue;
+        this.caiXi = calendarChineseSimply.getCaiXi(year, month, day);
     }
 
     public CaixiGodDialog(Context context) {
@@ -66,9 +68,9 @@ public class CaixiGodDialog extends Dialog {
 
         TextView submitTv = findViewById(R.id.submit);
 
-        // The lookup row always comes from the fixed date 2009-01-01, not from the caller. The % 5
-        // keeps the index within the five rows this code expects in CalendarConstant.caixi.
-        int xicai0 = calendarChineseSimply.getCaiXi(2009, 1, 1) % 5;
+        // The lookup row comes from the caller's day (its month counted from 0, as getCaiXi counts
+        // it). The % 5 keeps the index within the five rows of CalendarConstant.caixi.
+        int xicai0 = caiXi % 5;
         List<String> title = Arrays.asList(context.getResources().getStringArray(R.array.xicaiTime));
         // Each caixi row holds comma-separated directions at [0] and descriptions at [1]. The
         // adapter pairs them by position with the xicaiTime titles.

@@ -103,10 +103,10 @@ public class UpdateDialog extends Dialog {
             }
         });
 
-        // With no content text the dialog dismisses itself right after creation, so an empty or
-        // null message never appears.
+        // With no content text the dialog dismisses itself once show has put it up, so an empty
+        // or null message does not stay; a dismiss here would come before it counts as showing.
         if(dialogContent.length()==0){
-            dismiss();
+            getWindow().getDecorView().post(this::dismiss);
         }
 
     }
