@@ -13,6 +13,7 @@ import java.net.Socket
 import java.net.URLConnection
 import java.net.URLDecoder
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -66,7 +67,11 @@ class WebServer(private val context: Context, val port: Int, private val timeout
             while (!server.isClosed) {
                 try {
                     val client = server.accept()
-                    pool.execute { answer(client) }
+                    try {
+                        pool.execute { answer(client) }
+                    } catch (e: RejectedExecutionException) {
+                        client.close() // accepted while shutdown() ran: it gets no answer
+                    }
                 } catch (e: IOException) {
                     // closed by shutdown()
                 }

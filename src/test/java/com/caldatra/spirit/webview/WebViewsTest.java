@@ -65,8 +65,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.IOException;
 import java.io.InputStream;
-import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.URL;
@@ -334,7 +334,7 @@ public class WebViewsTest {
         try {
             page.openConnection().getInputStream();
             throw new AssertionError("the server still answers");
-        } catch (ConnectException expected) {
+        } catch (IOException expected) {   // refused, or closed if it came in while the server stopped
         }
     }
 
