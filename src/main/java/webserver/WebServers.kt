@@ -13,8 +13,8 @@ import java.net.Socket
 import java.net.URLConnection
 import java.net.URLDecoder
 import java.util.concurrent.ExecutorService
-import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.Executors
+import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 
 /**
