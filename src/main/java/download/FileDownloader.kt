@@ -13,11 +13,16 @@ class FileDownloader {
 
     /**
      * Writes the body of url into target (its folder made if missing), reporting each new whole
-     * percent from 1 to 100 (only 100 when the size is unknown); a failed request, an HTTP error
-     * or a failed write is reported as a failure and leaves no file.
+     * percent from 1 to 100 (only 100 when the size is unknown); a missing or malformed url, a
+     * failed request, an HTTP error or a failed write is reported as a failure and leaves no file.
      */
     fun download(url: String?, target: File, listener: DownloadListener) {
-        val request = Request.Builder().url(url ?: "").build()
+        val request = try {
+            Request.Builder().url(url ?: "").build()
+        } catch (e: IllegalArgumentException) {
+            // A missing or malformed url: no request, so no call, and the failure comes at once.
+            return listener.onFailure(null, IOException(e))
+        }
         HttpClient.getClient().newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) = listener.onFailure(call, e)
 

@@ -229,6 +229,24 @@ public class GalleriesTest {
     }
 
     @Test
+    public void aVideoWithoutALinkIsReportedAsNotSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightWallVideoDetailActivity.class)
+                .putExtra("id", "5c8f2d01e7bce75b3a000000");
+        LightWallVideoDetailActivity activity = Robolectric.buildActivity(LightWallVideoDetailActivity.class, intent).setup().get();
+        RecyclerView list = activity.binding.recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 30 && list.getChildCount() > 0);
+        ((LightVideoDetailCategoryRes.VideoWp) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).setView_video(null);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
+        await(() -> activity.getLoadingDialog() == null);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("下载失败", toast.getText().toString());
+    }
+
+    @Test
     public void heroSkinsFollowTheHeroChosenAndSave() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         SgameActivity activity = Robolectric.buildActivity(SgameActivity.class).setup().get();

@@ -252,7 +252,7 @@ class LightWallVideoDetailActivity : BaseVBActivity<ActivityWallvideoDetailBindi
         }
     }
 
-    override fun onFailure(call: Call, e: IOException) {
+    override fun onFailure(call: Call?, e: IOException) {
         ToastUtils.showShort("下载失败")
         dismissLoadingDialog()
     }

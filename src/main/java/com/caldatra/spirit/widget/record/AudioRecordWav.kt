@@ -10,6 +10,7 @@ import com.caldatra.spirit.sensor.changesound.createCacheFile
 import com.caldatra.spirit.sensor.changesound.launchOnDispatcher
 import com.demon.soundcoding.PcmToWav
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import app.audio.recorder.AudioRecorder
 import java.io.FileOutputStream
 
@@ -36,6 +37,9 @@ class AudioRecordWav : AudioRecorder {
 
     //音频源；采样率；音频通道；采样精度
     private var mRecorder: AudioRecord? = null
+
+    /** The writer started by start2; stop() waits for it before converting. */
+    private var writeJob: Job? = null
 
     init {
         if (null == mRecorder) {
@@ -98,8 +102,9 @@ class AudioRecordWav : AudioRecorder {
 
     override fun stop() {
         launchOnDispatcher(context = Dispatchers.IO) {
-            // Runs on another dispatcher while the recorder is stopped below, so conversion may
-            // start before the last PCM bytes are flushed.
+            // Runs on another dispatcher once the writer, which ends when the recorder is released
+            // below, has written and closed the PCM file.
+            writeJob?.join()
             wavFileName = PcmToWav.makePcmToWav(pcmFileName, wavFileName, true)
             listener?.onFileSaved(wavFileName)
         }
@@ -119,7 +124,7 @@ class AudioRecordWav : AudioRecorder {
             //开始录制音频
             listener?.start()
             mRecorder?.startRecording()
-            launchOnDispatcher(context = Dispatchers.IO) {
+            writeJob = launchOnDispatcher(context = Dispatchers.IO) {
                 writeDataToFile()
             }
         } else {

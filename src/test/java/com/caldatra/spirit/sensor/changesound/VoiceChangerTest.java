@@ -172,6 +172,8 @@ public class VoiceChangerTest {
         assertEquals(path, SPUtil.get("record_path", ""));
         File wav = new File(path);
         await(() -> isWholeWav(readAll(wav)));
+        // every sample read, the one being read when the recording stopped too
+        assertEquals(2 * at[0], wav.length() - 44);
         ByteBuffer h = ByteBuffer.wrap(readAll(wav)).order(ByteOrder.LITTLE_ENDIAN);
         assertEquals("WAVE", new String(h.array(), 8, 4));
         assertEquals(1, h.getShort(20));
