@@ -196,13 +196,8 @@ public class GalleriesTest {
 
     @Test
     public void videoWallpapersPageOnPullShareAndSave() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightWallVideoDetailActivity.class)
-                .putExtra("id", "5c8f2d01e7bce75b3a000000");
-        LightWallVideoDetailActivity activity = Robolectric.buildActivity(LightWallVideoDetailActivity.class, intent).setup().get();
+        LightWallVideoDetailActivity activity = openVideoCategory();
         RecyclerView list = activity.binding.recyclerView;
-        // the screen asks 30 from skip=1 on, then from 31: the category's 33 videos less the first
-        await(() -> list.getAdapter().getItemCount() == 30 && list.getChildCount() > 0);
         list.scrollBy(0, 1_000_000);
         idle();
         pullUp(activity.binding.refreshLayout);
@@ -230,12 +225,8 @@ public class GalleriesTest {
 
     @Test
     public void aVideoWithoutALinkIsReportedAsNotSaved() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightWallVideoDetailActivity.class)
-                .putExtra("id", "5c8f2d01e7bce75b3a000000");
-        LightWallVideoDetailActivity activity = Robolectric.buildActivity(LightWallVideoDetailActivity.class, intent).setup().get();
+        LightWallVideoDetailActivity activity = openVideoCategory();
         RecyclerView list = activity.binding.recyclerView;
-        await(() -> list.getAdapter().getItemCount() == 30 && list.getChildCount() > 0);
         ((LightVideoDetailCategoryRes.VideoWp) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).setView_video(null);
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -244,6 +235,18 @@ public class GalleriesTest {
         await(() -> activity.getLoadingDialog() == null);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("下载失败", toast.getText().toString());
+    }
+
+    /** The videos of the first category, allowed to save, once its first page is shown. */
+    private LightWallVideoDetailActivity openVideoCategory() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LightWallVideoDetailActivity.class)
+                .putExtra("id", "5c8f2d01e7bce75b3a000000");
+        LightWallVideoDetailActivity activity = Robolectric.buildActivity(LightWallVideoDetailActivity.class, intent).setup().get();
+        RecyclerView list = activity.binding.recyclerView;
+        // the screen asks 30 from skip=1 on, then from 31: the category's 33 videos less the first
+        await(() -> list.getAdapter().getItemCount() == 30 && list.getChildCount() > 0);
+        return activity;
     }
 
     @Test
